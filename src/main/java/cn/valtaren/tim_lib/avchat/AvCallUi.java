@@ -1,0 +1,32 @@
+package cn.valtaren.tim_lib.avchat;
+
+import com.tencent.liteav.model.ITRTCAVCall;
+import com.tencent.qcloud.tim.uikit.modules.chat.C2CChatManagerKit;
+
+/**
+ * 音视频通话界面定义
+ */
+public interface AvCallUi {
+    //获取通话类型
+    int getCallType();
+    //设置用户遮罩显示状态
+    void setUserMaskShow(boolean isVisibility, String userId);
+    //通话界面切换成悬浮窗
+    void moveToFloatWindow();
+    //退出界面
+    void exitCall();
+    //通话建立成功
+    void onCallConnected();
+    //通话恢复
+    void onCallResumed();
+    //通话信息
+    ITRTCAVCall getRtcCall();
+    //打开本地摄像头
+    void openLocalCamera();
+    //关闭本地摄像头
+    void closeLocalCamera();
+    //通信助手
+    C2CChatManagerKit getChatManager();
+    //关闭页面
+    void finish();
+}

@@ -1,0 +1,251 @@
+package com.dalretec.modellib.api;
+
+import com.google.gson.reflect.TypeToken;
+import com.dalretec.modellib.data.model.SystemSettings;
+import com.dalretec.modellib.data.model.CategoryItem;
+import com.dalretec.modellib.net.ApiClient;
+import com.dalretec.modellib.net.response.ResultTransformer;
+import com.dalretec.modellib.net.response.Singleton;
+import com.dalretec.modellib.net.api.SettingService;
+
+import io.reactivex.Flowable;
+import io.reactivex.Single;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Predicate;
+import io.realm.Realm;
+import io.realm.RealmResults;
+
+import org.reactivestreams.Publisher;
+
+import java.util.List;
+
+public class WalletRepository {
+
+    /**
+     * Emits the stored settings first when loadCache is set, then the network copy; the network
+     * result is always written back by fetchWallet.
+     */
+    public static Flowable<SystemSettings> getWallet(boolean loadCache) {
+        return loadCache ? Flowable.a(loadCachedWallet(), fetchWallet().l())
+                : fetchWallet().l();
+    }
+
+    public static Flowable<SystemSettings> loadCachedWallet() {
+
+        final Realm realm = Realm.getDefaultInstance();
+        return ((SystemSettings) realm.where(SystemSettings.class)
+                .p())
+                .asFlowable()
+                .c(new Predicate<SystemSettings>() {
+                    @Override
+                    public boolean test(SystemSettings setting) throws Exception {
+                        return isLoaded(setting);
+                    }
+                    public boolean isLoaded(SystemSettings setting) throws Exception {
+                        return setting.isLoaded();
+                    }
+                })
+                .r().l().p(new Function<SystemSettings, Publisher<SystemSettings>>() {
+                    @Override
+                    public Publisher<SystemSettings> apply(SystemSettings setting) throws Exception {
+                        return toFlowable(setting);
+                    }
+                    public Publisher<SystemSettings> toFlowable(SystemSettings setting) throws Exception {
+                        if (setting != null && setting.isValid()) {
+                            return Flowable.just(realm.b(setting));
+                        }
+                        return Flowable.b();
+                    }
+                })
+                .e(new Action() {
+                    @Override
+                    public void run() throws Exception {
+                        realm.close();
+                    }
+                })
+                .c(new Action() {
+                    @Override
+                    public void run() throws Exception {
+                        realm.close();
+                    }
+                });
+    }
+
+    public static Single<SystemSettings> fetchWallet() {
+        return ApiClient.createService(SettingService.class)
+                .getSettings()
+                .a(ResultTransformer.getInstance(SystemSettings.class))
+                .c(new Consumer<SystemSettings>() {
+                    @Override
+                    public void accept(final SystemSettings settings) throws Exception {
+                        Realm realm = Realm.getDefaultInstance();
+                        realm.b(new Realm.Transaction() {
+                            @Override
+                            public void execute(Realm realm) {
+                                // This write replaces the row only if SystemSettings has a primary
+                                // key; the code here does not delete old rows first.
+                                realm.a(settings);
+                            }
+                        });
+                        realm.close();
+                    }
+                });
+    }
+
+    /**
+     * Null arguments leave that field as it was. The local row is changed only after the server
+     * call succeeds, so a failed update leaves local settings untouched.
+     */
+    public static Single<Singleton> updateWallet(final Integer openType, final Integer apnType, final Integer freeMinutes){
+        return ApiClient.createService(SettingService.class)
+                .updateSettings(openType, apnType, freeMinutes)
+                .a(ResultTransformer.getInstance(Singleton.class))
+                .c(new Consumer<Singleton>() {
+                    @Override
+                    public void accept(final Singleton result) throws Exception {
+                        Realm realm = Realm.getDefaultInstance();
+                        realm.b(new Realm.Transaction() {
+                            @Override
+                            public void execute(Realm realm) {
+                                SystemSettings settings;
+                                SystemSettings old = realm.where(SystemSettings.class).o();
+                                if(old != null) {
+                                    // A detached copy is edited and then written back, rather than
+                                    // changing the managed row directly.
+                                    settings = realm.b(old);
+                                }
+                                else {
+                                    // no local settings yet: start from defaults
+                                    settings = new SystemSettings();
+                                    settings.setApnType(1);
+                                    settings.setOpenType(1);
+                                    settings.setFreeMinutes(2);
+                                }
+
+                                // Only arguments that were given override the stored or default
+                                // values; for example, freeMinutes alone keeps openType and
+                                // apnType.
+                                if(openType != null) settings.setOpenType(openType);
+                                if(apnType != null) settings.setApnType(apnType);
+                                if(freeMinutes != null) settings.setFreeMinutes(freeMinutes);
+                                realm.a(settings);
+
+                            }
+                        });
+                        realm.close();
+                    }
+                });
+    }
+
+    public static Single<Singleton> createOrder(String type, String money){
+        return ApiClient.createService(SettingService.class)
+                .createOrder(type, money)
+                .a(ResultTransformer.getInstance(Singleton.class));
+    }
+
+    public interface ItemType{
+        int MODE_FIRST = 0;
+        int MODE_SECOND = 1;
+    }
+
+    /**
+     * Any type other than MODE_SECOND uses the first-mode endpoint. Results are cached per type:
+     * only rows of the same type are removed before the insert.
+     */
+    private static Single<List<CategoryItem>> fetchItems(final int type){
+        Single<List<CategoryItem>> result;
+        if(type == ItemType.MODE_SECOND) result = ApiClient.createService(SettingService.class)
+                .getSecondModeItems();
+        else result = ApiClient.createService(SettingService.class)
+                .getFirstModeItems();
+        return result.a(ResultTransformer.getInstance(new TypeToken<List<CategoryItem>>(){}.getType()))
+                .c(new Consumer<List<CategoryItem>>() {
+                    @Override
+                    public void accept(final List<CategoryItem> list) throws Exception {
+                        Realm realm = Realm.getDefaultInstance();
+                        realm.b(new Realm.Transaction() {
+                            @Override
+                            public void execute(Realm realm) {
+                                // replace the cached items of this type
+                                realm.where(CategoryItem.class)
+                                        .a("type", type)
+                                        .h()
+                                        .i();
+                                for (CategoryItem item : list) {
+                                    // The server data does not set this field; it is stamped here
+                                    // so the type-filtered delete and loadCachedItems can find
+                                    // these rows.
+                                    item.setType(type);
+                                }
+                                realm.insert(list);
+                            }
+                        });
+                        realm.close();
+                    }
+                });
+    }
+
+    private static Flowable<List<CategoryItem>> loadCachedItems(int type) {
+
+        final Realm realm = Realm.getDefaultInstance();
+        return realm.where(CategoryItem.class)
+                .a("type", type)
+                .i()
+                .p()
+                .c(new Predicate<Object>() {
+                    @Override
+                    public boolean test(Object obj) throws Exception {
+                        return isLoaded((RealmResults<CategoryItem>) obj);
+                    }
+                    public boolean isLoaded(RealmResults<CategoryItem> results) throws Exception {
+                        return results.l();
+                    }
+                })
+                .r().l().p(new Function<Object, Publisher<List<CategoryItem>>>() {
+                    @Override
+                    public Publisher<List<CategoryItem>> apply(Object obj) throws Exception {
+                        return toFlowable((RealmResults<CategoryItem>) obj);
+                    }
+                    public Publisher<List<CategoryItem>> toFlowable(RealmResults<CategoryItem> results) throws Exception {
+                        if (results != null && results.isValid() && !results.isEmpty()) {
+                            return Flowable.just(realm.a(results));
+                        }
+                        return Flowable.b();
+                    }
+                })
+                .e(new Action() {
+                    @Override
+                    public void run() throws Exception {
+                        realm.close();
+                    }
+                })
+                .c(new Action() {
+                    @Override
+                    public void run() throws Exception {
+                        realm.close();
+                    }
+                });
+    }
+
+    /**
+     * Cached items of this type come first when loadCache is set, then the fetched list.
+     */
+    public static Flowable<List<CategoryItem>> getItems(int type, boolean loadCache){
+        return loadCache ? Flowable.a(loadCachedItems(type), fetchItems(type).l())
+                : fetchItems(type).l();
+    }
+
+    /**
+     * As with fetchItems, every type except MODE_SECOND goes to the first-mode record endpoint.
+     */
+    public static Single<Singleton> getRecord(int type, String date){
+        Single<Singleton> result;
+        if(type == ItemType.MODE_SECOND) result = ApiClient.createService(SettingService.class)
+                .getSecondModeRecord(date);
+        else result = ApiClient.createService(SettingService.class)
+                .getFirstModeRecord(date);
+        return result.a(ResultTransformer.getInstance(Singleton.class));
+    }
+}

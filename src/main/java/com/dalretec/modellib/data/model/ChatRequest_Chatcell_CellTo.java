@@ -1,0 +1,25 @@
+package com.dalretec.modellib.data.model;
+
+import io.realm.RealmObject;
+import io.realm.ea;
+
+import java.io.Serializable;
+
+/**
+ * Holds one long value; cellValue carries the Realm annotation e.
+ */
+public class ChatRequest_Chatcell_CellTo extends RealmObject implements ea, Serializable{
+
+    @io.realm.annotations.e
+    public long cellValue;
+
+    @Override
+    public long a() {
+        return this.cellValue;
+    }
+
+    @Override
+    public void a(long j) {
+        this.cellValue = j;
+    }
+}

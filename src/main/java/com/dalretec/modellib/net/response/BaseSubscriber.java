@@ -1,0 +1,24 @@
+package com.dalretec.modellib.net.response;
+
+import com.dalretec.modellib.net.ErrorMessages;
+
+import io.reactivex.subscribers.a_2;
+
+public abstract class BaseSubscriber<T> extends a_2<T> {
+
+    @Override
+    public void onNext(T t) {
+
+    }
+
+    @Override
+    public void onError(Throwable t) {
+        onError(ErrorMessages.getErrorMessage(t));
+    }
+
+    @Override
+    public void onComplete() {
+    }
+
+    public abstract void onError(String message);
+}

@@ -1,0 +1,36 @@
+package com.dalretec.modellib.user;
+
+import com.dorrerex.baselibs.base.mvp.core.BasePresenter2;
+import com.dorrerex.baselibs.base.mvp.core.MvpView;
+import com.dalretec.modellib.api.ApiRepository;
+import com.dalretec.modellib.data.model.UserUpdateResp;
+import com.dalretec.modellib.net.response.SafeSubscriber;
+
+/**
+ * 用户信息更新
+ */
+
+public class UserUpdatePresenter extends BasePresenter2<MvpView> {
+
+    /**
+     * Sends a cover update and registers the subscription with the presenter so it is tied to the
+     * presenter's lifetime; both callbacks only defer to SafeSubscriber, so the response is not
+     * passed to any view.
+     */
+    public void updateUser(String cover){
+        addSubscribe(ApiRepository.updateCover(cover)
+                .l()
+                .f(new SafeSubscriber<UserUpdateResp>() {
+                    @Override
+                    public void onNext(UserUpdateResp resp) {
+                        super.onNext(resp);
+                    }
+
+                    @Override
+                    public void onError(Throwable listener) {
+                        super.onError(listener);
+
+                    }
+                }));
+    }
+}

@@ -1,0 +1,10 @@
+package com.dorrerex.apppublicmodule.msg.custommsg;
+
+/**
+ * Type-only message with no payload.
+ */
+public class LiveLeaveMsg extends BaseCustomMsg {
+    public LiveLeaveMsg() {
+        super("LIVING_LEAVE");
+    }
+}

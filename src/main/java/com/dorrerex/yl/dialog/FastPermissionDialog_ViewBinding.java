@@ -1,0 +1,28 @@
+package com.dorrerex.yl.dialog;
+
+import android.view.View;
+import android.widget.Button;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.dorrerex.yl.R;
+
+public class FastPermissionDialog_ViewBinding implements Unbinder {
+  private FastPermissionDialog target;
+
+  public FastPermissionDialog_ViewBinding(FastPermissionDialog target, View source) {
+    this.target = target;
+
+    target.btn_open = Utils.findRequiredViewAsType(source, R.id.btn_open, "field 'btn_open'", Button.class);
+  }
+
+  @Override
+  public void unbind() {
+    FastPermissionDialog target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.btn_open = null;
+  }
+}

@@ -1,0 +1,15 @@
+package com.dorrerex.yl.presenter;
+
+import com.dorrerex.baselibs.base.mvp.core.ActivityStateListener;
+import com.dorrerex.baselibs.base.mvp.core.BasePresenter2;
+
+/**
+ * Generic presenter base that narrows the view type to ActivityStateListener implementations.
+ */
+public class TypedPresenter<K extends ActivityStateListener> extends BasePresenter2<K> {
+
+    public TypedPresenter(K mView) {
+        super(mView);
+    }
+
+}

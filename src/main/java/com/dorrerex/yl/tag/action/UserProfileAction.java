@@ -1,0 +1,27 @@
+package com.dorrerex.yl.tag.action;
+
+import android.app.Activity;
+import android.net.Uri;
+
+import com.dorrerex.yl.ActivityNavigator;
+
+public class UserProfileAction extends BaseAction {
+
+    private String userId;
+
+    public static UserProfileAction create(Activity activity, Uri uri) {
+        return new UserProfileAction(activity, uri.getQueryParameter("userid"));
+    }
+
+    private UserProfileAction(Activity activity, String userId) {
+        super(activity);
+        this.userId = userId;
+    }
+
+    @Override
+    public void execute() {
+        if (activity != null && !activity.isFinishing()) {
+            ActivityNavigator.openFriendVideo(activity, userId);
+        }
+    }
+}

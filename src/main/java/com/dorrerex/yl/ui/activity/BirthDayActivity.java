@@ -1,0 +1,155 @@
+package com.dorrerex.yl.ui.activity;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import cn.qqtheme.framework.b.b;
+import cn.qqtheme.framework.picker.c;
+import cn.qqtheme.framework.picker.g;
+import cn.qqtheme.framework.widget.WheelView;
+
+import com.dorrerex.baselibs.base.BaseActivity;
+import com.dorrerex.yl.R;
+import com.dorrerex.yl.utils.CommonUtils;
+
+import java.util.Locale;
+
+/**
+ * Birthday and constellation picker screen; the pickers are built in onCreate and opened from row
+ * clicks.
+ */
+public class BirthDayActivity extends BaseActivity {
+
+    private TextView tvAge;
+    private c birthdayPicker;
+    private TextView tvConstellation;
+    private g constellationPicker;
+
+
+    @Override
+    public void initView() {
+
+    }
+
+    @Override
+    public void init() {
+        tvAge = (TextView) findViewById(R.id.tv_age);
+        tvConstellation = (TextView) findViewById(R.id.tv_constellation);
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        setBack();
+        setTitle("生日");
+        setTitleRightText("保存", R.color.pink);
+        initBirthdayPicker();
+        initConstellationPicker();
+    }
+
+    private void initConstellationPicker() {
+        // Chooses Chinese or English constellation names by whether the default locale's display
+        // language contains "中文".
+        boolean isChinese = Locale.getDefault().getDisplayLanguage().contains("中文");
+        // Both arrays keep the same order of twelve signs, starting at Aquarius, so the index in
+        // the select callback means the same sign in either language.
+        String[] names = isChinese ? new String[]{"水瓶座", "双鱼座", "白羊座", "金牛座", "双子座", "巨蟹座",
+                "狮子座", "处女座", "天秤座", "天蝎座", "射手座", "摩羯座"} : new String[]{"Aquarius", "Pisces", "Aries", "Taurus", "Gemini",
+                "Cancer", "Leo", "Virgo", "Libra", "Scorpio", "Sagittarius", "Capricorn"};
+        constellationPicker = new g(this, names);
+        constellationPicker.f(false);
+        constellationPicker.c(isChinese ? "请选择" : "Please pick");
+        constellationPicker.g(getResources().getColor(R.color.black));
+        constellationPicker.q(getResources().getColor(R.color.gray));
+        constellationPicker.h(getResources().getColor(R.color.gray));
+        WheelView.a_2 divider = new WheelView.a_2();
+        divider.c(getResources().getColor(R.color.gray));
+        divider.d(140);
+        divider.a(0.125f);
+        constellationPicker.a(divider);
+        constellationPicker.b(7);
+        constellationPicker.l(true);
+        // Only the chosen name is shown; the index is not used.
+        constellationPicker.a(new g.a_2() {
+            @Override
+            public void a(int i, String s) {
+                tvConstellation.setText(s);
+            }
+        });
+    }
+
+
+    private void initBirthdayPicker() {
+        birthdayPicker = new c(this);
+        birthdayPicker.l(true);
+        birthdayPicker.g(true);
+        birthdayPicker.u(b.a(this, 10.0f));
+        // Three dates are set here: 2111-1-11, 1970-1-1 and 1990-1-1; the last looks like the
+        // starting selection.
+        birthdayPicker.d(2111, 1, 11);
+        birthdayPicker.c(1970, 1, 1);
+        birthdayPicker.e(1990, 1, 1);
+        birthdayPicker.g(getResources().getColor(R.color.black));
+        birthdayPicker.k(getResources().getColor(R.color.gray));
+        birthdayPicker.q(getResources().getColor(R.color.gray));
+        birthdayPicker.h(getResources().getColor(R.color.gray));
+        birthdayPicker.a(false);
+        birthdayPicker.a(new c.d() {
+            @Override
+            public void a(String year, String month, String day) {
+                // Age comes from the picked date joined as "year-month-day", with "岁" added.
+                tvAge.setText(CommonUtils.calculateAge(String.format("%s-%s-%s", year, month, day)) + "岁");
+            }
+        });
+        // Each wheel change rebuilds the full date from the changed part plus the other two
+        // current parts.
+        birthdayPicker.a(new c.c_2() {
+            @Override
+            public void a(int index, String year) {
+                birthdayPicker.c(year + "-" + birthdayPicker.b() + "-" + birthdayPicker.c());
+            }
+
+            @Override
+            public void b(int index, String month) {
+                birthdayPicker.c(birthdayPicker.a() + "-" + month + "-" + birthdayPicker.c());
+            }
+
+            @Override
+            public void c(int index, String day) {
+                birthdayPicker.c(birthdayPicker.a() + "-" + birthdayPicker.b() + "-" + day);
+            }
+
+        });
+    }
+
+    @Override
+    public void onClick(View v) {
+        super.onClick(v);
+        switch (v.getId()) {
+            case R.id.ll_age:
+                // The null checks guard clicks that arrive before the pickers are built.
+                if (birthdayPicker != null) {
+                    birthdayPicker.t();
+                }
+                break;
+            case R.id.ll_constellation:
+                if (constellationPicker != null) {
+                    constellationPicker.t();
+                }
+                break;
+        }
+    }
+
+    @Override
+    public int getContentViewId() {
+        return R.layout.activity_birthday;
+    }
+
+    @Override
+    public View getContentView() {
+        return null;
+    }
+
+}

@@ -1,0 +1,10 @@
+package io.realm;
+
+// Field accessors shared by the model class and its proxy
+public interface ew
+{
+    public int getShotinterval();
+    public void setShotinterval(int value);
+    public void setAddr(String value);
+    public String getAddr();
+}
