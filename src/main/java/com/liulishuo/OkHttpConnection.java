@@ -150,7 +150,9 @@ public class OkHttpConnection implements DownloadConnection, DownloadConnection.
             if (client == null) {
                 synchronized (Factory.class) {
                     if (client == null) {
-                        client = clientBuilder != null ? clientBuilder.build() : new OkHttpClient();
+                        // Requests follow the yl.server setting (ApiClient.ServerInterceptor).
+                        client = (clientBuilder != null ? clientBuilder : new OkHttpClient.Builder())
+                                .addInterceptor(new com.dalretec.modellib.net.ApiClient.ServerInterceptor()).build();
                         // The builder is dropped once used, so client settings must be made before
                         // the first create.
                         clientBuilder = null;

@@ -383,7 +383,7 @@ public class FloatAdInfoRealmProxy extends PopupInfo implements RealmObjectProxy
                 objProxy.setTarget(null);
             } else {
                 // Creates a separate IconInfo object from the nested JSON and then links to it.
-                ImageInfo targetObj = IconInfoRealmProxy.createFromJson(realm, json.getJSONObject("iconInfo"), update);
+                ImageInfo targetObj = en.a(realm, json.getJSONObject("iconInfo"), update);
                 objProxy.setTarget(targetObj);
             }
         }
@@ -391,7 +391,7 @@ public class FloatAdInfoRealmProxy extends PopupInfo implements RealmObjectProxy
             if (json.isNull("bgImge")) {
                 objProxy.setSource(null);
             } else {
-                ImageInfo sourceObj = IconInfoRealmProxy.createFromJson(realm, json.getJSONObject("bgImge"), update);
+                ImageInfo sourceObj = en.a(realm, json.getJSONObject("bgImge"), update);
                 objProxy.setSource(sourceObj);
             }
         }
@@ -438,7 +438,7 @@ public class FloatAdInfoRealmProxy extends PopupInfo implements RealmObjectProxy
                     reader.skipValue();
                     objProxy.setTarget(null);
                 } else {
-                    ImageInfo targetObj = IconInfoRealmProxy.createFromJsonReader(realm, reader);
+                    ImageInfo targetObj = en.a(realm, reader);
                     objProxy.setTarget(targetObj);
                 }
             } else if (name.equals("bgImge")) {
@@ -446,7 +446,7 @@ public class FloatAdInfoRealmProxy extends PopupInfo implements RealmObjectProxy
                     reader.skipValue();
                     objProxy.setSource(null);
                 } else {
-                    ImageInfo sourceObj = IconInfoRealmProxy.createFromJsonReader(realm, reader);
+                    ImageInfo sourceObj = en.a(realm, reader);
                     objProxy.setSource(sourceObj);
                 }
             } else if (name.equals("callback")) {
@@ -551,7 +551,7 @@ public class FloatAdInfoRealmProxy extends PopupInfo implements RealmObjectProxy
             if (cachedcachedSource != null) {
                 realmObjectCopy.setTarget(cachedcachedSource);
             } else {
-                realmObjectCopy.setTarget(IconInfoRealmProxy.copyOrUpdate(realm, (IconInfoRealmProxy.IconInfoColumnInfo) realm.getSchema().getColumnInfo(ImageInfo.class), sourceObj, update, cache, flags));
+                realmObjectCopy.setTarget(en.a(realm, (en.b) realm.getSchema().getColumnInfo(ImageInfo.class), sourceObj, update, cache, flags));
             }
         }
 
@@ -563,7 +563,7 @@ public class FloatAdInfoRealmProxy extends PopupInfo implements RealmObjectProxy
             if (cachedcachedTarget != null) {
                 realmObjectCopy.setSource(cachedcachedTarget);
             } else {
-                realmObjectCopy.setSource(IconInfoRealmProxy.copyOrUpdate(realm, (IconInfoRealmProxy.IconInfoColumnInfo) realm.getSchema().getColumnInfo(ImageInfo.class), targetObj, update, cache, flags));
+                realmObjectCopy.setSource(en.a(realm, (en.b) realm.getSchema().getColumnInfo(ImageInfo.class), targetObj, update, cache, flags));
             }
         }
         return realmObjectCopy;
@@ -605,7 +605,7 @@ public class FloatAdInfoRealmProxy extends PopupInfo implements RealmObjectProxy
         if (iconInfoObj != null) {
             Long cacheiconInfoObj = cache.get(iconInfoObj);
             if (cacheiconInfoObj == null) {
-                cacheiconInfoObj = IconInfoRealmProxy.insert(realm, iconInfoObj, cache);
+                cacheiconInfoObj = en.insert(realm, iconInfoObj, cache);
             }
             // A cached link key is reused, so an IconInfo referenced twice is inserted only once
             // in the same batch.
@@ -615,7 +615,7 @@ public class FloatAdInfoRealmProxy extends PopupInfo implements RealmObjectProxy
         if (bgImgeObj != null) {
             Long cachebgImgeObj = cache.get(bgImgeObj);
             if (cachebgImgeObj == null) {
-                cachebgImgeObj = IconInfoRealmProxy.insert(realm, bgImgeObj, cache);
+                cachebgImgeObj = en.insert(realm, bgImgeObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.bgImgeIndex, rowIndex, cachebgImgeObj, false);
         }
@@ -665,7 +665,7 @@ public class FloatAdInfoRealmProxy extends PopupInfo implements RealmObjectProxy
                 if (iconInfoObj != null) {
                     Long cacheiconInfoObj = cache.get(iconInfoObj);
                     if (cacheiconInfoObj == null) {
-                        cacheiconInfoObj = IconInfoRealmProxy.insert(realm, iconInfoObj, cache);
+                        cacheiconInfoObj = en.insert(realm, iconInfoObj, cache);
                     }
                     Table.nativeSetLink(tableNativePtr, columnInfo.iconInfoIndex, rowIndex, cacheiconInfoObj, false);
                 }
@@ -673,7 +673,7 @@ public class FloatAdInfoRealmProxy extends PopupInfo implements RealmObjectProxy
                 if (bgImgeObj != null) {
                     Long cachebgImgeObj = cache.get(bgImgeObj);
                     if (cachebgImgeObj == null) {
-                        cachebgImgeObj = IconInfoRealmProxy.insert(realm, bgImgeObj, cache);
+                        cachebgImgeObj = en.insert(realm, bgImgeObj, cache);
                     }
                     Table.nativeSetLink(tableNativePtr, columnInfo.bgImgeIndex, rowIndex, cachebgImgeObj, false);
                 }
@@ -725,7 +725,7 @@ public class FloatAdInfoRealmProxy extends PopupInfo implements RealmObjectProxy
         if (iconInfoObj != null) {
             Long cacheiconInfoObj = cache.get(iconInfoObj);
             if (cacheiconInfoObj == null) {
-                cacheiconInfoObj = IconInfoRealmProxy.insertOrUpdate(realm, iconInfoObj, cache);
+                cacheiconInfoObj = en.a(realm, iconInfoObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.iconInfoIndex, rowIndex, cacheiconInfoObj, false);
         } else {
@@ -735,7 +735,7 @@ public class FloatAdInfoRealmProxy extends PopupInfo implements RealmObjectProxy
         if (bgImgeObj != null) {
             Long cachebgImgeObj = cache.get(bgImgeObj);
             if (cachebgImgeObj == null) {
-                cachebgImgeObj = IconInfoRealmProxy.insertOrUpdate(realm, bgImgeObj, cache);
+                cachebgImgeObj = en.a(realm, bgImgeObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.bgImgeIndex, rowIndex, cachebgImgeObj, false);
         } else {
@@ -794,7 +794,7 @@ public class FloatAdInfoRealmProxy extends PopupInfo implements RealmObjectProxy
                 if (iconInfoObj != null) {
                     Long cacheiconInfoObj = cache.get(iconInfoObj);
                     if (cacheiconInfoObj == null) {
-                        cacheiconInfoObj = IconInfoRealmProxy.insertOrUpdate(realm, iconInfoObj, cache);
+                        cacheiconInfoObj = en.a(realm, iconInfoObj, cache);
                     }
                     Table.nativeSetLink(tableNativePtr, columnInfo.iconInfoIndex, rowIndex, cacheiconInfoObj, false);
                 } else {
@@ -804,7 +804,7 @@ public class FloatAdInfoRealmProxy extends PopupInfo implements RealmObjectProxy
                 if (bgImgeObj != null) {
                     Long cachebgImgeObj = cache.get(bgImgeObj);
                     if (cachebgImgeObj == null) {
-                        cachebgImgeObj = IconInfoRealmProxy.insertOrUpdate(realm, bgImgeObj, cache);
+                        cachebgImgeObj = en.a(realm, bgImgeObj, cache);
                     }
                     Table.nativeSetLink(tableNativePtr, columnInfo.bgImgeIndex, rowIndex, cachebgImgeObj, false);
                 } else {
@@ -854,9 +854,9 @@ public class FloatAdInfoRealmProxy extends PopupInfo implements RealmObjectProxy
         unmanagedCopy.setLabel(realmSource.getLabel());
         unmanagedCopy.setIcon(realmSource.getSubtitle());
         // Deep copy of target
-        unmanagedCopy.setTarget(IconInfoRealmProxy.createDetachedCopy(realmSource.getSource(), currentDepth + 1, maxDepth, cache));
+        unmanagedCopy.setTarget(en.a(realmSource.getSource(), currentDepth + 1, maxDepth, cache));
         // Deep copy of source
-        unmanagedCopy.setSource(IconInfoRealmProxy.createDetachedCopy(realmSource.getTarget(), currentDepth + 1, maxDepth, cache));
+        unmanagedCopy.setSource(en.a(realmSource.getTarget(), currentDepth + 1, maxDepth, cache));
         unmanagedCopy.setIconUrl(realmSource.getTag());
 
         return unmanagedObject;

@@ -961,14 +961,14 @@ public class InitConfigRealmProxy extends AppConfig
             if (json.isNull("config")) {
                 objProxy.realmSet$config(null);
             } else {
-                objProxy.realmSet$config(InitConfigConfigRealmProxy.createOrUpdateUsingJsonObject(realm, json.getJSONObject("config"), update));
+                objProxy.realmSet$config(er.a(realm, json.getJSONObject("config"), update));
             }
         }
         if (json.has("upgrade")) {
             if (json.isNull("upgrade")) {
                 objProxy.realmSet$upgrade(null);
             } else {
-                objProxy.realmSet$upgrade(InitConfigUpgradeRealmProxy.createOrUpdateUsingJsonObject(realm, json.getJSONObject("upgrade"), update));
+                objProxy.realmSet$upgrade(fd.a(realm, json.getJSONObject("upgrade"), update));
             }
         }
         if (json.has("hometab")) {
@@ -978,7 +978,7 @@ public class InitConfigRealmProxy extends AppConfig
                 objProxy.realmGet$hometab().clear();
                 JSONArray array = json.getJSONArray("hometab");
                 for (int i = 0; i < array.length(); i++) {
-                    GridItem item = InitConfigTabRealmProxy.createOrUpdateUsingJsonObject(realm, array.getJSONObject(i), update);
+                    GridItem item = fb.a(realm, array.getJSONObject(i), update);
                     objProxy.realmGet$hometab().add(item);
                 }
             }
@@ -990,7 +990,7 @@ public class InitConfigRealmProxy extends AppConfig
                 objProxy.realmGet$blogtab().clear();
                 JSONArray array = json.getJSONArray("blogtab");
                 for (int i = 0; i < array.length(); i++) {
-                    GridItem item = InitConfigTabRealmProxy.createOrUpdateUsingJsonObject(realm, array.getJSONObject(i), update);
+                    GridItem item = fb.a(realm, array.getJSONObject(i), update);
                     objProxy.realmGet$blogtab().add(item);
                 }
             }
@@ -1002,7 +1002,7 @@ public class InitConfigRealmProxy extends AppConfig
                 objProxy.realmGet$reportlists().clear();
                 JSONArray array = json.getJSONArray("reportlists");
                 for (int i = 0; i < array.length(); i++) {
-                    Reportlist item = ReportListRealmProxy.createOrUpdateUsingJsonObject(realm, array.getJSONObject(i), update);
+                    Reportlist item = go.a(realm, array.getJSONObject(i), update);
                     objProxy.realmGet$reportlists().add(item);
                 }
             }
@@ -1014,7 +1014,7 @@ public class InitConfigRealmProxy extends AppConfig
                 objProxy.realmGet$livetab().clear();
                 JSONArray array = json.getJSONArray("livetab");
                 for (int i = 0; i < array.length(); i++) {
-                    GridItem item = InitConfigTabRealmProxy.createOrUpdateUsingJsonObject(realm, array.getJSONObject(i), update);
+                    GridItem item = fb.a(realm, array.getJSONObject(i), update);
                     objProxy.realmGet$livetab().add(item);
                 }
             }
@@ -1026,7 +1026,7 @@ public class InitConfigRealmProxy extends AppConfig
                 objProxy.realmGet$liveshowtab().clear();
                 JSONArray array = json.getJSONArray("liveshowtab");
                 for (int i = 0; i < array.length(); i++) {
-                    GridItem item = InitConfigTabRealmProxy.createOrUpdateUsingJsonObject(realm, array.getJSONObject(i), update);
+                    GridItem item = fb.a(realm, array.getJSONObject(i), update);
                     objProxy.realmGet$liveshowtab().add(item);
                 }
             }
@@ -1038,7 +1038,7 @@ public class InitConfigRealmProxy extends AppConfig
                 objProxy.realmGet$products().clear();
                 JSONArray array = json.getJSONArray("products");
                 for (int i = 0; i < array.length(); i++) {
-                    ProductRealm item = InitConfigProductRealmProxy.createOrUpdateUsingJsonObject(realm, array.getJSONObject(i), update);
+                    ProductRealm item = ez.a(realm, array.getJSONObject(i), update);
                     objProxy.realmGet$products().add(item);
                 }
             }
@@ -1048,7 +1048,7 @@ public class InitConfigRealmProxy extends AppConfig
             if (json.isNull("beauty")) {
                 objProxy.realmSet$beauty(null);
             } else {
-                objProxy.realmSet$beauty(com_dalretec_modellib_data_model_BeautyRealmProxy.createOrUpdateUsingJsonObject(realm, json.getJSONObject("beauty"), update));
+                objProxy.realmSet$beauty(com_dalretec_modellib_data_model_BeautyRealmProxy.createUsingJsonObject(realm, json.getJSONObject("beauty"), update));
             }
         }
         if (json.has("csj")) {
@@ -1062,7 +1062,7 @@ public class InitConfigRealmProxy extends AppConfig
             if (json.isNull("versionInfo")) {
                 objProxy.realmSet$versionInfo(null);
             } else {
-                objProxy.realmSet$versionInfo(InitConfigUpgradeRealmProxy.createOrUpdateUsingJsonObject(realm, json.getJSONObject("versionInfo"), update));
+                objProxy.realmSet$versionInfo(fd.a(realm, json.getJSONObject("versionInfo"), update));
             }
         }
         if (json.has("initConfigIcons")) {
@@ -1072,7 +1072,7 @@ public class InitConfigRealmProxy extends AppConfig
                 objProxy.realmGet$initConfigIcons().clear();
                 JSONArray array = json.getJSONArray("initConfigIcons");
                 for (int i = 0; i < array.length(); i++) {
-                    LabeledPayload item = InitConfigIconRealmProxy.createOrUpdateUsingJsonObject(realm, array.getJSONObject(i), update);
+                    LabeledPayload item = ex.createOrUpdateUsingJsonObject(realm, array.getJSONObject(i), update);
                     objProxy.realmGet$initConfigIcons().add(item);
                 }
             }
@@ -1100,14 +1100,14 @@ public class InitConfigRealmProxy extends AppConfig
                     reader.skipValue();
                     objProxy.realmSet$config(null);
                 } else {
-                    objProxy.realmSet$config(InitConfigConfigRealmProxy.createUsingJsonStream(realm, reader));
+                    objProxy.realmSet$config(er.a(realm, reader));
                 }
             } else if (name.equals("upgrade")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                     objProxy.realmSet$upgrade(null);
                 } else {
-                    objProxy.realmSet$upgrade(InitConfigUpgradeRealmProxy.createUsingJsonStream(realm, reader));
+                    objProxy.realmSet$upgrade(fd.a(realm, reader));
                 }
             } else if (name.equals("hometab")) {
                 if (reader.peek() == JsonToken.NULL) {
@@ -1117,7 +1117,7 @@ public class InitConfigRealmProxy extends AppConfig
                     objProxy.realmSet$hometab(new RealmList<GridItem>());
                     reader.beginArray();
                     while (reader.hasNext()) {
-                        GridItem item = InitConfigTabRealmProxy.createUsingJsonStream(realm, reader);
+                        GridItem item = fb.a(realm, reader);
                         objProxy.realmGet$hometab().add(item);
                     }
                     reader.endArray();
@@ -1130,7 +1130,7 @@ public class InitConfigRealmProxy extends AppConfig
                     objProxy.realmSet$blogtab(new RealmList<GridItem>());
                     reader.beginArray();
                     while (reader.hasNext()) {
-                        GridItem item = InitConfigTabRealmProxy.createUsingJsonStream(realm, reader);
+                        GridItem item = fb.a(realm, reader);
                         objProxy.realmGet$blogtab().add(item);
                     }
                     reader.endArray();
@@ -1143,7 +1143,7 @@ public class InitConfigRealmProxy extends AppConfig
                     objProxy.realmSet$reportlists(new RealmList<Reportlist>());
                     reader.beginArray();
                     while (reader.hasNext()) {
-                        Reportlist item = ReportListRealmProxy.createUsingJsonStream(realm, reader);
+                        Reportlist item = go.a(realm, reader);
                         objProxy.realmGet$reportlists().add(item);
                     }
                     reader.endArray();
@@ -1156,7 +1156,7 @@ public class InitConfigRealmProxy extends AppConfig
                     objProxy.realmSet$livetab(new RealmList<GridItem>());
                     reader.beginArray();
                     while (reader.hasNext()) {
-                        GridItem item = InitConfigTabRealmProxy.createUsingJsonStream(realm, reader);
+                        GridItem item = fb.a(realm, reader);
                         objProxy.realmGet$livetab().add(item);
                     }
                     reader.endArray();
@@ -1169,7 +1169,7 @@ public class InitConfigRealmProxy extends AppConfig
                     objProxy.realmSet$liveshowtab(new RealmList<GridItem>());
                     reader.beginArray();
                     while (reader.hasNext()) {
-                        GridItem item = InitConfigTabRealmProxy.createUsingJsonStream(realm, reader);
+                        GridItem item = fb.a(realm, reader);
                         objProxy.realmGet$liveshowtab().add(item);
                     }
                     reader.endArray();
@@ -1182,7 +1182,7 @@ public class InitConfigRealmProxy extends AppConfig
                     objProxy.realmSet$products(new RealmList<ProductRealm>());
                     reader.beginArray();
                     while (reader.hasNext()) {
-                        ProductRealm item = InitConfigProductRealmProxy.createUsingJsonStream(realm, reader);
+                        ProductRealm item = ez.a(realm, reader);
                         objProxy.realmGet$products().add(item);
                     }
                     reader.endArray();
@@ -1208,7 +1208,7 @@ public class InitConfigRealmProxy extends AppConfig
                     reader.skipValue();
                     objProxy.realmSet$versionInfo(null);
                 } else {
-                    objProxy.realmSet$versionInfo(InitConfigUpgradeRealmProxy.createUsingJsonStream(realm, reader));
+                    objProxy.realmSet$versionInfo(fd.a(realm, reader));
                 }
             } else if (name.equals("initConfigIcons")) {
                 if (reader.peek() == JsonToken.NULL) {
@@ -1218,7 +1218,7 @@ public class InitConfigRealmProxy extends AppConfig
                     objProxy.realmSet$initConfigIcons(new RealmList<LabeledPayload>());
                     reader.beginArray();
                     while (reader.hasNext()) {
-                        LabeledPayload item = InitConfigIconRealmProxy.createUsingJsonStream(realm, reader);
+                        LabeledPayload item = ex.createUsingJsonStream(realm, reader);
                         objProxy.realmGet$initConfigIcons().add(item);
                     }
                     reader.endArray();
@@ -1318,8 +1318,8 @@ public class InitConfigRealmProxy extends AppConfig
             if (cacheconfig != null) {
                 realmObjectCopy.realmSet$config(cacheconfig);
             } else {
-                InitConfigConfigRealmProxy.ConfigSettingsColumnInfo columnInfoconfig = (InitConfigConfigRealmProxy.ConfigSettingsColumnInfo) realm.getSchema().getColumnInfo(ConfigSettings.class);
-                cacheconfig = InitConfigConfigRealmProxy.copyOrUpdate(realm, columnInfoconfig, configObj, update, cache, imports);
+                er.b columnInfoconfig = (er.b) realm.getSchema().getColumnInfo(ConfigSettings.class);
+                cacheconfig = er.a(realm, columnInfoconfig, configObj, update, cache, imports);
                 realmObjectCopy.realmSet$config(cacheconfig);
             }
         }
@@ -1332,8 +1332,8 @@ public class InitConfigRealmProxy extends AppConfig
             if (cacheupgrade != null) {
                 realmObjectCopy.realmSet$upgrade(cacheupgrade);
             } else {
-                InitConfigUpgradeRealmProxy.UpgradeInfoColumnInfo columnInfoupgrade = (InitConfigUpgradeRealmProxy.UpgradeInfoColumnInfo) realm.getSchema().getColumnInfo(UpgradeInfo.class);
-                cacheupgrade = InitConfigUpgradeRealmProxy.copyOrUpdate(realm, columnInfoupgrade, upgradeObj, update, cache, imports);
+                fd.b columnInfoupgrade = (fd.b) realm.getSchema().getColumnInfo(UpgradeInfo.class);
+                cacheupgrade = fd.a(realm, columnInfoupgrade, upgradeObj, update, cache, imports);
                 realmObjectCopy.realmSet$upgrade(cacheupgrade);
             }
         }
@@ -1348,8 +1348,8 @@ public class InitConfigRealmProxy extends AppConfig
                 if (cachehometab != null) {
                     hometabRealmList.add(cachehometab);
                 } else {
-                    InitConfigTabRealmProxy.GridItemColumnInfo columnInfohometab = (InitConfigTabRealmProxy.GridItemColumnInfo) realm.getSchema().getColumnInfo(GridItem.class);
-                    cachehometab = InitConfigTabRealmProxy.copyOrUpdate(realm, columnInfohometab, hometabItem, update, cache, imports);
+                    fb.b columnInfohometab = (fb.b) realm.getSchema().getColumnInfo(GridItem.class);
+                    cachehometab = fb.a(realm, columnInfohometab, hometabItem, update, cache, imports);
                     hometabRealmList.add(cachehometab);
                 }
             }
@@ -1365,8 +1365,8 @@ public class InitConfigRealmProxy extends AppConfig
                 if (cacheblogtab != null) {
                     blogtabRealmList.add(cacheblogtab);
                 } else {
-                    InitConfigTabRealmProxy.GridItemColumnInfo columnInfoblogtab = (InitConfigTabRealmProxy.GridItemColumnInfo) realm.getSchema().getColumnInfo(GridItem.class);
-                    cacheblogtab = InitConfigTabRealmProxy.copyOrUpdate(realm, columnInfoblogtab, blogtabItem, update, cache, imports);
+                    fb.b columnInfoblogtab = (fb.b) realm.getSchema().getColumnInfo(GridItem.class);
+                    cacheblogtab = fb.a(realm, columnInfoblogtab, blogtabItem, update, cache, imports);
                     blogtabRealmList.add(cacheblogtab);
                 }
             }
@@ -1382,8 +1382,8 @@ public class InitConfigRealmProxy extends AppConfig
                 if (cachereportlists != null) {
                     reportlistsRealmList.add(cachereportlists);
                 } else {
-                    ReportListRealmProxy.ReportlistColumnInfo columnInforeportlists = (ReportListRealmProxy.ReportlistColumnInfo) realm.getSchema().getColumnInfo(Reportlist.class);
-                    cachereportlists = ReportListRealmProxy.copyOrUpdate(realm, columnInforeportlists, reportlistsItem, update, cache, imports);
+                    go.b columnInforeportlists = (go.b) realm.getSchema().getColumnInfo(Reportlist.class);
+                    cachereportlists = go.a(realm, columnInforeportlists, reportlistsItem, update, cache, imports);
                     reportlistsRealmList.add(cachereportlists);
                 }
             }
@@ -1399,8 +1399,8 @@ public class InitConfigRealmProxy extends AppConfig
                 if (cachelivetab != null) {
                     livetabRealmList.add(cachelivetab);
                 } else {
-                    InitConfigTabRealmProxy.GridItemColumnInfo columnInfolivetab = (InitConfigTabRealmProxy.GridItemColumnInfo) realm.getSchema().getColumnInfo(GridItem.class);
-                    cachelivetab = InitConfigTabRealmProxy.copyOrUpdate(realm, columnInfolivetab, livetabItem, update, cache, imports);
+                    fb.b columnInfolivetab = (fb.b) realm.getSchema().getColumnInfo(GridItem.class);
+                    cachelivetab = fb.a(realm, columnInfolivetab, livetabItem, update, cache, imports);
                     livetabRealmList.add(cachelivetab);
                 }
             }
@@ -1416,8 +1416,8 @@ public class InitConfigRealmProxy extends AppConfig
                 if (cacheliveshowtab != null) {
                     liveshowtabRealmList.add(cacheliveshowtab);
                 } else {
-                    InitConfigTabRealmProxy.GridItemColumnInfo columnInfoliveshowtab = (InitConfigTabRealmProxy.GridItemColumnInfo) realm.getSchema().getColumnInfo(GridItem.class);
-                    cacheliveshowtab = InitConfigTabRealmProxy.copyOrUpdate(realm, columnInfoliveshowtab, liveshowtabItem, update, cache, imports);
+                    fb.b columnInfoliveshowtab = (fb.b) realm.getSchema().getColumnInfo(GridItem.class);
+                    cacheliveshowtab = fb.a(realm, columnInfoliveshowtab, liveshowtabItem, update, cache, imports);
                     liveshowtabRealmList.add(cacheliveshowtab);
                 }
             }
@@ -1433,8 +1433,8 @@ public class InitConfigRealmProxy extends AppConfig
                 if (cacheproducts != null) {
                     productsRealmList.add(cacheproducts);
                 } else {
-                    InitConfigProductRealmProxy.ProductRealmColumnInfo columnInfoproducts = (InitConfigProductRealmProxy.ProductRealmColumnInfo) realm.getSchema().getColumnInfo(ProductRealm.class);
-                    cacheproducts = InitConfigProductRealmProxy.copyOrUpdate(realm, columnInfoproducts, productsItem, update, cache, imports);
+                    ez.b columnInfoproducts = (ez.b) realm.getSchema().getColumnInfo(ProductRealm.class);
+                    cacheproducts = ez.a(realm, columnInfoproducts, productsItem, update, cache, imports);
                     productsRealmList.add(cacheproducts);
                 }
             }
@@ -1476,8 +1476,8 @@ public class InitConfigRealmProxy extends AppConfig
             if (cacheversionInfo != null) {
                 realmObjectCopy.realmSet$versionInfo(cacheversionInfo);
             } else {
-                InitConfigUpgradeRealmProxy.UpgradeInfoColumnInfo columnInfoversionInfo = (InitConfigUpgradeRealmProxy.UpgradeInfoColumnInfo) realm.getSchema().getColumnInfo(UpgradeInfo.class);
-                cacheversionInfo = InitConfigUpgradeRealmProxy.copyOrUpdate(realm, columnInfoversionInfo, versionInfoObj, update, cache, imports);
+                fd.b columnInfoversionInfo = (fd.b) realm.getSchema().getColumnInfo(UpgradeInfo.class);
+                cacheversionInfo = fd.a(realm, columnInfoversionInfo, versionInfoObj, update, cache, imports);
                 realmObjectCopy.realmSet$versionInfo(cacheversionInfo);
             }
         }
@@ -1492,8 +1492,8 @@ public class InitConfigRealmProxy extends AppConfig
                 if (cacheinitConfigIcons != null) {
                     initConfigIconsRealmList.add(cacheinitConfigIcons);
                 } else {
-                    InitConfigIconRealmProxy.LabeledPayloadColumnInfo columnInfoinitConfigIcons = (InitConfigIconRealmProxy.LabeledPayloadColumnInfo) realm.getSchema().getColumnInfo(LabeledPayload.class);
-                    cacheinitConfigIcons = InitConfigIconRealmProxy.copyOrUpdate(realm, columnInfoinitConfigIcons, initConfigIconsItem, update, cache, imports);
+                    ex.InitConfigIconColumnInfo columnInfoinitConfigIcons = (ex.InitConfigIconColumnInfo) realm.getSchema().getColumnInfo(LabeledPayload.class);
+                    cacheinitConfigIcons = ex.copyOrUpdate(realm, columnInfoinitConfigIcons, initConfigIconsItem, update, cache, imports);
                     initConfigIconsRealmList.add(cacheinitConfigIcons);
                 }
             }
@@ -1528,7 +1528,7 @@ public class InitConfigRealmProxy extends AppConfig
         if (configObj != null) {
             Long cacheconfig = cache.get(configObj);
             if (cacheconfig == null) {
-                cacheconfig = InitConfigConfigRealmProxy.insert(realm, configObj, cache);
+                cacheconfig = er.insert(realm, configObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.configIndex, rowIndex, cacheconfig, false);
         }
@@ -1536,7 +1536,7 @@ public class InitConfigRealmProxy extends AppConfig
         if (upgradeObj != null) {
             Long cacheupgrade = cache.get(upgradeObj);
             if (cacheupgrade == null) {
-                cacheupgrade = InitConfigUpgradeRealmProxy.insert(realm, upgradeObj, cache);
+                cacheupgrade = fd.insert(realm, upgradeObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.upgradeIndex, rowIndex, cacheupgrade, false);
         }
@@ -1547,7 +1547,7 @@ public class InitConfigRealmProxy extends AppConfig
             for (GridItem hometabItem : hometabList) {
                 Long cacheItemIndexhometab = cache.get(hometabItem);
                 if (cacheItemIndexhometab == null) {
-                    cacheItemIndexhometab = InitConfigTabRealmProxy.insert(realm, hometabItem, cache);
+                    cacheItemIndexhometab = fb.insert(realm, hometabItem, cache);
                 }
                 hometabOsList.addRow(cacheItemIndexhometab);
             }
@@ -1559,7 +1559,7 @@ public class InitConfigRealmProxy extends AppConfig
             for (GridItem blogtabItem : blogtabList) {
                 Long cacheItemIndexblogtab = cache.get(blogtabItem);
                 if (cacheItemIndexblogtab == null) {
-                    cacheItemIndexblogtab = InitConfigTabRealmProxy.insert(realm, blogtabItem, cache);
+                    cacheItemIndexblogtab = fb.insert(realm, blogtabItem, cache);
                 }
                 blogtabOsList.addRow(cacheItemIndexblogtab);
             }
@@ -1571,7 +1571,7 @@ public class InitConfigRealmProxy extends AppConfig
             for (Reportlist reportlistsItem : reportlistsList) {
                 Long cacheItemIndexreportlists = cache.get(reportlistsItem);
                 if (cacheItemIndexreportlists == null) {
-                    cacheItemIndexreportlists = ReportListRealmProxy.insert(realm, reportlistsItem, cache);
+                    cacheItemIndexreportlists = go.insert(realm, reportlistsItem, cache);
                 }
                 reportlistsOsList.addRow(cacheItemIndexreportlists);
             }
@@ -1583,7 +1583,7 @@ public class InitConfigRealmProxy extends AppConfig
             for (GridItem livetabItem : livetabList) {
                 Long cacheItemIndexlivetab = cache.get(livetabItem);
                 if (cacheItemIndexlivetab == null) {
-                    cacheItemIndexlivetab = InitConfigTabRealmProxy.insert(realm, livetabItem, cache);
+                    cacheItemIndexlivetab = fb.insert(realm, livetabItem, cache);
                 }
                 livetabOsList.addRow(cacheItemIndexlivetab);
             }
@@ -1595,7 +1595,7 @@ public class InitConfigRealmProxy extends AppConfig
             for (GridItem liveshowtabItem : liveshowtabList) {
                 Long cacheItemIndexliveshowtab = cache.get(liveshowtabItem);
                 if (cacheItemIndexliveshowtab == null) {
-                    cacheItemIndexliveshowtab = InitConfigTabRealmProxy.insert(realm, liveshowtabItem, cache);
+                    cacheItemIndexliveshowtab = fb.insert(realm, liveshowtabItem, cache);
                 }
                 liveshowtabOsList.addRow(cacheItemIndexliveshowtab);
             }
@@ -1607,7 +1607,7 @@ public class InitConfigRealmProxy extends AppConfig
             for (ProductRealm productsItem : productsList) {
                 Long cacheItemIndexproducts = cache.get(productsItem);
                 if (cacheItemIndexproducts == null) {
-                    cacheItemIndexproducts = InitConfigProductRealmProxy.insert(realm, productsItem, cache);
+                    cacheItemIndexproducts = ez.insert(realm, productsItem, cache);
                 }
                 productsOsList.addRow(cacheItemIndexproducts);
             }
@@ -1645,7 +1645,7 @@ public class InitConfigRealmProxy extends AppConfig
         if (versionInfoObj != null) {
             Long cacheversionInfo = cache.get(versionInfoObj);
             if (cacheversionInfo == null) {
-                cacheversionInfo = InitConfigUpgradeRealmProxy.insert(realm, versionInfoObj, cache);
+                cacheversionInfo = fd.insert(realm, versionInfoObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.versionInfoIndex, rowIndex, cacheversionInfo, false);
         }
@@ -1656,7 +1656,7 @@ public class InitConfigRealmProxy extends AppConfig
             for (LabeledPayload initConfigIconsItem : initConfigIconsList) {
                 Long cacheItemIndexinitConfigIcons = cache.get(initConfigIconsItem);
                 if (cacheItemIndexinitConfigIcons == null) {
-                    cacheItemIndexinitConfigIcons = InitConfigIconRealmProxy.insert(realm, initConfigIconsItem, cache);
+                    cacheItemIndexinitConfigIcons = ex.insert(realm, initConfigIconsItem, cache);
                 }
                 initConfigIconsOsList.addRow(cacheItemIndexinitConfigIcons);
             }
@@ -1693,7 +1693,7 @@ public class InitConfigRealmProxy extends AppConfig
                 if (configObj != null) {
                     Long cacheconfig = cache.get(configObj);
                     if (cacheconfig == null) {
-                        cacheconfig = InitConfigConfigRealmProxy.insert(realm, configObj, cache);
+                        cacheconfig = er.insert(realm, configObj, cache);
                     }
                     Table.nativeSetLink(tableNativePtr, columnInfo.configIndex, rowIndex, cacheconfig, false);
                 }
@@ -1701,7 +1701,7 @@ public class InitConfigRealmProxy extends AppConfig
                 if (upgradeObj != null) {
                     Long cacheupgrade = cache.get(upgradeObj);
                     if (cacheupgrade == null) {
-                        cacheupgrade = InitConfigUpgradeRealmProxy.insert(realm, upgradeObj, cache);
+                        cacheupgrade = fd.insert(realm, upgradeObj, cache);
                     }
                     Table.nativeSetLink(tableNativePtr, columnInfo.upgradeIndex, rowIndex, cacheupgrade, false);
                 }
@@ -1712,7 +1712,7 @@ public class InitConfigRealmProxy extends AppConfig
                     for (GridItem hometabItem : hometabList) {
                         Long cacheItemIndexhometab = cache.get(hometabItem);
                         if (cacheItemIndexhometab == null) {
-                            cacheItemIndexhometab = InitConfigTabRealmProxy.insert(realm, hometabItem, cache);
+                            cacheItemIndexhometab = fb.insert(realm, hometabItem, cache);
                         }
                         hometabOsList.addRow(cacheItemIndexhometab);
                     }
@@ -1724,7 +1724,7 @@ public class InitConfigRealmProxy extends AppConfig
                     for (GridItem blogtabItem : blogtabList) {
                         Long cacheItemIndexblogtab = cache.get(blogtabItem);
                         if (cacheItemIndexblogtab == null) {
-                            cacheItemIndexblogtab = InitConfigTabRealmProxy.insert(realm, blogtabItem, cache);
+                            cacheItemIndexblogtab = fb.insert(realm, blogtabItem, cache);
                         }
                         blogtabOsList.addRow(cacheItemIndexblogtab);
                     }
@@ -1736,7 +1736,7 @@ public class InitConfigRealmProxy extends AppConfig
                     for (Reportlist reportlistsItem : reportlistsList) {
                         Long cacheItemIndexreportlists = cache.get(reportlistsItem);
                         if (cacheItemIndexreportlists == null) {
-                            cacheItemIndexreportlists = ReportListRealmProxy.insert(realm, reportlistsItem, cache);
+                            cacheItemIndexreportlists = go.insert(realm, reportlistsItem, cache);
                         }
                         reportlistsOsList.addRow(cacheItemIndexreportlists);
                     }
@@ -1748,7 +1748,7 @@ public class InitConfigRealmProxy extends AppConfig
                     for (GridItem livetabItem : livetabList) {
                         Long cacheItemIndexlivetab = cache.get(livetabItem);
                         if (cacheItemIndexlivetab == null) {
-                            cacheItemIndexlivetab = InitConfigTabRealmProxy.insert(realm, livetabItem, cache);
+                            cacheItemIndexlivetab = fb.insert(realm, livetabItem, cache);
                         }
                         livetabOsList.addRow(cacheItemIndexlivetab);
                     }
@@ -1760,7 +1760,7 @@ public class InitConfigRealmProxy extends AppConfig
                     for (GridItem liveshowtabItem : liveshowtabList) {
                         Long cacheItemIndexliveshowtab = cache.get(liveshowtabItem);
                         if (cacheItemIndexliveshowtab == null) {
-                            cacheItemIndexliveshowtab = InitConfigTabRealmProxy.insert(realm, liveshowtabItem, cache);
+                            cacheItemIndexliveshowtab = fb.insert(realm, liveshowtabItem, cache);
                         }
                         liveshowtabOsList.addRow(cacheItemIndexliveshowtab);
                     }
@@ -1772,7 +1772,7 @@ public class InitConfigRealmProxy extends AppConfig
                     for (ProductRealm productsItem : productsList) {
                         Long cacheItemIndexproducts = cache.get(productsItem);
                         if (cacheItemIndexproducts == null) {
-                            cacheItemIndexproducts = InitConfigProductRealmProxy.insert(realm, productsItem, cache);
+                            cacheItemIndexproducts = ez.insert(realm, productsItem, cache);
                         }
                         productsOsList.addRow(cacheItemIndexproducts);
                     }
@@ -1810,7 +1810,7 @@ public class InitConfigRealmProxy extends AppConfig
                 if (versionInfoObj != null) {
                     Long cacheversionInfo = cache.get(versionInfoObj);
                     if (cacheversionInfo == null) {
-                        cacheversionInfo = InitConfigUpgradeRealmProxy.insert(realm, versionInfoObj, cache);
+                        cacheversionInfo = fd.insert(realm, versionInfoObj, cache);
                     }
                     Table.nativeSetLink(tableNativePtr, columnInfo.versionInfoIndex, rowIndex, cacheversionInfo, false);
                 }
@@ -1821,7 +1821,7 @@ public class InitConfigRealmProxy extends AppConfig
                     for (LabeledPayload initConfigIconsItem : initConfigIconsList) {
                         Long cacheItemIndexinitConfigIcons = cache.get(initConfigIconsItem);
                         if (cacheItemIndexinitConfigIcons == null) {
-                            cacheItemIndexinitConfigIcons = InitConfigIconRealmProxy.insert(realm, initConfigIconsItem, cache);
+                            cacheItemIndexinitConfigIcons = ex.insert(realm, initConfigIconsItem, cache);
                         }
                         initConfigIconsOsList.addRow(cacheItemIndexinitConfigIcons);
                     }
@@ -1852,7 +1852,7 @@ public class InitConfigRealmProxy extends AppConfig
         if (configObj != null) {
             Long cacheconfig = cache.get(configObj);
             if (cacheconfig == null) {
-                cacheconfig = InitConfigConfigRealmProxy.insertOrUpdate(realm, configObj, cache);
+                cacheconfig = er.a(realm, configObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.configIndex, rowIndex, cacheconfig, false);
         } else {
@@ -1862,7 +1862,7 @@ public class InitConfigRealmProxy extends AppConfig
         if (upgradeObj != null) {
             Long cacheupgrade = cache.get(upgradeObj);
             if (cacheupgrade == null) {
-                cacheupgrade = InitConfigUpgradeRealmProxy.insertOrUpdate(realm, upgradeObj, cache);
+                cacheupgrade = fd.a(realm, upgradeObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.upgradeIndex, rowIndex, cacheupgrade, false);
         } else {
@@ -1878,7 +1878,7 @@ public class InitConfigRealmProxy extends AppConfig
                 GridItem hometabItem = hometabList.get(i);
                 Long cacheItemIndexhometab = cache.get(hometabItem);
                 if (cacheItemIndexhometab == null) {
-                    cacheItemIndexhometab = InitConfigTabRealmProxy.insertOrUpdate(realm, hometabItem, cache);
+                    cacheItemIndexhometab = fb.a(realm, hometabItem, cache);
                 }
                 hometabOsList.setRow(i, cacheItemIndexhometab);
             }
@@ -1888,7 +1888,7 @@ public class InitConfigRealmProxy extends AppConfig
                 for (GridItem hometabItem : hometabList) {
                     Long cacheItemIndexhometab = cache.get(hometabItem);
                     if (cacheItemIndexhometab == null) {
-                        cacheItemIndexhometab = InitConfigTabRealmProxy.insertOrUpdate(realm, hometabItem, cache);
+                        cacheItemIndexhometab = fb.a(realm, hometabItem, cache);
                     }
                     hometabOsList.addRow(cacheItemIndexhometab);
                 }
@@ -1904,7 +1904,7 @@ public class InitConfigRealmProxy extends AppConfig
                 GridItem blogtabItem = blogtabList.get(i);
                 Long cacheItemIndexblogtab = cache.get(blogtabItem);
                 if (cacheItemIndexblogtab == null) {
-                    cacheItemIndexblogtab = InitConfigTabRealmProxy.insertOrUpdate(realm, blogtabItem, cache);
+                    cacheItemIndexblogtab = fb.a(realm, blogtabItem, cache);
                 }
                 blogtabOsList.setRow(i, cacheItemIndexblogtab);
             }
@@ -1914,7 +1914,7 @@ public class InitConfigRealmProxy extends AppConfig
                 for (GridItem blogtabItem : blogtabList) {
                     Long cacheItemIndexblogtab = cache.get(blogtabItem);
                     if (cacheItemIndexblogtab == null) {
-                        cacheItemIndexblogtab = InitConfigTabRealmProxy.insertOrUpdate(realm, blogtabItem, cache);
+                        cacheItemIndexblogtab = fb.a(realm, blogtabItem, cache);
                     }
                     blogtabOsList.addRow(cacheItemIndexblogtab);
                 }
@@ -1930,7 +1930,7 @@ public class InitConfigRealmProxy extends AppConfig
                 Reportlist reportlistsItem = reportlistsList.get(i);
                 Long cacheItemIndexreportlists = cache.get(reportlistsItem);
                 if (cacheItemIndexreportlists == null) {
-                    cacheItemIndexreportlists = ReportListRealmProxy.insertOrUpdate(realm, reportlistsItem, cache);
+                    cacheItemIndexreportlists = go.a(realm, reportlistsItem, cache);
                 }
                 reportlistsOsList.setRow(i, cacheItemIndexreportlists);
             }
@@ -1940,7 +1940,7 @@ public class InitConfigRealmProxy extends AppConfig
                 for (Reportlist reportlistsItem : reportlistsList) {
                     Long cacheItemIndexreportlists = cache.get(reportlistsItem);
                     if (cacheItemIndexreportlists == null) {
-                        cacheItemIndexreportlists = ReportListRealmProxy.insertOrUpdate(realm, reportlistsItem, cache);
+                        cacheItemIndexreportlists = go.a(realm, reportlistsItem, cache);
                     }
                     reportlistsOsList.addRow(cacheItemIndexreportlists);
                 }
@@ -1956,7 +1956,7 @@ public class InitConfigRealmProxy extends AppConfig
                 GridItem livetabItem = livetabList.get(i);
                 Long cacheItemIndexlivetab = cache.get(livetabItem);
                 if (cacheItemIndexlivetab == null) {
-                    cacheItemIndexlivetab = InitConfigTabRealmProxy.insertOrUpdate(realm, livetabItem, cache);
+                    cacheItemIndexlivetab = fb.a(realm, livetabItem, cache);
                 }
                 livetabOsList.setRow(i, cacheItemIndexlivetab);
             }
@@ -1966,7 +1966,7 @@ public class InitConfigRealmProxy extends AppConfig
                 for (GridItem livetabItem : livetabList) {
                     Long cacheItemIndexlivetab = cache.get(livetabItem);
                     if (cacheItemIndexlivetab == null) {
-                        cacheItemIndexlivetab = InitConfigTabRealmProxy.insertOrUpdate(realm, livetabItem, cache);
+                        cacheItemIndexlivetab = fb.a(realm, livetabItem, cache);
                     }
                     livetabOsList.addRow(cacheItemIndexlivetab);
                 }
@@ -1982,7 +1982,7 @@ public class InitConfigRealmProxy extends AppConfig
                 GridItem liveshowtabItem = liveshowtabList.get(i);
                 Long cacheItemIndexliveshowtab = cache.get(liveshowtabItem);
                 if (cacheItemIndexliveshowtab == null) {
-                    cacheItemIndexliveshowtab = InitConfigTabRealmProxy.insertOrUpdate(realm, liveshowtabItem, cache);
+                    cacheItemIndexliveshowtab = fb.a(realm, liveshowtabItem, cache);
                 }
                 liveshowtabOsList.setRow(i, cacheItemIndexliveshowtab);
             }
@@ -1992,7 +1992,7 @@ public class InitConfigRealmProxy extends AppConfig
                 for (GridItem liveshowtabItem : liveshowtabList) {
                     Long cacheItemIndexliveshowtab = cache.get(liveshowtabItem);
                     if (cacheItemIndexliveshowtab == null) {
-                        cacheItemIndexliveshowtab = InitConfigTabRealmProxy.insertOrUpdate(realm, liveshowtabItem, cache);
+                        cacheItemIndexliveshowtab = fb.a(realm, liveshowtabItem, cache);
                     }
                     liveshowtabOsList.addRow(cacheItemIndexliveshowtab);
                 }
@@ -2008,7 +2008,7 @@ public class InitConfigRealmProxy extends AppConfig
                 ProductRealm productsItem = productsList.get(i);
                 Long cacheItemIndexproducts = cache.get(productsItem);
                 if (cacheItemIndexproducts == null) {
-                    cacheItemIndexproducts = InitConfigProductRealmProxy.insertOrUpdate(realm, productsItem, cache);
+                    cacheItemIndexproducts = ez.a(realm, productsItem, cache);
                 }
                 productsOsList.setRow(i, cacheItemIndexproducts);
             }
@@ -2018,7 +2018,7 @@ public class InitConfigRealmProxy extends AppConfig
                 for (ProductRealm productsItem : productsList) {
                     Long cacheItemIndexproducts = cache.get(productsItem);
                     if (cacheItemIndexproducts == null) {
-                        cacheItemIndexproducts = InitConfigProductRealmProxy.insertOrUpdate(realm, productsItem, cache);
+                        cacheItemIndexproducts = ez.a(realm, productsItem, cache);
                     }
                     productsOsList.addRow(cacheItemIndexproducts);
                 }
@@ -2042,7 +2042,7 @@ public class InitConfigRealmProxy extends AppConfig
         if (beautyObj != null) {
             Long cachebeauty = cache.get(beautyObj);
             if (cachebeauty == null) {
-                cachebeauty = com_dalretec_modellib_data_model_BeautyRealmProxy.insertOrUpdate(realm, beautyObj, cache);
+                cachebeauty = com_dalretec_modellib_data_model_BeautyRealmProxy.insertRow(realm, beautyObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.beautyIndex, rowIndex, cachebeauty, false);
         } else {
@@ -2062,7 +2062,7 @@ public class InitConfigRealmProxy extends AppConfig
         if (versionInfoObj != null) {
             Long cacheversionInfo = cache.get(versionInfoObj);
             if (cacheversionInfo == null) {
-                cacheversionInfo = InitConfigUpgradeRealmProxy.insertOrUpdate(realm, versionInfoObj, cache);
+                cacheversionInfo = fd.a(realm, versionInfoObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.versionInfoIndex, rowIndex, cacheversionInfo, false);
         } else {
@@ -2078,7 +2078,7 @@ public class InitConfigRealmProxy extends AppConfig
                 LabeledPayload initConfigIconsItem = initConfigIconsList.get(i);
                 Long cacheItemIndexinitConfigIcons = cache.get(initConfigIconsItem);
                 if (cacheItemIndexinitConfigIcons == null) {
-                    cacheItemIndexinitConfigIcons = InitConfigIconRealmProxy.insertOrUpdate(realm, initConfigIconsItem, cache);
+                    cacheItemIndexinitConfigIcons = ex.insertOrUpdate(realm, initConfigIconsItem, cache);
                 }
                 initConfigIconsOsList.setRow(i, cacheItemIndexinitConfigIcons);
             }
@@ -2088,7 +2088,7 @@ public class InitConfigRealmProxy extends AppConfig
                 for (LabeledPayload initConfigIconsItem : initConfigIconsList) {
                     Long cacheItemIndexinitConfigIcons = cache.get(initConfigIconsItem);
                     if (cacheItemIndexinitConfigIcons == null) {
-                        cacheItemIndexinitConfigIcons = InitConfigIconRealmProxy.insertOrUpdate(realm, initConfigIconsItem, cache);
+                        cacheItemIndexinitConfigIcons = ex.insertOrUpdate(realm, initConfigIconsItem, cache);
                     }
                     initConfigIconsOsList.addRow(cacheItemIndexinitConfigIcons);
                 }
@@ -2123,7 +2123,7 @@ public class InitConfigRealmProxy extends AppConfig
                 if (configObj != null) {
                     Long cacheconfig = cache.get(configObj);
                     if (cacheconfig == null) {
-                        cacheconfig = InitConfigConfigRealmProxy.insertOrUpdate(realm, configObj, cache);
+                        cacheconfig = er.a(realm, configObj, cache);
                     }
                     Table.nativeSetLink(tableNativePtr, columnInfo.configIndex, rowIndex, cacheconfig, false);
                 } else {
@@ -2133,7 +2133,7 @@ public class InitConfigRealmProxy extends AppConfig
                 if (upgradeObj != null) {
                     Long cacheupgrade = cache.get(upgradeObj);
                     if (cacheupgrade == null) {
-                        cacheupgrade = InitConfigUpgradeRealmProxy.insertOrUpdate(realm, upgradeObj, cache);
+                        cacheupgrade = fd.a(realm, upgradeObj, cache);
                     }
                     Table.nativeSetLink(tableNativePtr, columnInfo.upgradeIndex, rowIndex, cacheupgrade, false);
                 } else {
@@ -2149,7 +2149,7 @@ public class InitConfigRealmProxy extends AppConfig
                         GridItem hometabItem = hometabList.get(i);
                         Long cacheItemIndexhometab = cache.get(hometabItem);
                         if (cacheItemIndexhometab == null) {
-                            cacheItemIndexhometab = InitConfigTabRealmProxy.insertOrUpdate(realm, hometabItem, cache);
+                            cacheItemIndexhometab = fb.a(realm, hometabItem, cache);
                         }
                         hometabOsList.setRow(i, cacheItemIndexhometab);
                     }
@@ -2159,7 +2159,7 @@ public class InitConfigRealmProxy extends AppConfig
                         for (GridItem hometabItem : hometabList) {
                             Long cacheItemIndexhometab = cache.get(hometabItem);
                             if (cacheItemIndexhometab == null) {
-                                cacheItemIndexhometab = InitConfigTabRealmProxy.insertOrUpdate(realm, hometabItem, cache);
+                                cacheItemIndexhometab = fb.a(realm, hometabItem, cache);
                             }
                             hometabOsList.addRow(cacheItemIndexhometab);
                         }
@@ -2175,7 +2175,7 @@ public class InitConfigRealmProxy extends AppConfig
                         GridItem blogtabItem = blogtabList.get(i);
                         Long cacheItemIndexblogtab = cache.get(blogtabItem);
                         if (cacheItemIndexblogtab == null) {
-                            cacheItemIndexblogtab = InitConfigTabRealmProxy.insertOrUpdate(realm, blogtabItem, cache);
+                            cacheItemIndexblogtab = fb.a(realm, blogtabItem, cache);
                         }
                         blogtabOsList.setRow(i, cacheItemIndexblogtab);
                     }
@@ -2185,7 +2185,7 @@ public class InitConfigRealmProxy extends AppConfig
                         for (GridItem blogtabItem : blogtabList) {
                             Long cacheItemIndexblogtab = cache.get(blogtabItem);
                             if (cacheItemIndexblogtab == null) {
-                                cacheItemIndexblogtab = InitConfigTabRealmProxy.insertOrUpdate(realm, blogtabItem, cache);
+                                cacheItemIndexblogtab = fb.a(realm, blogtabItem, cache);
                             }
                             blogtabOsList.addRow(cacheItemIndexblogtab);
                         }
@@ -2201,7 +2201,7 @@ public class InitConfigRealmProxy extends AppConfig
                         Reportlist reportlistsItem = reportlistsList.get(i);
                         Long cacheItemIndexreportlists = cache.get(reportlistsItem);
                         if (cacheItemIndexreportlists == null) {
-                            cacheItemIndexreportlists = ReportListRealmProxy.insertOrUpdate(realm, reportlistsItem, cache);
+                            cacheItemIndexreportlists = go.a(realm, reportlistsItem, cache);
                         }
                         reportlistsOsList.setRow(i, cacheItemIndexreportlists);
                     }
@@ -2211,7 +2211,7 @@ public class InitConfigRealmProxy extends AppConfig
                         for (Reportlist reportlistsItem : reportlistsList) {
                             Long cacheItemIndexreportlists = cache.get(reportlistsItem);
                             if (cacheItemIndexreportlists == null) {
-                                cacheItemIndexreportlists = ReportListRealmProxy.insertOrUpdate(realm, reportlistsItem, cache);
+                                cacheItemIndexreportlists = go.a(realm, reportlistsItem, cache);
                             }
                             reportlistsOsList.addRow(cacheItemIndexreportlists);
                         }
@@ -2227,7 +2227,7 @@ public class InitConfigRealmProxy extends AppConfig
                         GridItem livetabItem = livetabList.get(i);
                         Long cacheItemIndexlivetab = cache.get(livetabItem);
                         if (cacheItemIndexlivetab == null) {
-                            cacheItemIndexlivetab = InitConfigTabRealmProxy.insertOrUpdate(realm, livetabItem, cache);
+                            cacheItemIndexlivetab = fb.a(realm, livetabItem, cache);
                         }
                         livetabOsList.setRow(i, cacheItemIndexlivetab);
                     }
@@ -2237,7 +2237,7 @@ public class InitConfigRealmProxy extends AppConfig
                         for (GridItem livetabItem : livetabList) {
                             Long cacheItemIndexlivetab = cache.get(livetabItem);
                             if (cacheItemIndexlivetab == null) {
-                                cacheItemIndexlivetab = InitConfigTabRealmProxy.insertOrUpdate(realm, livetabItem, cache);
+                                cacheItemIndexlivetab = fb.a(realm, livetabItem, cache);
                             }
                             livetabOsList.addRow(cacheItemIndexlivetab);
                         }
@@ -2253,7 +2253,7 @@ public class InitConfigRealmProxy extends AppConfig
                         GridItem liveshowtabItem = liveshowtabList.get(i);
                         Long cacheItemIndexliveshowtab = cache.get(liveshowtabItem);
                         if (cacheItemIndexliveshowtab == null) {
-                            cacheItemIndexliveshowtab = InitConfigTabRealmProxy.insertOrUpdate(realm, liveshowtabItem, cache);
+                            cacheItemIndexliveshowtab = fb.a(realm, liveshowtabItem, cache);
                         }
                         liveshowtabOsList.setRow(i, cacheItemIndexliveshowtab);
                     }
@@ -2263,7 +2263,7 @@ public class InitConfigRealmProxy extends AppConfig
                         for (GridItem liveshowtabItem : liveshowtabList) {
                             Long cacheItemIndexliveshowtab = cache.get(liveshowtabItem);
                             if (cacheItemIndexliveshowtab == null) {
-                                cacheItemIndexliveshowtab = InitConfigTabRealmProxy.insertOrUpdate(realm, liveshowtabItem, cache);
+                                cacheItemIndexliveshowtab = fb.a(realm, liveshowtabItem, cache);
                             }
                             liveshowtabOsList.addRow(cacheItemIndexliveshowtab);
                         }
@@ -2279,7 +2279,7 @@ public class InitConfigRealmProxy extends AppConfig
                         ProductRealm productsItem = productsList.get(i);
                         Long cacheItemIndexproducts = cache.get(productsItem);
                         if (cacheItemIndexproducts == null) {
-                            cacheItemIndexproducts = InitConfigProductRealmProxy.insertOrUpdate(realm, productsItem, cache);
+                            cacheItemIndexproducts = ez.a(realm, productsItem, cache);
                         }
                         productsOsList.setRow(i, cacheItemIndexproducts);
                     }
@@ -2289,7 +2289,7 @@ public class InitConfigRealmProxy extends AppConfig
                         for (ProductRealm productsItem : productsList) {
                             Long cacheItemIndexproducts = cache.get(productsItem);
                             if (cacheItemIndexproducts == null) {
-                                cacheItemIndexproducts = InitConfigProductRealmProxy.insertOrUpdate(realm, productsItem, cache);
+                                cacheItemIndexproducts = ez.a(realm, productsItem, cache);
                             }
                             productsOsList.addRow(cacheItemIndexproducts);
                         }
@@ -2313,7 +2313,7 @@ public class InitConfigRealmProxy extends AppConfig
                 if (beautyObj != null) {
                     Long cachebeauty = cache.get(beautyObj);
                     if (cachebeauty == null) {
-                        cachebeauty = com_dalretec_modellib_data_model_BeautyRealmProxy.insertOrUpdate(realm, beautyObj, cache);
+                        cachebeauty = com_dalretec_modellib_data_model_BeautyRealmProxy.insertRow(realm, beautyObj, cache);
                     }
                     Table.nativeSetLink(tableNativePtr, columnInfo.beautyIndex, rowIndex, cachebeauty, false);
                 } else {
@@ -2333,7 +2333,7 @@ public class InitConfigRealmProxy extends AppConfig
                 if (versionInfoObj != null) {
                     Long cacheversionInfo = cache.get(versionInfoObj);
                     if (cacheversionInfo == null) {
-                        cacheversionInfo = InitConfigUpgradeRealmProxy.insertOrUpdate(realm, versionInfoObj, cache);
+                        cacheversionInfo = fd.a(realm, versionInfoObj, cache);
                     }
                     Table.nativeSetLink(tableNativePtr, columnInfo.versionInfoIndex, rowIndex, cacheversionInfo, false);
                 } else {
@@ -2349,7 +2349,7 @@ public class InitConfigRealmProxy extends AppConfig
                         LabeledPayload initConfigIconsItem = initConfigIconsList.get(i);
                         Long cacheItemIndexinitConfigIcons = cache.get(initConfigIconsItem);
                         if (cacheItemIndexinitConfigIcons == null) {
-                            cacheItemIndexinitConfigIcons = InitConfigIconRealmProxy.insertOrUpdate(realm, initConfigIconsItem, cache);
+                            cacheItemIndexinitConfigIcons = ex.insertOrUpdate(realm, initConfigIconsItem, cache);
                         }
                         initConfigIconsOsList.setRow(i, cacheItemIndexinitConfigIcons);
                     }
@@ -2359,7 +2359,7 @@ public class InitConfigRealmProxy extends AppConfig
                         for (LabeledPayload initConfigIconsItem : initConfigIconsList) {
                             Long cacheItemIndexinitConfigIcons = cache.get(initConfigIconsItem);
                             if (cacheItemIndexinitConfigIcons == null) {
-                                cacheItemIndexinitConfigIcons = InitConfigIconRealmProxy.insertOrUpdate(realm, initConfigIconsItem, cache);
+                                cacheItemIndexinitConfigIcons = ex.insertOrUpdate(realm, initConfigIconsItem, cache);
                             }
                             initConfigIconsOsList.addRow(cacheItemIndexinitConfigIcons);
                         }
@@ -2391,8 +2391,8 @@ public class InitConfigRealmProxy extends AppConfig
         Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().getRealm$realm();
         unmanagedCopy.realmSet$id(realmSource.realmGet$id());
         int nextDepth = currentDepth + 1;
-        unmanagedCopy.realmSet$config(InitConfigConfigRealmProxy.createDetachedCopy(realmSource.realmGet$config(), nextDepth, maxDepth, cache));
-        unmanagedCopy.realmSet$upgrade(InitConfigUpgradeRealmProxy.createDetachedCopy(realmSource.realmGet$upgrade(), nextDepth, maxDepth, cache));
+        unmanagedCopy.realmSet$config(er.a(realmSource.realmGet$config(), nextDepth, maxDepth, cache));
+        unmanagedCopy.realmSet$upgrade(fd.a(realmSource.realmGet$upgrade(), nextDepth, maxDepth, cache));
 
         if (currentDepth == maxDepth) {
             unmanagedCopy.realmSet$hometab(null);
@@ -2402,7 +2402,7 @@ public class InitConfigRealmProxy extends AppConfig
             unmanagedCopy.realmSet$hometab(unmanagedhometabList);
             int size = managedhometabList.size();
             for (int i = 0; i < size; i++) {
-                unmanagedhometabList.add(InitConfigTabRealmProxy.createDetachedCopy(managedhometabList.get(i), nextDepth, maxDepth, cache));
+                unmanagedhometabList.add(fb.a(managedhometabList.get(i), nextDepth, maxDepth, cache));
             }
         }
 
@@ -2414,7 +2414,7 @@ public class InitConfigRealmProxy extends AppConfig
             unmanagedCopy.realmSet$blogtab(unmanagedblogtabList);
             int size = managedblogtabList.size();
             for (int i = 0; i < size; i++) {
-                unmanagedblogtabList.add(InitConfigTabRealmProxy.createDetachedCopy(managedblogtabList.get(i), nextDepth, maxDepth, cache));
+                unmanagedblogtabList.add(fb.a(managedblogtabList.get(i), nextDepth, maxDepth, cache));
             }
         }
 
@@ -2426,7 +2426,7 @@ public class InitConfigRealmProxy extends AppConfig
             unmanagedCopy.realmSet$reportlists(unmanagedreportlistsList);
             int size = managedreportlistsList.size();
             for (int i = 0; i < size; i++) {
-                unmanagedreportlistsList.add(ReportListRealmProxy.createDetachedCopy(managedreportlistsList.get(i), nextDepth, maxDepth, cache));
+                unmanagedreportlistsList.add(go.a(managedreportlistsList.get(i), nextDepth, maxDepth, cache));
             }
         }
 
@@ -2438,7 +2438,7 @@ public class InitConfigRealmProxy extends AppConfig
             unmanagedCopy.realmSet$livetab(unmanagedlivetabList);
             int size = managedlivetabList.size();
             for (int i = 0; i < size; i++) {
-                unmanagedlivetabList.add(InitConfigTabRealmProxy.createDetachedCopy(managedlivetabList.get(i), nextDepth, maxDepth, cache));
+                unmanagedlivetabList.add(fb.a(managedlivetabList.get(i), nextDepth, maxDepth, cache));
             }
         }
 
@@ -2450,7 +2450,7 @@ public class InitConfigRealmProxy extends AppConfig
             unmanagedCopy.realmSet$liveshowtab(unmanagedliveshowtabList);
             int size = managedliveshowtabList.size();
             for (int i = 0; i < size; i++) {
-                unmanagedliveshowtabList.add(InitConfigTabRealmProxy.createDetachedCopy(managedliveshowtabList.get(i), nextDepth, maxDepth, cache));
+                unmanagedliveshowtabList.add(fb.a(managedliveshowtabList.get(i), nextDepth, maxDepth, cache));
             }
         }
 
@@ -2462,7 +2462,7 @@ public class InitConfigRealmProxy extends AppConfig
             unmanagedCopy.realmSet$products(unmanagedproductsList);
             int size = managedproductsList.size();
             for (int i = 0; i < size; i++) {
-                unmanagedproductsList.add(InitConfigProductRealmProxy.createDetachedCopy(managedproductsList.get(i), nextDepth, maxDepth, cache));
+                unmanagedproductsList.add(ez.a(managedproductsList.get(i), nextDepth, maxDepth, cache));
             }
         }
 
@@ -2470,7 +2470,7 @@ public class InitConfigRealmProxy extends AppConfig
         unmanagedCopy.realmGet$hotcellbutton().addAll(realmSource.realmGet$hotcellbutton());
         unmanagedCopy.realmSet$beauty(com_dalretec_modellib_data_model_BeautyRealmProxy.createDetachedCopy(realmSource.realmGet$beauty(), nextDepth, maxDepth, cache));
         unmanagedCopy.realmSet$csj(com_dalretec_modellib_data_model_CsjRealmProxy.createDetachedCopy(realmSource.realmGet$csj(), nextDepth, maxDepth, cache));
-        unmanagedCopy.realmSet$versionInfo(InitConfigUpgradeRealmProxy.createDetachedCopy(realmSource.realmGet$versionInfo(), nextDepth, maxDepth, cache));
+        unmanagedCopy.realmSet$versionInfo(fd.a(realmSource.realmGet$versionInfo(), nextDepth, maxDepth, cache));
 
         if (currentDepth == maxDepth) {
             unmanagedCopy.realmSet$initConfigIcons(null);
@@ -2480,7 +2480,7 @@ public class InitConfigRealmProxy extends AppConfig
             unmanagedCopy.realmSet$initConfigIcons(unmanagedinitConfigIconsList);
             int size = managedinitConfigIconsList.size();
             for (int i = 0; i < size; i++) {
-                unmanagedinitConfigIconsList.add(InitConfigIconRealmProxy.createDetachedCopy(managedinitConfigIconsList.get(i), nextDepth, maxDepth, cache));
+                unmanagedinitConfigIconsList.add(ex.createDetachedCopy(managedinitConfigIconsList.get(i), nextDepth, maxDepth, cache));
             }
         }
 
@@ -2502,8 +2502,8 @@ public class InitConfigRealmProxy extends AppConfig
             if (cacheconfig != null) {
                 builder.addObject(columnInfo.configIndex, cacheconfig);
             } else {
-                InitConfigConfigRealmProxy.ConfigSettingsColumnInfo columnInfoconfig = (InitConfigConfigRealmProxy.ConfigSettingsColumnInfo) realm.getSchema().getColumnInfo(ConfigSettings.class);
-                cacheconfig = InitConfigConfigRealmProxy.copyOrUpdate(realm, columnInfoconfig, configObj, true, cache, flags);
+                er.b columnInfoconfig = (er.b) realm.getSchema().getColumnInfo(ConfigSettings.class);
+                cacheconfig = er.a(realm, columnInfoconfig, configObj, true, cache, flags);
                 builder.addObject(columnInfo.configIndex, cacheconfig);
             }
         }
@@ -2516,8 +2516,8 @@ public class InitConfigRealmProxy extends AppConfig
             if (cacheupgrade != null) {
                 builder.addObject(columnInfo.upgradeIndex, cacheupgrade);
             } else {
-                InitConfigUpgradeRealmProxy.UpgradeInfoColumnInfo columnInfoupgrade = (InitConfigUpgradeRealmProxy.UpgradeInfoColumnInfo) realm.getSchema().getColumnInfo(UpgradeInfo.class);
-                cacheupgrade = InitConfigUpgradeRealmProxy.copyOrUpdate(realm, columnInfoupgrade, upgradeObj, true, cache, flags);
+                fd.b columnInfoupgrade = (fd.b) realm.getSchema().getColumnInfo(UpgradeInfo.class);
+                cacheupgrade = fd.a(realm, columnInfoupgrade, upgradeObj, true, cache, flags);
                 builder.addObject(columnInfo.upgradeIndex, cacheupgrade);
             }
         }
@@ -2531,8 +2531,8 @@ public class InitConfigRealmProxy extends AppConfig
                 if (cachehometab != null) {
                     hometabRealmList.add(cachehometab);
                 } else {
-                    InitConfigTabRealmProxy.GridItemColumnInfo columnInfohometab = (InitConfigTabRealmProxy.GridItemColumnInfo) realm.getSchema().getColumnInfo(GridItem.class);
-                    cachehometab = InitConfigTabRealmProxy.copyOrUpdate(realm, columnInfohometab, hometabItem, true, cache, flags);
+                    fb.b columnInfohometab = (fb.b) realm.getSchema().getColumnInfo(GridItem.class);
+                    cachehometab = fb.a(realm, columnInfohometab, hometabItem, true, cache, flags);
                     hometabRealmList.add(cachehometab);
                 }
             }
@@ -2550,8 +2550,8 @@ public class InitConfigRealmProxy extends AppConfig
                 if (cacheblogtab != null) {
                     blogtabRealmList.add(cacheblogtab);
                 } else {
-                    InitConfigTabRealmProxy.GridItemColumnInfo columnInfoblogtab = (InitConfigTabRealmProxy.GridItemColumnInfo) realm.getSchema().getColumnInfo(GridItem.class);
-                    cacheblogtab = InitConfigTabRealmProxy.copyOrUpdate(realm, columnInfoblogtab, blogtabItem, true, cache, flags);
+                    fb.b columnInfoblogtab = (fb.b) realm.getSchema().getColumnInfo(GridItem.class);
+                    cacheblogtab = fb.a(realm, columnInfoblogtab, blogtabItem, true, cache, flags);
                     blogtabRealmList.add(cacheblogtab);
                 }
             }
@@ -2569,8 +2569,8 @@ public class InitConfigRealmProxy extends AppConfig
                 if (cachereportlists != null) {
                     reportlistsRealmList.add(cachereportlists);
                 } else {
-                    ReportListRealmProxy.ReportlistColumnInfo columnInforeportlists = (ReportListRealmProxy.ReportlistColumnInfo) realm.getSchema().getColumnInfo(Reportlist.class);
-                    cachereportlists = ReportListRealmProxy.copyOrUpdate(realm, columnInforeportlists, reportlistsItem, true, cache, flags);
+                    go.b columnInforeportlists = (go.b) realm.getSchema().getColumnInfo(Reportlist.class);
+                    cachereportlists = go.a(realm, columnInforeportlists, reportlistsItem, true, cache, flags);
                     reportlistsRealmList.add(cachereportlists);
                 }
             }
@@ -2588,8 +2588,8 @@ public class InitConfigRealmProxy extends AppConfig
                 if (cachelivetab != null) {
                     livetabRealmList.add(cachelivetab);
                 } else {
-                    InitConfigTabRealmProxy.GridItemColumnInfo columnInfolivetab = (InitConfigTabRealmProxy.GridItemColumnInfo) realm.getSchema().getColumnInfo(GridItem.class);
-                    cachelivetab = InitConfigTabRealmProxy.copyOrUpdate(realm, columnInfolivetab, livetabItem, true, cache, flags);
+                    fb.b columnInfolivetab = (fb.b) realm.getSchema().getColumnInfo(GridItem.class);
+                    cachelivetab = fb.a(realm, columnInfolivetab, livetabItem, true, cache, flags);
                     livetabRealmList.add(cachelivetab);
                 }
             }
@@ -2607,8 +2607,8 @@ public class InitConfigRealmProxy extends AppConfig
                 if (cacheliveshowtab != null) {
                     liveshowtabRealmList.add(cacheliveshowtab);
                 } else {
-                    InitConfigTabRealmProxy.GridItemColumnInfo columnInfoliveshowtab = (InitConfigTabRealmProxy.GridItemColumnInfo) realm.getSchema().getColumnInfo(GridItem.class);
-                    cacheliveshowtab = InitConfigTabRealmProxy.copyOrUpdate(realm, columnInfoliveshowtab, liveshowtabItem, true, cache, flags);
+                    fb.b columnInfoliveshowtab = (fb.b) realm.getSchema().getColumnInfo(GridItem.class);
+                    cacheliveshowtab = fb.a(realm, columnInfoliveshowtab, liveshowtabItem, true, cache, flags);
                     liveshowtabRealmList.add(cacheliveshowtab);
                 }
             }
@@ -2626,8 +2626,8 @@ public class InitConfigRealmProxy extends AppConfig
                 if (cacheproducts != null) {
                     productsRealmList.add(cacheproducts);
                 } else {
-                    InitConfigProductRealmProxy.ProductRealmColumnInfo columnInfoproducts = (InitConfigProductRealmProxy.ProductRealmColumnInfo) realm.getSchema().getColumnInfo(ProductRealm.class);
-                    cacheproducts = InitConfigProductRealmProxy.copyOrUpdate(realm, columnInfoproducts, productsItem, true, cache, flags);
+                    ez.b columnInfoproducts = (ez.b) realm.getSchema().getColumnInfo(ProductRealm.class);
+                    cacheproducts = ez.a(realm, columnInfoproducts, productsItem, true, cache, flags);
                     productsRealmList.add(cacheproducts);
                 }
             }
@@ -2674,8 +2674,8 @@ public class InitConfigRealmProxy extends AppConfig
             if (cacheversionInfo != null) {
                 builder.addObject(columnInfo.versionInfoIndex, cacheversionInfo);
             } else {
-                InitConfigUpgradeRealmProxy.UpgradeInfoColumnInfo columnInfoversionInfo = (InitConfigUpgradeRealmProxy.UpgradeInfoColumnInfo) realm.getSchema().getColumnInfo(UpgradeInfo.class);
-                cacheversionInfo = InitConfigUpgradeRealmProxy.copyOrUpdate(realm, columnInfoversionInfo, versionInfoObj, true, cache, flags);
+                fd.b columnInfoversionInfo = (fd.b) realm.getSchema().getColumnInfo(UpgradeInfo.class);
+                cacheversionInfo = fd.a(realm, columnInfoversionInfo, versionInfoObj, true, cache, flags);
                 builder.addObject(columnInfo.versionInfoIndex, cacheversionInfo);
             }
         }
@@ -2689,8 +2689,8 @@ public class InitConfigRealmProxy extends AppConfig
                 if (cacheinitConfigIcons != null) {
                     initConfigIconsRealmList.add(cacheinitConfigIcons);
                 } else {
-                    InitConfigIconRealmProxy.LabeledPayloadColumnInfo columnInfoinitConfigIcons = (InitConfigIconRealmProxy.LabeledPayloadColumnInfo) realm.getSchema().getColumnInfo(LabeledPayload.class);
-                    cacheinitConfigIcons = InitConfigIconRealmProxy.copyOrUpdate(realm, columnInfoinitConfigIcons, initConfigIconsItem, true, cache, flags);
+                    ex.InitConfigIconColumnInfo columnInfoinitConfigIcons = (ex.InitConfigIconColumnInfo) realm.getSchema().getColumnInfo(LabeledPayload.class);
+                    cacheinitConfigIcons = ex.copyOrUpdate(realm, columnInfoinitConfigIcons, initConfigIconsItem, true, cache, flags);
                     initConfigIconsRealmList.add(cacheinitConfigIcons);
                 }
             }

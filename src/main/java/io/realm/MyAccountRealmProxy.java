@@ -538,7 +538,7 @@ public class MyAccountRealmProxy extends MyAccount
             } else {
                 // The nested withdraw is created or updated with the same update flag as this
                 // object.
-                MyAccountWithdraw withdrawObj = MyAccountWithdrawRealmProxy.createOrUpdateUsingJsonObject(realm, json.getJSONObject("withdraw"), update);
+                MyAccountWithdraw withdrawObj = fx.a(realm, json.getJSONObject("withdraw"), update);
                 objProxy.realmSet$withdraw(withdrawObj);
             }
         }
@@ -629,7 +629,7 @@ public class MyAccountRealmProxy extends MyAccount
                     reader.skipValue();
                     objProxy.realmSet$withdraw(null);
                 } else {
-                    MyAccountWithdraw withdrawObj = MyAccountWithdrawRealmProxy.createUsingJsonStream(realm, reader);
+                    MyAccountWithdraw withdrawObj = fx.a(realm, reader);
                     objProxy.realmSet$withdraw(withdrawObj);
                 }
             } else if (name.equals("coupon_text")) {
@@ -764,7 +764,7 @@ public class MyAccountRealmProxy extends MyAccount
             if (cachewithdraw != null) {
                 realmObjectCopy.realmSet$withdraw(cachewithdraw);
             } else {
-                realmObjectCopy.realmSet$withdraw(MyAccountWithdrawRealmProxy.copyOrUpdate(realm, (MyAccountWithdrawRealmProxy.MyAccountWithdrawColumnInfo) realm.z().c(MyAccountWithdraw.class), withdrawObj, update, cache, flags));
+                realmObjectCopy.realmSet$withdraw(fx.a(realm, (fx.b) realm.z().c(MyAccountWithdraw.class), withdrawObj, update, cache, flags));
             }
         }
 
@@ -823,7 +823,7 @@ public class MyAccountRealmProxy extends MyAccount
         if (withdrawObj != null) {
             Long cacheWithdraw = cache.get(withdrawObj);
             if (cacheWithdraw == null) {
-                cacheWithdraw = MyAccountWithdrawRealmProxy.insert(realm, withdrawObj, cache);
+                cacheWithdraw = fx.insert(realm, withdrawObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.withdrawIndex, rowIndex, cacheWithdraw, false);
         }
@@ -892,7 +892,7 @@ public class MyAccountRealmProxy extends MyAccount
                 if (withdrawObj != null) {
                     Long cacheWithdraw = cache.get(withdrawObj);
                     if (cacheWithdraw == null) {
-                        cacheWithdraw = MyAccountWithdrawRealmProxy.insert(realm, withdrawObj, cache);
+                        cacheWithdraw = fx.insert(realm, withdrawObj, cache);
                     }
                     Table.nativeSetLink(tableNativePtr, columnInfo.withdrawIndex, rowIndex, cacheWithdraw, false);
                 }
@@ -959,7 +959,7 @@ public class MyAccountRealmProxy extends MyAccount
         if (withdrawObj != null) {
             Long cacheWithdraw = cache.get(withdrawObj);
             if (cacheWithdraw == null) {
-                cacheWithdraw = MyAccountWithdrawRealmProxy.insertOrUpdate(realm, withdrawObj, cache);
+                cacheWithdraw = fx.a(realm, withdrawObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.withdrawIndex, rowIndex, cacheWithdraw, false);
         } else {
@@ -1034,7 +1034,7 @@ public class MyAccountRealmProxy extends MyAccount
                 if (withdrawObj != null) {
                     Long cacheWithdraw = cache.get(withdrawObj);
                     if (cacheWithdraw == null) {
-                        cacheWithdraw = MyAccountWithdrawRealmProxy.insertOrUpdate(realm, withdrawObj, cache);
+                        cacheWithdraw = fx.a(realm, withdrawObj, cache);
                     }
                     Table.nativeSetLink(tableNativePtr, columnInfo.withdrawIndex, rowIndex, cacheWithdraw, false);
                 } else {
@@ -1087,7 +1087,7 @@ public class MyAccountRealmProxy extends MyAccount
         ((MyAccountRealmProxyInterface) unmanagedObject).realmSet$bound(((MyAccountRealmProxyInterface) realmObject).realmGet$bound());
 
         // Deep copy of withdraw
-        ((MyAccountRealmProxyInterface) unmanagedObject).realmSet$withdraw(MyAccountWithdrawRealmProxy.createDetachedCopy(((MyAccountRealmProxyInterface) realmObject).realmGet$withdraw(), currentDepth + 1, maxDepth, cache));
+        ((MyAccountRealmProxyInterface) unmanagedObject).realmSet$withdraw(fx.a(((MyAccountRealmProxyInterface) realmObject).realmGet$withdraw(), currentDepth + 1, maxDepth, cache));
         ((MyAccountRealmProxyInterface) unmanagedObject).realmSet$couponText(((MyAccountRealmProxyInterface) realmObject).realmGet$couponText());
         ((MyAccountRealmProxyInterface) unmanagedObject).realmSet$target(((MyAccountRealmProxyInterface) realmObject).realmGet$target());
         return unmanagedObject;
@@ -1118,7 +1118,7 @@ public class MyAccountRealmProxy extends MyAccount
             } else {
                 // The nested object is always updated with update set to true, since this branch
                 // runs only when updating.
-                builder.a(columnInfo.withdrawIndex, MyAccountWithdrawRealmProxy.copyOrUpdate(realm, (MyAccountWithdrawRealmProxy.MyAccountWithdrawColumnInfo) realm.z().c(MyAccountWithdraw.class), withdrawObj, true, cache, flags));
+                builder.a(columnInfo.withdrawIndex, fx.a(realm, (fx.b) realm.z().c(MyAccountWithdraw.class), withdrawObj, true, cache, flags));
             }
         }
 

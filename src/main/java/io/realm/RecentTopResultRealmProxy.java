@@ -8,7 +8,7 @@ import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
 import io.realm.internal.Table;
-import io.realm.ColumnInfo;
+import io.realm.internal.ColumnInfo;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Row;
 import io.realm.internal.objectstore.OsObjectBuilder;
@@ -562,7 +562,7 @@ public class RecentTopResultRealmProxy extends RecentTopResult
                 RecentHeaderInfo headersItem = headersList.get(i);
                 Long cacheItemIndexheaders =  cache.get(headersItem);
                 if (cacheItemIndexheaders == null) {
-                    cacheItemIndexheaders = RecentHeaderInfoRealmProxy.insertObjectReturningKey(realm, headersItem, cache);
+                    cacheItemIndexheaders = RecentHeaderInfoRealmProxy.insert(realm, headersItem, cache);
                 }
                 headersOsList.setRow(i, cacheItemIndexheaders);
             }
@@ -572,7 +572,7 @@ public class RecentTopResultRealmProxy extends RecentTopResult
                 for (RecentHeaderInfo headersItem : headersList) {
                     Long cacheItemIndexheaders = cache.get(headersItem);
                     if (cacheItemIndexheaders == null) {
-                        cacheItemIndexheaders = RecentHeaderInfoRealmProxy.insertObjectReturningKey(realm, headersItem, cache);
+                        cacheItemIndexheaders = RecentHeaderInfoRealmProxy.insert(realm, headersItem, cache);
                     }
                     headersOsList.addRow(cacheItemIndexheaders);
                 }
@@ -587,7 +587,7 @@ public class RecentTopResultRealmProxy extends RecentTopResult
                 RecentTopInfo topListItem = topListList.get(i);
                 Long cacheItemIndextopList =  cache.get(topListItem);
                 if (cacheItemIndextopList == null) {
-                    cacheItemIndextopList = RecentTopInfoRealmProxy.insertObjectReturningKey(realm, topListItem, cache);
+                    cacheItemIndextopList = RecentTopInfoRealmProxy.insert(realm, topListItem, cache);
                 }
                 topListOsList.setRow(i, cacheItemIndextopList);
             }
@@ -597,7 +597,7 @@ public class RecentTopResultRealmProxy extends RecentTopResult
                 for (RecentTopInfo topListItem : topListList) {
                     Long cacheItemIndextopList = cache.get(topListItem);
                     if (cacheItemIndextopList == null) {
-                        cacheItemIndextopList = RecentTopInfoRealmProxy.insertObjectReturningKey(realm, topListItem, cache);
+                        cacheItemIndextopList = RecentTopInfoRealmProxy.insert(realm, topListItem, cache);
                     }
                     topListOsList.addRow(cacheItemIndextopList);
                 }
@@ -637,7 +637,7 @@ public class RecentTopResultRealmProxy extends RecentTopResult
                     RecentHeaderInfo headersItem = headersList.get(i);
                     Long cacheItemIndexheaders =  cache.get(headersItem);
                     if (cacheItemIndexheaders == null) {
-                        cacheItemIndexheaders = RecentHeaderInfoRealmProxy.insertObjectReturningKey(realm, headersItem, cache);
+                        cacheItemIndexheaders = RecentHeaderInfoRealmProxy.insert(realm, headersItem, cache);
                     }
                     headersOsList.setRow(i, cacheItemIndexheaders);
                 }
@@ -647,7 +647,7 @@ public class RecentTopResultRealmProxy extends RecentTopResult
                     for (RecentHeaderInfo headersItem : headersList) {
                         Long cacheItemIndexheaders = cache.get(headersItem);
                         if (cacheItemIndexheaders == null) {
-                            cacheItemIndexheaders = RecentHeaderInfoRealmProxy.insertObjectReturningKey(realm, headersItem, cache);
+                            cacheItemIndexheaders = RecentHeaderInfoRealmProxy.insert(realm, headersItem, cache);
                         }
                         headersOsList.addRow(cacheItemIndexheaders);
                     }
@@ -662,7 +662,7 @@ public class RecentTopResultRealmProxy extends RecentTopResult
                     RecentTopInfo topListItem = topListList.get(i);
                     Long cacheItemIndextopList =  cache.get(topListItem);
                     if (cacheItemIndextopList == null) {
-                        cacheItemIndextopList = RecentTopInfoRealmProxy.insertObjectReturningKey(realm, topListItem, cache);
+                        cacheItemIndextopList = RecentTopInfoRealmProxy.insert(realm, topListItem, cache);
                     }
                     topListOsList.setRow(i, cacheItemIndextopList);
                 }
@@ -672,7 +672,7 @@ public class RecentTopResultRealmProxy extends RecentTopResult
                     for (RecentTopInfo topListItem : topListList) {
                         Long cacheItemIndextopList = cache.get(topListItem);
                         if (cacheItemIndextopList == null) {
-                            cacheItemIndextopList = RecentTopInfoRealmProxy.insertObjectReturningKey(realm, topListItem, cache);
+                            cacheItemIndextopList = RecentTopInfoRealmProxy.insert(realm, topListItem, cache);
                         }
                         topListOsList.addRow(cacheItemIndextopList);
                     }

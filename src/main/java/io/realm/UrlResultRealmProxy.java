@@ -5,7 +5,7 @@ import android.util.JsonToken;
 
 import com.dalretec.modellib.data.model.ApiResult2;
 
-import io.realm.ColumnInfo;
+import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;

@@ -45,7 +45,7 @@ public class com_dalretec_modellib_data_model_ChatRequestRealmProxy extends Chat
      * addColumnDetails calls, the copy method and the schema builder must all list the same 20
      * columns, or lookups will hit the wrong column.
      */
-    static final class ChatRequestColumnInfo extends io.realm.ColumnInfo {
+    static final class ChatRequestColumnInfo extends io.realm.internal.ColumnInfo {
         long userIdIndex;
         long quickreplyIndex;
         long sendMsgIndex;
@@ -99,18 +99,18 @@ public class com_dalretec_modellib_data_model_ChatRequestRealmProxy extends Chat
          * Copy constructor. It takes every index from src through copy(src, this), so a new column
          * must also be added to copy below.
          */
-        ChatRequestColumnInfo(io.realm.ColumnInfo src, boolean mutable) {
+        ChatRequestColumnInfo(io.realm.internal.ColumnInfo src, boolean mutable) {
             super(src, mutable);
             copy(src, this);
         }
 
         @Override
-        protected final io.realm.ColumnInfo copy(boolean mutable) {
+        protected final io.realm.internal.ColumnInfo copy(boolean mutable) {
             return new ChatRequestColumnInfo(this, mutable);
         }
 
         @Override
-        protected final void copy(io.realm.ColumnInfo rawSrc, io.realm.ColumnInfo rawDst) {
+        protected final void copy(io.realm.internal.ColumnInfo rawSrc, io.realm.internal.ColumnInfo rawDst) {
             final ChatRequestColumnInfo src = (ChatRequestColumnInfo) rawSrc;
             final ChatRequestColumnInfo dst = (ChatRequestColumnInfo) rawDst;
             dst.userIdIndex = src.userIdIndex;
@@ -1582,7 +1582,7 @@ public class com_dalretec_modellib_data_model_ChatRequestRealmProxy extends Chat
             if (cachechatcell != null) {
                 realmObjectCopy.realmSet$chatcell(cachechatcell);
             } else {
-                realmObjectCopy.realmSet$chatcell(com_dalretec_modellib_data_model_ChatRequest_ChatcellRealmProxy.copyOrUpdate(realm, (io.realm.ChatRequest_ChatcellColumnInfo) realm.z().c(ChatRequest_Chatcell.class), chatcellObj, update, cache, flags));
+                realmObjectCopy.realmSet$chatcell(com_dalretec_modellib_data_model_ChatRequest_ChatcellRealmProxy.copyOrUpdate(realm, (com_dalretec_modellib_data_model_ChatRequest_ChatcellRealmProxy.ChatRequest_ChatcellColumnInfo) realm.z().c(ChatRequest_Chatcell.class), chatcellObj, update, cache, flags));
             }
         }
 
@@ -2018,7 +2018,7 @@ public class com_dalretec_modellib_data_model_ChatRequestRealmProxy extends Chat
         if (chatcellObj != null) {
             Long cacheItemIndexchatcell = cache.get(chatcellObj);
             if (cacheItemIndexchatcell == null) {
-                cacheItemIndexchatcell = com_dalretec_modellib_data_model_ChatRequest_ChatcellRealmProxy.insertOrUpdate(realm, chatcellObj, cache);
+                cacheItemIndexchatcell = com_dalretec_modellib_data_model_ChatRequest_ChatcellRealmProxy.insertWithNullLinks(realm, chatcellObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.chatcellIndex, rowIndex, cacheItemIndexchatcell, false);
         } else {
@@ -2228,7 +2228,7 @@ public class com_dalretec_modellib_data_model_ChatRequestRealmProxy extends Chat
             if (chatcellObj != null) {
                 Long cacheItemIndexchatcell = cache.get(chatcellObj);
                 if (cacheItemIndexchatcell == null) {
-                    cacheItemIndexchatcell = com_dalretec_modellib_data_model_ChatRequest_ChatcellRealmProxy.insertOrUpdate(realm, chatcellObj, cache);
+                    cacheItemIndexchatcell = com_dalretec_modellib_data_model_ChatRequest_ChatcellRealmProxy.insertWithNullLinks(realm, chatcellObj, cache);
                 }
                 Table.nativeSetLink(tableNativePtr, columnInfo.chatcellIndex, rowIndex, cacheItemIndexchatcell, false);
             } else {
@@ -2535,7 +2535,7 @@ public class com_dalretec_modellib_data_model_ChatRequestRealmProxy extends Chat
             if (cachechatcell != null) {
                 builder.a(columnInfo.chatcellIndex, cachechatcell);
             } else {
-                builder.a(columnInfo.chatcellIndex, com_dalretec_modellib_data_model_ChatRequest_ChatcellRealmProxy.copyOrUpdate(realm, (io.realm.ChatRequest_ChatcellColumnInfo) realm.z().c(ChatRequest_Chatcell.class), chatcellObj, true, cache, flags));
+                builder.a(columnInfo.chatcellIndex, com_dalretec_modellib_data_model_ChatRequest_ChatcellRealmProxy.copyOrUpdate(realm, (com_dalretec_modellib_data_model_ChatRequest_ChatcellRealmProxy.ChatRequest_ChatcellColumnInfo) realm.z().c(ChatRequest_Chatcell.class), chatcellObj, true, cache, flags));
             }
         }
         builder.a(columnInfo.chatTipsIndex, realmObjectSource.realmGet$chatTips());

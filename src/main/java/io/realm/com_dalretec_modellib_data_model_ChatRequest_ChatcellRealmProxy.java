@@ -341,7 +341,7 @@ public class com_dalretec_modellib_data_model_ChatRequest_ChatcellRealmProxy ext
             if (cachecellFrom != null) {
                 realmObjectCopy.setCellFrom(cachecellFrom);
             } else {
-                com_dalretec_modellib_data_model_ChatRequest_Chatcell_CellFromRealmProxy.ChatRequest_Chatcell_CellFromColumnInfo columnInfocellFrom = (com_dalretec_modellib_data_model_ChatRequest_Chatcell_CellFromRealmProxy.ChatRequest_Chatcell_CellFromColumnInfo) realm.z().c(com.dalretec.modellib.data.model.ChatRequest_Chatcell_CellFrom.class);
+                com_dalretec_modellib_data_model_ChatRequest_Chatcell_CellFromRealmProxy.CellFromColumnInfo columnInfocellFrom = (com_dalretec_modellib_data_model_ChatRequest_Chatcell_CellFromRealmProxy.CellFromColumnInfo) realm.z().c(com.dalretec.modellib.data.model.ChatRequest_Chatcell_CellFrom.class);
                 com.dalretec.modellib.data.model.ChatRequest_Chatcell_CellFrom cellFrom = com_dalretec_modellib_data_model_ChatRequest_Chatcell_CellFromRealmProxy.copyOrUpdate(realm, columnInfocellFrom, cellFromObj, update, cache, flags);
                 realmObjectCopy.setCellFrom(cellFrom);
             }
@@ -473,7 +473,7 @@ public class com_dalretec_modellib_data_model_ChatRequest_ChatcellRealmProxy ext
         if (cellFrom != null) {
             nativecellFrom = cache.get(cellFrom);
             if (nativecellFrom == null) {
-                nativecellFrom = com_dalretec_modellib_data_model_ChatRequest_Chatcell_CellFromRealmProxy.insertWithNullLinks(realm, cellFrom, cache);
+                nativecellFrom = com_dalretec_modellib_data_model_ChatRequest_Chatcell_CellFromRealmProxy.insertOrUpdate(realm, cellFrom, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.cellFromIndex, objKey, nativecellFrom, false);
         } else {
@@ -521,7 +521,7 @@ public class com_dalretec_modellib_data_model_ChatRequest_ChatcellRealmProxy ext
                 if (cellFrom != null) {
                     nativecellFrom = cache.get(cellFrom);
                     if (nativecellFrom == null) {
-                        nativecellFrom = com_dalretec_modellib_data_model_ChatRequest_Chatcell_CellFromRealmProxy.insertWithNullLinks(realm, cellFrom, cache);
+                        nativecellFrom = com_dalretec_modellib_data_model_ChatRequest_Chatcell_CellFromRealmProxy.insertOrUpdate(realm, cellFrom, cache);
                     }
                     Table.nativeSetLink(tableNativePtr, columnInfo.cellFromIndex, objKey, nativecellFrom, false);
                 } else {

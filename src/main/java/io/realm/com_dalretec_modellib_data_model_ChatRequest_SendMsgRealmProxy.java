@@ -6,7 +6,7 @@ import android.util.JsonToken;
 import com.dalretec.modellib.data.model.ChatRequest_SendMsg;
 import com.dalretec.modellib.data.model.ChatRequest_SendMsg_Button;
 
-import io.realm.ColumnInfo;
+import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;

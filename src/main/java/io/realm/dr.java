@@ -3,7 +3,10 @@ package io.realm;
 import android.util.JsonReader;
 import android.util.JsonToken;
 
+import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsObject;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
 import io.realm.internal.Table;
@@ -23,13 +26,13 @@ import org.json.JSONObject;
  * RealmProxy class for model Link (BannerInfo_Gallery)
  */
 public class dr extends com.dalretec.modellib.data.model.Link
-    implements io.realm.internal.p, ds {
+    implements RealmObjectProxy, ds {
 
     /**
      * Column-index holder for the "BannerInfo_Gallery" table; field a is the key of "src" and b
      * the key of "href", both read from the live schema so they match the file on disk.
      */
-    static final class a_2 extends io.realm.internal.c_2 {
+    static final class a_2 extends ColumnInfo {
         long a;
         long b;
 
@@ -46,18 +49,18 @@ public class dr extends com.dalretec.modellib.data.model.Link
          * Copy constructor used by a(boolean); the mutable flag is passed to the base and both
          * column keys are copied over.
          */
-        a_2(io.realm.internal.c_2 src, boolean mutable) {
+        a_2(ColumnInfo src, boolean mutable) {
             super(src, mutable);
             a(src, this);
         }
 
         @Override
-        protected final io.realm.internal.c_2 a(boolean mutable) {
+        protected final ColumnInfo a(boolean mutable) {
             return new dr.a_2(this, mutable);
         }
 
         @Override
-        protected final void a(io.realm.internal.c_2 rawSrc, io.realm.internal.c_2 rawDst) {
+        protected final void a(ColumnInfo rawSrc, ColumnInfo rawDst) {
             final dr.a_2 src = (dr.a_2) rawSrc;
             final dr.a_2 dst = (dr.a_2) rawDst;
             dst.a = src.a;
@@ -72,7 +75,7 @@ public class dr extends com.dalretec.modellib.data.model.Link
     private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
 
     private dr.a_2 columnInfo;
-    private bt<com.dalretec.modellib.data.model.Link> proxyState;
+    private ProxyState<com.dalretec.modellib.data.model.Link> proxyState;
 
     dr() {
         // proxyState is still null here unless c() ran first, so construction relies on the proxy
@@ -86,11 +89,11 @@ public class dr extends com.dalretec.modellib.data.model.Link
             return;
         }
 
-        // The thread-local context must have been filled by the static a(io.realm.a_2, r) factory
+        // The thread-local context must have been filled by the static a(BaseRealm, r) factory
         // before this runs; otherwise the column info and row taken from it are not this object's.
-        final io.realm.a_2.b context = io.realm.a_2.l.get();
+        final BaseRealm.RealmObjectContext context = BaseRealm.l.get();
         this.columnInfo = (dr.a_2) context.c();
-        proxyState = new bt<com.dalretec.modellib.data.model.Link>(this);
+        proxyState = new ProxyState<com.dalretec.modellib.data.model.Link>(this);
         proxyState.a(context.a());
         proxyState.a(context.b());
         proxyState.a(context.d());
@@ -113,7 +116,7 @@ public class dr extends com.dalretec.modellib.data.model.Link
             if (!proxyState.c()){
                 return;
             }
-            final io.realm.internal.r row = proxyState.b();
+            final Row row = proxyState.b();
             if (value == null) {
                 // A null value stores null in the column instead of an empty string.
                 row.c().a(columnInfo.a, row.d(), true);
@@ -147,7 +150,7 @@ public class dr extends com.dalretec.modellib.data.model.Link
             if (!proxyState.c()){
                 return;
             }
-            final io.realm.internal.r row = proxyState.b();
+            final Row row = proxyState.b();
             if (value == null) {
                 row.c().a(columnInfo.b, row.d(), true);
 
@@ -167,7 +170,7 @@ public class dr extends com.dalretec.modellib.data.model.Link
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         // Declares a table of 2 columns and 0 computed properties; the count must match the number
         // of builder.a calls below.
-        OsObjectSchemaInfo.a_2 builder = new OsObjectSchemaInfo.a_2(TABLE_PREFIX, "BannerInfo_Gallery", false, 2, 0);
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder(TABLE_PREFIX, "BannerInfo_Gallery", false, 2, 0);
         // Both fields are STRING with all three flags false, so neither is a primary key and null
         // is allowed.
         builder.a("", "src", RealmFieldType.STRING, false, false, false);
@@ -192,7 +195,7 @@ public class dr extends com.dalretec.modellib.data.model.Link
     }
 
     @SuppressWarnings("cast")
-    public static com.dalretec.modellib.data.model.Link a(bw realm,
+    public static com.dalretec.modellib.data.model.Link a(Realm realm,
                                                         JSONObject json, boolean update)
         throws JSONException {
         // No fields are excluded, so the object is created with every column present.
@@ -219,7 +222,7 @@ public class dr extends com.dalretec.modellib.data.model.Link
     }
 
     @SuppressWarnings("cast")
-    public static com.dalretec.modellib.data.model.Link a(bw realm, JsonReader reader)
+    public static com.dalretec.modellib.data.model.Link a(Realm realm, JsonReader reader)
         throws IOException {
         // Parsed into an unmanaged Link first; it is only copied into the realm by realm.a(obj) at
         // the end.
@@ -257,23 +260,23 @@ public class dr extends com.dalretec.modellib.data.model.Link
      * Fills the thread-local context before constructing the proxy so that c() can pick up the
      * realm, row and column info; f() clears the context afterwards.
      */
-    static dr a(io.realm.a_2 realm, io.realm.internal.r row) {
-        final io.realm.a_2.b objectContext = io.realm.a_2.l.get();
+    static dr a(BaseRealm realm, Row row) {
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.l.get();
         objectContext.a(realm, row, realm.z().c(com.dalretec.modellib.data.model.Link.class), false, Collections.<String>emptyList());
         dr obj = new dr();
         objectContext.f();
         return obj;
     }
 
-    public static com.dalretec.modellib.data.model.Link a(bw realm, dr.a_2 columnInfo,
+    public static com.dalretec.modellib.data.model.Link a(Realm realm, dr.a_2 columnInfo,
                                                         com.dalretec.modellib.data.model.Link object, boolean update,
-                                                        Map<cl, io.realm.internal.p> cache, Set<ImportFlag> flags) {
+                                                        Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // A managed, non-frozen object from a realm with the same path is returned as it is,
         // without copying.
-        if (object instanceof io.realm.internal.p && !cr.isFrozen(object)) {
-            io.realm.internal.p proxy = (io.realm.internal.p) object;
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+            RealmObjectProxy proxy = (RealmObjectProxy) object;
             if (proxy.T_().a() != null) {
-                final io.realm.a_2 otherRealm = proxy.T_().a();
+                final BaseRealm otherRealm = proxy.T_().a();
                 // Realms opened on different threads hold different values of i; copying between
                 // them throws.
                 if (otherRealm.i != realm.i) {
@@ -284,20 +287,20 @@ public class dr extends com.dalretec.modellib.data.model.Link
                 }
             }
         }
-        final io.realm.a_2.b objectContext = io.realm.a_2.l.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.l.get();
         // The cache is keyed by source object, so a Link reached twice in one copy maps to a
         // single managed copy.
-        io.realm.internal.p cachedRealmObject = cache.get(object);
+        RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (com.dalretec.modellib.data.model.Link) cachedRealmObject;
         }
         return b(realm, columnInfo, object, update, cache, flags);
     }
 
-    public static com.dalretec.modellib.data.model.Link b(bw realm, dr.a_2 columnInfo,
+    public static com.dalretec.modellib.data.model.Link b(Realm realm, dr.a_2 columnInfo,
                                                         com.dalretec.modellib.data.model.Link newObject, boolean update,
-                                                        Map<cl, io.realm.internal.p> cache, Set<ImportFlag> flags) {
-        io.realm.internal.p cachedRealmObject = cache.get(newObject);
+                                                        Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (com.dalretec.modellib.data.model.Link) cachedRealmObject;
         }
@@ -318,9 +321,9 @@ public class dr extends com.dalretec.modellib.data.model.Link
     }
 
     @SuppressWarnings("cast")
-    public static long insert(bw realm, com.dalretec.modellib.data.model.Link object, Map<cl, Long> cache) {
-        if (object instanceof io.realm.internal.p && !cr.isFrozen(object)) {
-            io.realm.internal.p proxy = (io.realm.internal.p) object;
+    public static long insert(Realm realm, com.dalretec.modellib.data.model.Link object, Map<RealmModel, Long> cache) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+            RealmObjectProxy proxy = (RealmObjectProxy) object;
             // An object already managed by this realm is not inserted again, and its existing row
             // index is returned.
             if (proxy.T_().a() != null && proxy.T_().a().t().equals(realm.t())) {
@@ -347,7 +350,7 @@ public class dr extends com.dalretec.modellib.data.model.Link
     }
 
     @SuppressWarnings("cast")
-    public static void insert(bw realm, Iterator<? extends cl> objects, Map<cl, Long> cache) {
+    public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.d(com.dalretec.modellib.data.model.Link.class);
         long tableNativePtr = table.getNativePtr();
         dr.a_2 columnInfo = (dr.a_2) realm.z().c(com.dalretec.modellib.data.model.Link.class);
@@ -359,8 +362,8 @@ public class dr extends com.dalretec.modellib.data.model.Link
             if(cache.containsKey(object)) {
                 continue;
             }
-            if (object instanceof io.realm.internal.p && !cr.isFrozen(object)) {
-                io.realm.internal.p proxy = (io.realm.internal.p) object;
+            if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+                RealmObjectProxy proxy = (RealmObjectProxy) object;
                 if (proxy.T_().a() != null && proxy.T_().a().t().equals(realm.t())) {
                     cache.put(object, proxy.T_().b().d());
                     continue;
@@ -383,9 +386,9 @@ public class dr extends com.dalretec.modellib.data.model.Link
      * Same as insert, but null fields are written out as null explicitly instead of being left at
      * the default.
      */
-    public static long a(bw realm, com.dalretec.modellib.data.model.Link object, Map<cl, Long> cache) {
-        if (object instanceof io.realm.internal.p && !cr.isFrozen(object)) {
-            io.realm.internal.p proxy = (io.realm.internal.p) object;
+    public static long a(Realm realm, com.dalretec.modellib.data.model.Link object, Map<RealmModel, Long> cache) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+            RealmObjectProxy proxy = (RealmObjectProxy) object;
             if (proxy.T_().a() != null && proxy.T_().a().t().equals(realm.t())) {
                 return proxy.T_().b().d();
             }
@@ -412,7 +415,7 @@ public class dr extends com.dalretec.modellib.data.model.Link
     }
 
     @SuppressWarnings("cast")
-    public static void a(bw realm, Iterator<? extends cl> objects, Map<cl, Long> cache) {
+    public static void a(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.d(com.dalretec.modellib.data.model.Link.class);
         long tableNativePtr = table.getNativePtr();
         dr.a_2 columnInfo = (dr.a_2) realm.z().c(com.dalretec.modellib.data.model.Link.class);
@@ -422,8 +425,8 @@ public class dr extends com.dalretec.modellib.data.model.Link
             if(cache.containsKey(object)) {
                 continue;
             }
-            if (object instanceof io.realm.internal.p && !cr.isFrozen(object)) {
-                io.realm.internal.p proxy = (io.realm.internal.p) object;
+            if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+                RealmObjectProxy proxy = (RealmObjectProxy) object;
                 if (proxy.T_().a() != null && proxy.T_().a().t().equals(realm.t())) {
                     cache.put(object, proxy.T_().b().d());
                     continue;
@@ -447,20 +450,20 @@ public class dr extends com.dalretec.modellib.data.model.Link
     }
 
     @SuppressWarnings("cast")
-    public static com.dalretec.modellib.data.model.Link a(com.dalretec.modellib.data.model.Link realmObject, int currentDepth, int maxDepth, Map<cl, io.realm.internal.p.a_2<cl>> cache) {
+    public static com.dalretec.modellib.data.model.Link a(com.dalretec.modellib.data.model.Link realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         // Depth starts at currentDepth; with maxDepth 0, only depth 0 is copied and a call at
         // depth 1 returns null.
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
         // Check if object is already cached
-        io.realm.internal.p.a_2<cl> cachedObject = cache.get(realmObject);
+        RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
         com.dalretec.modellib.data.model.Link unmanagedObject;
         if (cachedObject == null) {
             // Object not be in cache yet. Create it.
             unmanagedObject = new com.dalretec.modellib.data.model.Link();
             // Put the current object in the cache before copying so we don't try to clone it again.
-            cache.put(realmObject, new io.realm.internal.p.a_2<cl>(currentDepth, unmanagedObject));
+            cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         } else {
             // Reuse cached object or recreate it because it was encountered at a lower depth.
             if (currentDepth >= cachedObject.a) {
@@ -472,7 +475,7 @@ public class dr extends com.dalretec.modellib.data.model.Link
         ds unmanagedCopy = (ds) unmanagedObject;
         ds realmSource = (ds) realmObject;
         // Not used for the string fields; this model has no links to copy recursively.
-        bw objectRealm = (bw) ((io.realm.internal.p) realmObject).T_().a();
+        Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).T_().a();
 
         // Copy of src
         unmanagedCopy.a(realmSource.a());
@@ -484,7 +487,7 @@ public class dr extends com.dalretec.modellib.data.model.Link
     }
 
     @Override
-    public bt<?> T_() {
+    public ProxyState<?> T_() {
         return proxyState;
     }
 
@@ -511,8 +514,8 @@ public class dr extends com.dalretec.modellib.data.model.Link
 
         dr aLink = (dr)o;
 
-        final io.realm.a_2 thisRealm = proxyState.a();
-        final io.realm.a_2 otherRealm = aLink.proxyState.a();
+        final BaseRealm thisRealm = proxyState.a();
+        final BaseRealm otherRealm = aLink.proxyState.a();
         String path = thisRealm.t();
         String otherPath = otherRealm.t();
         if (path == null ? otherPath != null : !path.equals(otherPath)) return false;
@@ -536,7 +539,7 @@ public class dr extends com.dalretec.modellib.data.model.Link
     @Override
     public String toString() {
         // Returns a fixed string for an invalid object instead of reading its columns.
-        if (!cr.isValid(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("BannerInfo_Gallery = proxy[");

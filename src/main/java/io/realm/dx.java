@@ -18,12 +18,12 @@ public interface dx {
     public void a(ChatRequest_Guardian value);
     public void a(SendMsgInfo value);
     public void a(MsgInfoHolder value);
-    public void a(ci<String> value);
+    public void a(RealmList<String> value);
     public void a(String value);
     public String b();
-    public void b(ci<Top_tips> value);
+    public void b(RealmList<Top_tips> value);
     public void b(String value);
-    public void c(ci<Gift> value);
+    public void c(RealmList<Gift> value);
     public void c(String value);
     public SendMsgInfo d();
     public void d(String value);

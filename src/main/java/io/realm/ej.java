@@ -3,7 +3,7 @@ package io.realm;
 import android.util.JsonReader;
 import android.util.JsonToken;
 
-import io.realm.ColumnInfo;
+import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsList;
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
@@ -678,7 +678,7 @@ public class ej extends ChatConversation
                 objProxy.realmGet$items().clear();
                 JSONArray array = json.getJSONArray("tags");
                 for (int i = 0; i < array.length(); i++) {
-                    MsgIconInfo item = fr.createOrUpdateUsingJsonObject(realm, array.getJSONObject(i), update);
+                    MsgIconInfo item = fr.a(realm, array.getJSONObject(i), update);
                     objProxy.realmGet$items().add(item);
                 }
             }
@@ -788,7 +788,7 @@ public class ej extends ChatConversation
                     objProxy.realmSet$items(new RealmList<MsgIconInfo>());
                     reader.beginArray();
                     while (reader.hasNext()) {
-                        MsgIconInfo item = fr.createUsingJsonStream(realm, reader);
+                        MsgIconInfo item = fr.a(realm, reader);
                         objProxy.realmGet$items().add(item);
                     }
                     reader.endArray();
@@ -897,7 +897,7 @@ public class ej extends ChatConversation
                 if (cachetags != null) {
                     tagsRealmList.add(cachetags);
                 } else {
-                    tagsRealmList.add(fr.copyOrUpdate(realm, (fr.MsgIconInfoColumnInfo) realm.getSchema().getColumnInfo(MsgIconInfo.class), tagsItem, update, cache, flags));
+                    tagsRealmList.add(fr.a(realm, (fr.b) realm.getSchema().getColumnInfo(MsgIconInfo.class), tagsItem, update, cache, flags));
                 }
             }
         }
@@ -1153,7 +1153,7 @@ public class ej extends ChatConversation
                 MsgIconInfo tagsItem = tagsList.get(i);
                 Long cacheItemIndextags = cache.get(tagsItem);
                 if (cacheItemIndextags == null) {
-                    cacheItemIndextags = fr.insertOrUpdate(realm, tagsItem, cache);
+                    cacheItemIndextags = fr.a(realm, tagsItem, cache);
                 }
                 tagsOsList.setRow(i, cacheItemIndextags);
             }
@@ -1163,7 +1163,7 @@ public class ej extends ChatConversation
                 for (MsgIconInfo tagsItem : tagsList) {
                     Long cacheItemIndextags = cache.get(tagsItem);
                     if (cacheItemIndextags == null) {
-                        cacheItemIndextags = fr.insertOrUpdate(realm, tagsItem, cache);
+                        cacheItemIndextags = fr.a(realm, tagsItem, cache);
                     }
                     tagsOsList.addRow(cacheItemIndextags);
                 }
@@ -1267,7 +1267,7 @@ public class ej extends ChatConversation
                         MsgIconInfo tagsItem = tagsList.get(i);
                         Long cacheItemIndextags = cache.get(tagsItem);
                         if (cacheItemIndextags == null) {
-                            cacheItemIndextags = fr.insertOrUpdate(realm, tagsItem, cache);
+                            cacheItemIndextags = fr.a(realm, tagsItem, cache);
                         }
                         tagsOsList.setRow(i, cacheItemIndextags);
                     }
@@ -1277,7 +1277,7 @@ public class ej extends ChatConversation
                         for (MsgIconInfo tagsItem : tagsList) {
                             Long cacheItemIndextags = cache.get(tagsItem);
                             if (cacheItemIndextags == null) {
-                                cacheItemIndextags = fr.insertOrUpdate(realm, tagsItem, cache);
+                                cacheItemIndextags = fr.a(realm, tagsItem, cache);
                             }
                             tagsOsList.addRow(cacheItemIndextags);
                         }
@@ -1350,7 +1350,7 @@ public class ej extends ChatConversation
             int nextDepth = currentDepth + 1;
             int size = managedtagsList.size();
             for (int i = 0; i < size; i++) {
-                MsgIconInfo item = fr.createDetachedCopy(managedtagsList.get(i), nextDepth, maxDepth, cache);
+                MsgIconInfo item = fr.a(managedtagsList.get(i), nextDepth, maxDepth, cache);
                 unmanagedtagsList.add(item);
             }
         }

@@ -58,4 +58,101 @@ public interface ek {
     public RealmList<MsgIconInfo> getItems();
 
     public void setItems(RealmList<MsgIconInfo> value);
+
+    // The generated proxy reads and writes the same columns under the realmGet$/realmSet$ names.
+    default String realmGet$caption() {
+        return getCaption();
+    }
+
+    default String realmGet$code() {
+        return getCode();
+    }
+
+    default String realmGet$detail() {
+        return getDetail();
+    }
+
+    default String realmGet$extra() {
+        return getExtra();
+    }
+
+    default String realmGet$flag() {
+        return getExtraText();
+    }
+
+    default String realmGet$footer() {
+        return getNote();
+    }
+
+    default String realmGet$header() {
+        return getHeader();
+    }
+
+    default String realmGet$labelText() {
+        return getLabelText();
+    }
+
+    default String realmGet$remark() {
+        return getRemark();
+    }
+
+    default String realmGet$summary() {
+        return getSummary();
+    }
+
+    default String realmGet$tagText() {
+        return getTagText();
+    }
+
+    default RealmList<MsgIconInfo> realmGet$items() {
+        return getItems();
+    }
+
+    default void realmSet$caption(String value) {
+        setCaption(value);
+    }
+
+    default void realmSet$code(String value) {
+        setCode(value);
+    }
+
+    default void realmSet$detail(String value) {
+        setDetail(value);
+    }
+
+    default void realmSet$extra(String value) {
+        setExtra(value);
+    }
+
+    default void realmSet$extraText(String value) {
+        setExtraText(value);
+    }
+
+    default void realmSet$header(String value) {
+        setHeader(value);
+    }
+
+    default void realmSet$labelText(String value) {
+        setLabelText(value);
+    }
+
+    default void realmSet$note(String value) {
+        setNote(value);
+    }
+
+    default void realmSet$remark(String value) {
+        setRemark(value);
+    }
+
+    default void realmSet$summary(String value) {
+        setSummary(value);
+    }
+
+    default void realmSet$tagText(String value) {
+        setTagText(value);
+    }
+
+    default void realmSet$items(RealmList<MsgIconInfo> value) {
+        setItems(value);
+    }
 }

@@ -5,11 +5,13 @@ import android.util.JsonToken;
 
 import com.dalretec.modellib.data.model.ImageInfo;
 
+import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsObject;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
 import io.realm.internal.Table;
-import io.realm.internal.c_2;
 import io.realm.internal.objectstore.OsObjectBuilder;
 
 import java.io.IOException;
@@ -27,10 +29,10 @@ import org.json.JSONObject;
  * row through g instead of the object's own fields.
  */
 public class en extends ImageInfo
-    implements eo, io.realm.internal.p {
+    implements eo, RealmObjectProxy {
 
     // Column keys of the IconInfo table
-    static final class b extends c_2 {
+    static final class b extends ColumnInfo {
         /**
          * Key of the url column; b is w and c is h. All three are looked up by name in the schema.
          */
@@ -47,19 +49,19 @@ public class en extends ImageInfo
             this.c = a("h", "h", objectSchemaInfo);
         }
 
-        b(c_2 src, boolean mutable) {
+        b(ColumnInfo src, boolean mutable) {
             super(src, mutable);
             // Copies the three keys so the new instance resolves the same columns as src.
             a(src, this);
         }
 
         @Override
-        protected final c_2 a(boolean mutable) {
+        protected final ColumnInfo a(boolean mutable) {
             return new b(this, mutable);
         }
 
         @Override
-        protected final void a(c_2 rawSrc, c_2 rawDst) {
+        protected final void a(ColumnInfo rawSrc, ColumnInfo rawDst) {
             final b src = (b) rawSrc;
             final b dst = (b) rawDst;
             dst.a = src.a;
@@ -75,7 +77,7 @@ public class en extends ImageInfo
     private static final OsObjectSchemaInfo e = g();
 
     private b f;
-    private bt<ImageInfo> g;
+    private ProxyState<ImageInfo> g;
 
     en() {
         g.g();
@@ -86,9 +88,9 @@ public class en extends ImageInfo
         if (g != null) {
             return;
         }
-        final io.realm.a_2.b context = (io.realm.a_2.b) io.realm.a_2.l.get();
+        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.l.get();
         f = (b) context.c();
-        g = new bt<ImageInfo>(this);
+        g = new ProxyState<ImageInfo>(this);
         g.a(context.a());
         g.a(context.b());
         g.a(context.d());
@@ -108,7 +110,7 @@ public class en extends ImageInfo
             if (!g.c()) {
                 return;
             }
-            final io.realm.internal.r row = g.b();
+            final Row row = g.b();
             // A null url gets its own call that stores a null value.
             if (value == null) {
                 row.c().a(f.a, row.d(), true);
@@ -139,7 +141,7 @@ public class en extends ImageInfo
             if (!g.c()) {
                 return;
             }
-            final io.realm.internal.r row = g.b();
+            final Row row = g.b();
             row.c().a(f.b, row.d(), value, true);
         } else {
             g.a().n();
@@ -159,7 +161,7 @@ public class en extends ImageInfo
             if (!g.c()) {
                 return;
             }
-            final io.realm.internal.r row = g.b();
+            final Row row = g.b();
             row.c().a(f.c, row.d(), value, true);
         } else {
             g.a().n();
@@ -170,7 +172,7 @@ public class en extends ImageInfo
     private static OsObjectSchemaInfo g() {
         // The last flag is false for url and true for w and h. This matches the JSON import, which
         // rejects null only for w and h.
-        final OsObjectSchemaInfo.a_2 builder = new OsObjectSchemaInfo.a_2("", "IconInfo", false, 3, 0);
+        final OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "IconInfo", false, 3, 0);
         builder.a("", "url", RealmFieldType.STRING, false, false, false);
         builder.a("", "w", RealmFieldType.INTEGER, false, false, true);
         builder.a("", "h", RealmFieldType.INTEGER, false, false, true);
@@ -189,7 +191,7 @@ public class en extends ImageInfo
         return "IconInfo";
     }
 
-    public static ImageInfo a(bw realm, JSONObject json, boolean update)
+    public static ImageInfo a(Realm realm, JSONObject json, boolean update)
         throws JSONException {
         // Nothing is excluded, so every field can come from JSON. update is not read here.
         final List<String> excludeFields = Collections.emptyList();
@@ -223,7 +225,7 @@ public class en extends ImageInfo
         return obj;
     }
 
-    public static ImageInfo a(bw realm, JsonReader reader)
+    public static ImageInfo a(Realm realm, JsonReader reader)
         throws IOException {
         // Filled as an unmanaged object and only handed to realm.a at the end. A throw before that
         // never reaches it.
@@ -264,8 +266,8 @@ public class en extends ImageInfo
         return realm.a(obj, new ImportFlag[0]);
     }
 
-    static en a(io.realm.a_2 realm, io.realm.internal.r row) {
-        final io.realm.a_2.b context = (io.realm.a_2.b) io.realm.a_2.l.get();
+    static en a(BaseRealm realm, Row row) {
+        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.l.get();
         // The context must be filled before new en(), because c() reads it. f() is called
         // afterwards to finish with it.
         context.a(realm, row, realm.z().c(ImageInfo.class), false, Collections.<String>emptyList());
@@ -274,13 +276,13 @@ public class en extends ImageInfo
         return obj;
     }
 
-    public static ImageInfo a(bw realm, b columnInfo, ImageInfo newObject, boolean update, Map<cl, io.realm.internal.p> cache, Set<ImportFlag> flags) {
+    public static ImageInfo a(Realm realm, b columnInfo, ImageInfo newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // A managed, unfrozen object that already belongs to this path is returned as is, with no
         // copy.
-        if (newObject instanceof io.realm.internal.p && !cr.isFrozen(newObject)) {
-            io.realm.internal.p cachedRealmObject = (io.realm.internal.p) newObject;
+        if (newObject instanceof RealmObjectProxy && !RealmObject.isFrozen(newObject)) {
+            RealmObjectProxy cachedRealmObject = (RealmObjectProxy) newObject;
             if (cachedRealmObject.T_().a() != null) {
-                final io.realm.a_2 otherRealm = cachedRealmObject.T_().a();
+                final BaseRealm otherRealm = cachedRealmObject.T_().a();
                 // Different i values mean another thread's instance, and that is rejected rather
                 // than copied.
                 if (otherRealm.i != realm.i) {
@@ -291,19 +293,19 @@ public class en extends ImageInfo
                 }
             }
         }
-        final io.realm.a_2.b context = (io.realm.a_2.b) io.realm.a_2.l.get();
+        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.l.get();
         // Each source object is copied only once per cache, so shared references end up on one
         // row.
-        io.realm.internal.p cachedRealmObject = cache.get(newObject);
+        RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (ImageInfo) cachedRealmObject;
         }
         return b(realm, columnInfo, newObject, update, cache, flags);
     }
 
-    public static ImageInfo b(bw realm, b columnInfo, ImageInfo newObject, boolean update, Map<cl, io.realm.internal.p> cache, Set<ImportFlag> flags) {
+    public static ImageInfo b(Realm realm, b columnInfo, ImageInfo newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // Checked again because b can be called without going through a.
-        io.realm.internal.p cachedRealmObject = cache.get(newObject);
+        RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (ImageInfo) cachedRealmObject;
         }
@@ -325,14 +327,14 @@ public class en extends ImageInfo
         return realmObjectCopy;
     }
 
-    public static long insert(bw realm, ImageInfo object, Map<cl, Long> cache) {
+    public static long insert(Realm realm, ImageInfo object, Map<RealmModel, Long> cache) {
         // Already managed in the same path: the existing row index is returned and no row is
         // added.
-        if (object instanceof io.realm.internal.p
-            && !cr.isFrozen(object)
-            && ((io.realm.internal.p) object).T_().a() != null
-            && ((io.realm.internal.p) object).T_().a().t().equals(realm.t())) {
-            return ((io.realm.internal.p) object).T_().b().d();
+        if (object instanceof RealmObjectProxy
+            && !RealmObject.isFrozen(object)
+            && ((RealmObjectProxy) object).T_().a() != null
+            && ((RealmObjectProxy) object).T_().a().t().equals(realm.t())) {
+            return ((RealmObjectProxy) object).T_().b().d();
         }
         Table table = realm.d(ImageInfo.class);
         long tableNativePtr = table.getNativePtr();
@@ -351,7 +353,7 @@ public class en extends ImageInfo
         return rowIndex;
     }
 
-    public static void insert(bw realm, Iterator<? extends cl> objects, Map<cl, Long> cache) {
+    public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.d(ImageInfo.class);
         long tableNativePtr = table.getNativePtr();
         b columnInfo = (b) realm.z().c(ImageInfo.class);
@@ -362,11 +364,11 @@ public class en extends ImageInfo
             // Objects already in the cache are skipped, so repeats in the iterator add one row
             // only.
             if (!cache.containsKey(object)) {
-                if (object instanceof io.realm.internal.p
-                    && !cr.isFrozen(object)
-                    && ((io.realm.internal.p) object).T_().a() != null
-                    && ((io.realm.internal.p) object).T_().a().t().equals(realm.t())) {
-                    cache.put(object, ((io.realm.internal.p) object).T_().b().d());
+                if (object instanceof RealmObjectProxy
+                    && !RealmObject.isFrozen(object)
+                    && ((RealmObjectProxy) object).T_().a() != null
+                    && ((RealmObjectProxy) object).T_().a().t().equals(realm.t())) {
+                    cache.put(object, ((RealmObjectProxy) object).T_().b().d());
                     continue;
                 }
                 long rowIndex = OsObject.createRow(table);
@@ -382,12 +384,12 @@ public class en extends ImageInfo
         }
     }
 
-    public static long a(bw realm, ImageInfo object, Map<cl, Long> cache) {
-        if (object instanceof io.realm.internal.p
-            && !cr.isFrozen(object)
-            && ((io.realm.internal.p) object).T_().a() != null
-            && ((io.realm.internal.p) object).T_().a().t().equals(realm.t())) {
-            return ((io.realm.internal.p) object).T_().b().d();
+    public static long a(Realm realm, ImageInfo object, Map<RealmModel, Long> cache) {
+        if (object instanceof RealmObjectProxy
+            && !RealmObject.isFrozen(object)
+            && ((RealmObjectProxy) object).T_().a() != null
+            && ((RealmObjectProxy) object).T_().a().t().equals(realm.t())) {
+            return ((RealmObjectProxy) object).T_().b().d();
         }
         Table table = realm.d(ImageInfo.class);
         long tableNativePtr = table.getNativePtr();
@@ -407,7 +409,7 @@ public class en extends ImageInfo
         return rowIndex;
     }
 
-    public static void a(bw realm, Iterator<? extends cl> objects, Map<cl, Long> cache) {
+    public static void a(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.d(ImageInfo.class);
         long tableNativePtr = table.getNativePtr();
         b columnInfo = (b) realm.z().c(ImageInfo.class);
@@ -415,11 +417,11 @@ public class en extends ImageInfo
         while (objects.hasNext()) {
             object = (ImageInfo) objects.next();
             if (!cache.containsKey(object)) {
-                if (object instanceof io.realm.internal.p
-                    && !cr.isFrozen(object)
-                    && ((io.realm.internal.p) object).T_().a() != null
-                    && ((io.realm.internal.p) object).T_().a().t().equals(realm.t())) {
-                    cache.put(object, ((io.realm.internal.p) object).T_().b().d());
+                if (object instanceof RealmObjectProxy
+                    && !RealmObject.isFrozen(object)
+                    && ((RealmObjectProxy) object).T_().a() != null
+                    && ((RealmObjectProxy) object).T_().a().t().equals(realm.t())) {
+                    cache.put(object, ((RealmObjectProxy) object).T_().b().d());
                     continue;
                 }
                 long rowIndex = OsObject.createRow(table);
@@ -437,18 +439,18 @@ public class en extends ImageInfo
         }
     }
 
-    public static ImageInfo a(ImageInfo realmObject, int currentDepth, int maxDepth, Map<cl, io.realm.internal.p.a_2<cl>> cache) {
+    public static ImageInfo a(ImageInfo realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         // Returns null for null input or when maxDepth is exceeded. Example: maxDepth 0 copies
         // only the top object.
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
-        io.realm.internal.p.a_2<cl> cachedObject = cache.get(realmObject);
+        RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
         ImageInfo unmanagedObject;
         if (cachedObject == null) {
             unmanagedObject = new ImageInfo();
             // The entry records the depth at which the copy was first made.
-            cache.put(realmObject, new io.realm.internal.p.a_2<cl>(currentDepth, unmanagedObject));
+            cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         } else {
             // Reuse the cached copy unless it is now reached at a lower depth.
             if (currentDepth >= cachedObject.a) {
@@ -459,7 +461,7 @@ public class en extends ImageInfo
         }
         eo unmanagedCopy = (eo) unmanagedObject;
         eo realmSource = (eo) realmObject;
-        bw objectRealm = (bw) ((io.realm.internal.p) realmObject).T_().a();
+        Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).T_().a();
 
         // Copy object fields
         unmanagedCopy.a(realmSource.a());
@@ -472,7 +474,7 @@ public class en extends ImageInfo
     @Override
     public String toString() {
         // An invalid object prints a fixed text instead of touching its row.
-        if (!cr.isValid(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("IconInfo = proxy[");
@@ -493,7 +495,7 @@ public class en extends ImageInfo
     }
 
     @Override
-    public bt<?> T_() {
+    public ProxyState<?> T_() {
         return g;
     }
 
@@ -522,8 +524,8 @@ public class en extends ImageInfo
 
         en aIconInfo = (en) o;
 
-        final io.realm.a_2 realm = g.a();
-        final io.realm.a_2 otherRealm = aIconInfo.g.a();
+        final BaseRealm realm = g.a();
+        final BaseRealm otherRealm = aIconInfo.g.a();
         String path = realm.t();
         String otherPath = otherRealm.t();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;

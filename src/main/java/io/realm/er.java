@@ -3,7 +3,7 @@ package io.realm;
 import android.util.JsonReader;
 import android.util.JsonToken;
 
-import io.realm.ColumnInfo;
+import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
@@ -389,7 +389,7 @@ public class er extends ConfigSettings
             if (json.isNull("pron")) {
                 objProxy.a((ShotConfig) null);
             } else {
-                ShotConfig pronObj = ev.a(realm, json.getJSONObject("pron"), update);
+                ShotConfig pronObj = ev.createOrUpdateUsingJsonObject(realm, json.getJSONObject("pron"), update);
                 objProxy.a(pronObj);
             }
         }
@@ -411,7 +411,7 @@ public class er extends ConfigSettings
             if (json.isNull("LiveSecondaryMode")) {
                 objProxy.a((VideoInfo) null);
             } else {
-                VideoInfo liveSecondaryModeObj = et.a(realm, json.getJSONObject("LiveSecondaryMode"), update);
+                VideoInfo liveSecondaryModeObj = et.createOrUpdateUsingJsonObject(realm, json.getJSONObject("LiveSecondaryMode"), update);
                 objProxy.a(liveSecondaryModeObj);
             }
         }
@@ -448,7 +448,7 @@ public class er extends ConfigSettings
                     reader.skipValue();
                     objProxy.a((ShotConfig) null);
                 } else {
-                    ShotConfig pronObj = ev.a(realm, reader);
+                    ShotConfig pronObj = ev.createUsingJsonStream(realm, reader);
                     objProxy.a(pronObj);
                 }
             } else if (name.equals("liveshow")) {
@@ -470,7 +470,7 @@ public class er extends ConfigSettings
                     reader.skipValue();
                     objProxy.a((VideoInfo) null);
                 } else {
-                    VideoInfo liveSecondaryModeObj = et.a(realm, reader);
+                    VideoInfo liveSecondaryModeObj = et.createUsingJsonStream(realm, reader);
                     objProxy.a(liveSecondaryModeObj);
                 }
             } else {
@@ -568,7 +568,7 @@ public class er extends ConfigSettings
             } else {
                 // The linked object goes through the same copy rules with the same cache and
                 // flags, so a shared child is copied only once.
-                realmObjectCopy.a(ev.a(realm, (ev.b) realm.getSchema().getColumnInfo(ShotConfig.class), pronObj, update, cache, flags));
+                realmObjectCopy.a(ev.copyOrUpdate(realm, (ev.b) realm.getSchema().getColumnInfo(ShotConfig.class), pronObj, update, cache, flags));
             }
         }
 
@@ -580,7 +580,7 @@ public class er extends ConfigSettings
             if (cachedliveSecondaryMode != null) {
                 realmObjectCopy.a(cachedliveSecondaryMode);
             } else {
-                realmObjectCopy.a(et.a(realm, (et.b) realm.getSchema().getColumnInfo(VideoInfo.class), liveSecondaryModeObj, update, cache, flags));
+                realmObjectCopy.a(et.copyOrUpdate(realm, (et.b) realm.getSchema().getColumnInfo(VideoInfo.class), liveSecondaryModeObj, update, cache, flags));
             }
         }
 
@@ -726,7 +726,7 @@ public class er extends ConfigSettings
             if (cachepron == null) {
                 // Nested objects go through their own a(...) for the same reason, so their nulls
                 // are written too rather than skipped.
-                cachepron = ev.a(realm, pronObj, cache);
+                cachepron = ev.insertRow(realm, pronObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.c, rowIndex, cachepron, false);
         } else {
@@ -744,7 +744,7 @@ public class er extends ConfigSettings
         if (liveSecondaryModeObj != null) {
             Long cacheliveSecondaryMode = cache.get(liveSecondaryModeObj);
             if (cacheliveSecondaryMode == null) {
-                cacheliveSecondaryMode = et.a(realm, liveSecondaryModeObj, cache);
+                cacheliveSecondaryMode = et.insertRow(realm, liveSecondaryModeObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.f, rowIndex, cacheliveSecondaryMode, false);
         } else {
@@ -786,7 +786,7 @@ public class er extends ConfigSettings
             if (pronObj != null) {
                 Long cachepron = cache.get(pronObj);
                 if (cachepron == null) {
-                    cachepron = ev.a(realm, pronObj, cache);
+                    cachepron = ev.insertRow(realm, pronObj, cache);
                 }
                 Table.nativeSetLink(tableNativePtr, columnInfo.c, rowIndex, cachepron, false);
             } else {
@@ -804,7 +804,7 @@ public class er extends ConfigSettings
             if (liveSecondaryModeObj != null) {
                 Long cacheliveSecondaryMode = cache.get(liveSecondaryModeObj);
                 if (cacheliveSecondaryMode == null) {
-                    cacheliveSecondaryMode = et.a(realm, liveSecondaryModeObj, cache);
+                    cacheliveSecondaryMode = et.insertRow(realm, liveSecondaryModeObj, cache);
                 }
                 Table.nativeSetLink(tableNativePtr, columnInfo.f, rowIndex, cacheliveSecondaryMode, false);
             } else {
@@ -850,12 +850,12 @@ public class er extends ConfigSettings
         unmanagedCopy.a(realmSource.ag_());
 
         // Deep copy of pron
-        unmanagedCopy.a(ev.a(realmSource.d(), (currentDepth + 1), maxDepth, cache));
+        unmanagedCopy.a(ev.createDetachedCopy(realmSource.d(), (currentDepth + 1), maxDepth, cache));
         unmanagedCopy.b(realmSource.e());
         unmanagedCopy.b(realmSource.f());
 
         // Deep copy of LiveSecondaryMode
-        unmanagedCopy.a(et.a(realmSource.g(), (currentDepth + 1), maxDepth, cache));
+        unmanagedCopy.a(et.createDetachedCopy(realmSource.g(), (currentDepth + 1), maxDepth, cache));
 
         return unmanagedObject;
     }

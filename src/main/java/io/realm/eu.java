@@ -7,4 +7,8 @@ public interface eu {
     String realmGet$videoMode();
 
     void realmSet$videoMode(String videoMode);
+
+    // Accessors under the names the model and its proxy implement.
+    void a(String video);
+    String b();
 }

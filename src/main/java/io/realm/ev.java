@@ -31,7 +31,7 @@ public class ev extends ShotConfig
      * Column keys for the "InitConfig_Config_Pron" table, looked up once per schema and then
      * shared by every proxy of that table.
      */
-    static final class b extends io.realm.ColumnInfo {
+    static final class b extends io.realm.internal.ColumnInfo {
         long shotintervalIndex;
         long addrIndex;
 
@@ -46,18 +46,18 @@ public class ev extends ShotConfig
          * Copy constructor used by copy(boolean); it takes the mutable flag as given and then
          * pulls both column keys from src.
          */
-        b(io.realm.ColumnInfo src, boolean mutable) {
+        b(io.realm.internal.ColumnInfo src, boolean mutable) {
             super(src, mutable);
             copy(src, this);
         }
 
         @Override
-        protected final io.realm.ColumnInfo copy(boolean mutable) {
+        protected final io.realm.internal.ColumnInfo copy(boolean mutable) {
             return new b(this, mutable);
         }
 
         @Override
-        protected final void copy(io.realm.ColumnInfo rawSrc, io.realm.ColumnInfo rawDst) {
+        protected final void copy(io.realm.internal.ColumnInfo rawSrc, io.realm.internal.ColumnInfo rawDst) {
             // Both casts assume the two ColumnInfo objects describe this same table, so passing
             // another table's info fails with ClassCastException.
             final b src = (b) rawSrc;
@@ -158,7 +158,7 @@ public class ev extends ShotConfig
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         // The table name, field count 2 and field order must match the column lookups in b, or the
         // schema check will not match.
-        OsObjectSchemaInfo.a_2 builder = new OsObjectSchemaInfo.a_2("", "InitConfig_Config_Pron", false, 2, 0);
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "InitConfig_Config_Pron", false, 2, 0);
         // The "shotinterval" field is a required INTEGER, and its last flag marks it non-nullable.
         builder.a("", "shotinterval", RealmFieldType.INTEGER, false, false, true);
         // The "addr" field is a STRING that may be null.

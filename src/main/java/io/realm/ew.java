@@ -7,4 +7,10 @@ public interface ew
     public void setShotinterval(int value);
     public void setAddr(String value);
     public String getAddr();
+
+    // Accessors under the names the model and its proxy implement.
+    int a();
+    void a(String addr);
+    void a(int shotinterval);
+    String b();
 }

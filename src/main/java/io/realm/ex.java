@@ -78,7 +78,7 @@ public class ex extends LabeledPayload
     private static OsObjectSchemaInfo buildSchema() {
         // The 2 must equal the number of properties added below. The class name must stay the same
         // as getTableName and ClassNameHolder.CLASS_NAME.
-        OsObjectSchemaInfo.a_2 builder = new OsObjectSchemaInfo.a_2("", "InitConfig_Icon", false, 2, 0);
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "InitConfig_Icon", false, 2, 0);
         builder.a("","key", RealmFieldType.STRING, false, false, false);
         // This is a link property, so "icon" refers to an IconInfo row instead of holding its
         // values.
@@ -102,7 +102,7 @@ public class ex extends LabeledPayload
         }
         // Needs BaseRealm.l to hold this class's column info for the current thread, as
         // newProxyInstance arranges; otherwise the cast below fails.
-        final BaseRealm.RealmContext context = BaseRealm.l.get();
+        final BaseRealm.RealmObjectContext context = BaseRealm.l.get();
         this.columnInfo = (InitConfigIconColumnInfo) context.c();
         this.proxyState = new ProxyState<>(this);
         proxyState.a(context.a());
@@ -215,7 +215,7 @@ public class ex extends LabeledPayload
             if (json.isNull("icon")) {
                 objProxy.setPayload(null);
             } else {
-                ImageInfo payloadObj = en.createUsingJsonObject(realm, json.getJSONObject("icon"), update);
+                ImageInfo payloadObj = en.a(realm, json.getJSONObject("icon"), update);
                 objProxy.setPayload(payloadObj);
             }
         }
@@ -247,7 +247,7 @@ public class ex extends LabeledPayload
                     reader.skipValue();
                     objProxy.setPayload(null);
                 } else {
-                    ImageInfo payloadObj = en.createUsingJsonStream(realm, reader);
+                    ImageInfo payloadObj = en.a(realm, reader);
                     objProxy.setPayload(payloadObj);
                 }
             } else {
@@ -261,7 +261,7 @@ public class ex extends LabeledPayload
     }
 
     static ex newProxyInstance(BaseRealm realm, Row row) {
-        final BaseRealm.RealmContext context = BaseRealm.l.get();
+        final BaseRealm.RealmObjectContext context = BaseRealm.l.get();
         // The context is filled before the proxy is built and context.f() runs right after it.
         // Keep nothing between them that reads the context for another row.
         context.a(realm, row, realm.z().c(LabeledPayload.class), false, Collections.<String>emptyList());
@@ -286,7 +286,7 @@ public class ex extends LabeledPayload
                 }
             }
         }
-        final BaseRealm.RealmContext context = BaseRealm.l.get();
+        final BaseRealm.RealmObjectContext context = BaseRealm.l.get();
         // A cache hit returns the copy made earlier, so an object reached twice is copied once.
         RealmObjectProxy cachedObject = (RealmObjectProxy) cache.get(object);
         if (cachedObject != null) {
@@ -320,7 +320,7 @@ public class ex extends LabeledPayload
                 realmObjectCopy.setPayload(cachepayload);
             } else {
                 // update is used only here, for the linked object.
-                realmObjectCopy.setPayload(en.copyOrUpdate(realm, (io.realm.IconInfoColumnInfo) realm.z().c(ImageInfo.class), payloadObj, update, cache, flags));
+                realmObjectCopy.setPayload(en.a(realm, (en.b) realm.z().c(ImageInfo.class), payloadObj, update, cache, flags));
             }
         }
         return realmObjectCopy;
@@ -427,7 +427,7 @@ public class ex extends LabeledPayload
         if (payload != null) {
             Long cacheitemIndexicon = cache.get(payload);
             if (cacheitemIndexicon == null) {
-                cacheitemIndexicon = en.insertOrUpdate(realm, payload, cache);
+                cacheitemIndexicon = en.a(realm, payload, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.iconIndex, objKey, cacheitemIndexicon, false);
         } else {
@@ -468,7 +468,7 @@ public class ex extends LabeledPayload
             if (payload != null) {
                 Long cacheitemIndexicon = cache.get(payload);
                 if (cacheitemIndexicon == null) {
-                    cacheitemIndexicon = en.insertOrUpdate(realm, payload, cache);
+                    cacheitemIndexicon = en.a(realm, payload, cache);
                 }
                 Table.nativeSetLink(tableNativePtr, columnInfo.iconIndex, objKey, cacheitemIndexicon, false);
             } else {
@@ -505,7 +505,7 @@ public class ex extends LabeledPayload
         final ey realmSource = (ey) realmObject;
         final Realm realm = (Realm) ((RealmObjectProxy) realmObject).T_().a();
         unmanagedCopy.setLabel(realmSource.getLabel());
-        unmanagedCopy.setPayload(en.createDetachedCopy(realmSource.getPayload(), currentDepth + 1, maxDepth, cache));
+        unmanagedCopy.setPayload(en.a(realmSource.getPayload(), currentDepth + 1, maxDepth, cache));
         return unmanagedObject;
     }
 

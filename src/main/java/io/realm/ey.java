@@ -13,4 +13,10 @@ public interface ey {
     ImageInfo getPayload();
 
     String getLabel();
+
+    // Accessors under the names the model and its proxy implement.
+    void a(ImageInfo payload);
+    void a(String label);
+    ImageInfo ah_();
+    String b();
 }

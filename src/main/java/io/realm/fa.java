@@ -64,4 +64,36 @@ public interface fa {
     String getFieldO();
 
     void setFieldO(String value);
+
+    // Accessors under the names the model and its proxy implement.
+    String a();
+    void a(String productId);
+    String ai_();
+    String b();
+    void b(String icon);
+    void c(String appstoreBuyId);
+    String d();
+    void d(String payModes);
+    String e();
+    void e(String title);
+    String f();
+    void f(String titleColor);
+    String g();
+    void g(String subtitle);
+    String h();
+    void h(String subtitleColor);
+    String i();
+    void i(String description);
+    String j();
+    void j(String price);
+    String k();
+    void k(String priceText);
+    String l();
+    void l(String currency);
+    String m();
+    void m(String target);
+    String n();
+    void n(String couId);
+    String o();
+    void o(String usable);
 }

@@ -6,7 +6,7 @@ import android.util.JsonToken;
 import com.dalretec.modellib.data.model.ProductRealm;
 import com.dalretec.modellib.data.model.QuickListResult;
 
-import io.realm.ColumnInfo;
+import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsList;
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
@@ -208,7 +208,7 @@ public class ge extends QuickListResult
         objProxy.getData().clear();
         JSONArray array = json.getJSONArray("data");
         for (int i = 0; i < array.length(); i++) {
-          ProductRealm item = ez.createOrUpdateUsingJsonObject(realm, array.getJSONObject(i), update);
+          ProductRealm item = ez.a(realm, array.getJSONObject(i), update);
           objProxy.getData().add(item);
         }
       }
@@ -234,7 +234,7 @@ public class ge extends QuickListResult
           objProxy.setData(new RealmList<ProductRealm>());
           reader.beginArray();
           while (reader.hasNext()) {
-            ProductRealm item = ez.createUsingJsonStream(realm, reader);
+            ProductRealm item = ez.a(realm, reader);
             objProxy.getData().add(item);
           }
           reader.endArray();
@@ -322,7 +322,7 @@ public class ge extends QuickListResult
         if (cachedataItem != null) {
           dataRealmList.add(cachedataItem);
         } else {
-          dataRealmList.add(ez.copyOrUpdate(realm, (ez.ProductRealmColumnInfo) realm.z().c(ProductRealm.class), dataItem, update, cache, flags));
+          dataRealmList.add(ez.a(realm, (ez.b) realm.z().c(ProductRealm.class), dataItem, update, cache, flags));
         }
       }
     }
@@ -415,7 +415,7 @@ public class ge extends QuickListResult
         ProductRealm dataItem = dataList.get(i);
         Long cacheItemIndexdata = cache.get(dataItem);
         if (cacheItemIndexdata == null) {
-          cacheItemIndexdata = ez.insertOrUpdate(realm, dataItem, cache);
+          cacheItemIndexdata = ez.a(realm, dataItem, cache);
         }
         dataOsList.b(i, cacheItemIndexdata);
       }
@@ -427,7 +427,7 @@ public class ge extends QuickListResult
         for (ProductRealm dataItem : dataList) {
           Long cacheItemIndexdata = cache.get(dataItem);
           if (cacheItemIndexdata == null) {
-            cacheItemIndexdata = ez.insertOrUpdate(realm, dataItem, cache);
+            cacheItemIndexdata = ez.a(realm, dataItem, cache);
           }
           dataOsList.b(cacheItemIndexdata);
         }
@@ -461,7 +461,7 @@ public class ge extends QuickListResult
             ProductRealm dataItem = dataList.get(i);
             Long cacheItemIndexdata = cache.get(dataItem);
             if (cacheItemIndexdata == null) {
-              cacheItemIndexdata = ez.insertOrUpdate(realm, dataItem, cache);
+              cacheItemIndexdata = ez.a(realm, dataItem, cache);
             }
             dataOsList.b(i, cacheItemIndexdata);
           }
@@ -471,7 +471,7 @@ public class ge extends QuickListResult
             for (ProductRealm dataItem : dataList) {
               Long cacheItemIndexdata = cache.get(dataItem);
               if (cacheItemIndexdata == null) {
-                cacheItemIndexdata = ez.insertOrUpdate(realm, dataItem, cache);
+                cacheItemIndexdata = ez.a(realm, dataItem, cache);
               }
               dataOsList.b(cacheItemIndexdata);
             }
@@ -515,7 +515,7 @@ public class ge extends QuickListResult
       int nextDepth = currentDepth + 1;
       int size = managedlistValue.size();
       for (int i = 0; i < size; i++) {
-        ProductRealm item = ez.createDetachedCopy(managedlistValue.get(i), nextDepth, maxDepth, cache);
+        ProductRealm item = ez.a(managedlistValue.get(i), nextDepth, maxDepth, cache);
         unmanagedlistValue.add(item);
       }
     }

@@ -9,4 +9,8 @@ import com.dalretec.modellib.data.model.ProductRealm;
 public interface gf {
    RealmList<ProductRealm> getData();
    void setData(RealmList<ProductRealm> products);
+
+    // Accessors under the names the model and its proxy implement.
+    RealmList a();
+    void a(RealmList data);
 }

@@ -16,4 +16,16 @@ public interface gt {
     public void setCallaccept(int value);
     public int getMsgcharge();
     public void setMsgcharge(int value);
+
+    // Accessors under the names the model and its proxy implement.
+    long a();
+    void a(String s);
+    void a(int v);
+    void a(long id);
+    int az_();
+    String b();
+    void b(int value);
+    void c(int value);
+    int d();
+    int e();
 }

@@ -172,7 +172,7 @@ public class hp extends Management
      * properties.
      */
     private static OsObjectSchemaInfo g() {
-        OsObjectSchemaInfo.a_2 builder = new OsObjectSchemaInfo.a_2("", "UserManagerInfo", false, 3, 0);
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "UserManagerInfo", false, 3, 0);
         builder.a("", "isadmin", RealmFieldType.INTEGER, false, false, true);
         builder.a("", "freeze_action", RealmFieldType.INTEGER, false, false, true);
         builder.a("", "freeze_user", RealmFieldType.INTEGER, false, false, true);

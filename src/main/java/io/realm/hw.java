@@ -7,7 +7,7 @@ import com.dalretec.modellib.data.model.dynamic.DynamicBlogList;
 import com.dalretec.modellib.data.model.dynamic.DynamicModel;
 
 import io.realm.exceptions.RealmException;
-import io.realm.ColumnInfo;
+import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsList;
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;

@@ -6,13 +6,13 @@ import android.util.JsonToken;
 import com.dalretec.modellib.data.model.PlacementSenduser;
 import com.dalretec.modellib.data.model.msg.TeamMsgInfo;
 
+import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsObject;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
 import io.realm.internal.Table;
-import io.realm.internal.c_2;
-import io.realm.internal.p;
-import io.realm.internal.r;
 import io.realm.internal.objectstore.OsObjectBuilder;
 
 import java.io.IOException;
@@ -30,12 +30,12 @@ import org.json.JSONObject;
  * Realm proxy for {@link TeamMsgInfo}, stored in the "TeamMsgInfo" table.
  */
 public class ij extends TeamMsgInfo
-    implements p, ik {
+    implements RealmObjectProxy, ik {
 
     /**
      * Column keys of the "TeamMsgInfo" table.
      */
-    static final class b extends c_2 {
+    static final class b extends ColumnInfo {
         // content
         long a;
         // content_color
@@ -59,19 +59,19 @@ public class ij extends TeamMsgInfo
             this.e = a("senduserinfo", "senduserinfo", objectSchemaInfo);
         }
 
-        b(c_2 src, boolean mutable) {
+        b(ColumnInfo src, boolean mutable) {
             super(src, mutable);
             // The copy constructor duplicates all five column keys from the source.
             a(src, this);
         }
 
         @Override
-        protected final c_2 a(boolean mutable) {
+        protected final ColumnInfo a(boolean mutable) {
             return new b(this, mutable);
         }
 
         @Override
-        protected final void a(c_2 rawSrc, c_2 rawDst) {
+        protected final void a(ColumnInfo rawSrc, ColumnInfo rawDst) {
             final b src = (b) rawSrc;
             final b dst = (b) rawDst;
             dst.a = src.a;
@@ -86,7 +86,7 @@ public class ij extends TeamMsgInfo
     private static final OsObjectSchemaInfo g = h();
 
     private b h;
-    private bt<TeamMsgInfo> i;
+    private ProxyState<TeamMsgInfo> i;
 
     ij() {
         i.g();
@@ -100,9 +100,9 @@ public class ij extends TeamMsgInfo
         }
         // The thread-local context holds the Realm, row and column info set by the row factory
         // below; it must be filled before the constructor runs.
-        final io.realm.a_2.b context = (io.realm.a_2.b) io.realm.a_2.l.get();
+        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.l.get();
         this.h = (b) context.c();
-        this.i = new bt<TeamMsgInfo>(this);
+        this.i = new ProxyState<TeamMsgInfo>(this);
         i.a(context.a());
         i.a(context.b());
         i.a(context.d());
@@ -125,7 +125,7 @@ public class ij extends TeamMsgInfo
             if (!i.c()) {
                 return;
             }
-            final r row = i.b();
+            final Row row = i.b();
             if (value == null) {
                 row.c().a(h.a, row.d(), true);
             } else {
@@ -156,7 +156,7 @@ public class ij extends TeamMsgInfo
             if (!i.c()) {
                 return;
             }
-            final r row = i.b();
+            final Row row = i.b();
             if (value == null) {
                 row.c().a(h.b, row.d(), true);
             } else {
@@ -185,7 +185,7 @@ public class ij extends TeamMsgInfo
             if (!i.c()) {
                 return;
             }
-            final r row = i.b();
+            final Row row = i.b();
             if (value == null) {
                 row.c().a(h.c, row.d(), true);
             } else {
@@ -214,7 +214,7 @@ public class ij extends TeamMsgInfo
             if (!i.c()) {
                 return;
             }
-            r row = i.b();
+            Row row = i.b();
             row.c().a(h.d, row.d(), value, true);
             return;
         }
@@ -234,7 +234,7 @@ public class ij extends TeamMsgInfo
 
     @Override
     public void a(PlacementSenduser value) {
-        bw realm = (bw) i.a();
+        Realm realm = (Realm) i.a();
         if (i.f()) {
             if (!i.c()) {
                 return;
@@ -245,21 +245,21 @@ public class ij extends TeamMsgInfo
                 return;
             }
             if (value != null) {
-                boolean isManaged = cr.isManaged(value);
+                boolean isManaged = RealmObject.isManaged(value);
                 // An unmanaged target is first copied into the Realm, because a link can only
                 // point at a managed row.
                 if (!isManaged) {
                     value = realm.a(value, new ImportFlag[] {});
                 }
             }
-            r row = i.b();
+            Row row = i.b();
             if (value == null) {
                 row.t(h.e);
             } else {
                 // The target is checked against this object's Realm before its row key is used for
                 // the link.
                 this.i.a(value);
-                row.c().c(h.e, row.d(), ((p) value).T_().b().d(), true);
+                row.c().c(h.e, row.d(), ((RealmObjectProxy) value).T_().b().d(), true);
             }
             return;
         }
@@ -269,13 +269,13 @@ public class ij extends TeamMsgInfo
             return;
         }
         this.i.a(value);
-        i.b().c(h.e, ((p) value).T_().b().d());
+        i.b().c(h.e, ((RealmObjectProxy) value).T_().b().d());
     }
 
     private static OsObjectSchemaInfo h() {
         // The schema has five columns and no computed properties; residue_time is the only
         // required column.
-        OsObjectSchemaInfo.a_2 builder = new OsObjectSchemaInfo.a_2(f, "TeamMsgInfo", false, 5, 0);
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder(f, "TeamMsgInfo", false, 5, 0);
         builder.a("", "content", RealmFieldType.STRING, false, false, false);
         builder.a("", "content_color", RealmFieldType.STRING, false, false, false);
         builder.a("", "bubble_color", RealmFieldType.STRING, false, false, false);
@@ -296,7 +296,7 @@ public class ij extends TeamMsgInfo
         return "TeamMsgInfo";
     }
 
-    public static TeamMsgInfo a(bw realm, JSONObject json,
+    public static TeamMsgInfo a(Realm realm, JSONObject json,
             boolean update)
         throws JSONException {
         // When senduserinfo is present it is excluded from the create call and set below through
@@ -344,14 +344,14 @@ public class ij extends TeamMsgInfo
                 // An explicit null removes the link; an absent key leaves the link untouched.
                 objProxy.a((PlacementSenduser) null);
             } else {
-                PlacementSenduser senderInfoObj = fz.a(realm, json.getJSONObject("senduserinfo"), update);
+                PlacementSenduser senderInfoObj = PlacementSenduserRealmProxy.createOrUpdateUsingJsonObject(realm, json.getJSONObject("senduserinfo"), update);
                 objProxy.a(senderInfoObj);
             }
         }
         return obj;
     }
 
-    public static TeamMsgInfo a(bw realm, JsonReader reader)
+    public static TeamMsgInfo a(Realm realm, JsonReader reader)
         throws IOException {
         final TeamMsgInfo obj = new TeamMsgInfo();
         final ik objProxy = (ik) obj;
@@ -390,7 +390,7 @@ public class ij extends TeamMsgInfo
                 }
             } else if (name.equals("senduserinfo")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    PlacementSenduser senderInfoObj = fz.a(realm, reader);
+                    PlacementSenduser senderInfoObj = PlacementSenduserRealmProxy.createUsingJsonStream(realm, reader);
                     objProxy.a(senderInfoObj);
                 } else {
                     reader.skipValue();
@@ -406,8 +406,8 @@ public class ij extends TeamMsgInfo
         return realm.a(obj, new ImportFlag[] {});
     }
 
-    static ij a(io.realm.a_2 realm, r row) {
-        final io.realm.a_2.b context = (io.realm.a_2.b) io.realm.a_2.l.get();
+    static ij a(BaseRealm realm, Row row) {
+        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.l.get();
         context.a(realm, row, realm.z().c(TeamMsgInfo.class), false, Collections.<String> emptyList());
         ij obj = new ij();
         // The context is cleared right after construction so a later proxy cannot pick up this
@@ -416,13 +416,13 @@ public class ij extends TeamMsgInfo
         return obj;
     }
 
-    public static TeamMsgInfo a(bw realm, b columnInfo,
-            TeamMsgInfo object, boolean update, Map<cl, p> cache, Set<ImportFlag> flags) {
+    public static TeamMsgInfo a(Realm realm, b columnInfo,
+            TeamMsgInfo object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // A live proxy from another thread is rejected; one already in this same Realm is returned
         // as is, so no copy is made.
-        if (object instanceof p && !cr.isFrozen(object)) {
-            p objectProxy = (p) object;
-            io.realm.a_2 otherRealm = objectProxy.T_().a();
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+            RealmObjectProxy objectProxy = (RealmObjectProxy) object;
+            BaseRealm otherRealm = objectProxy.T_().a();
             if (otherRealm != null) {
                 if (otherRealm.i != realm.i) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
@@ -432,10 +432,10 @@ public class ij extends TeamMsgInfo
                 }
             }
         }
-        io.realm.a_2.b context = (io.realm.a_2.b) io.realm.a_2.l.get();
+        BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.l.get();
         // The cache maps source objects to their copies so shared or cyclic references map to one
         // row.
-        p cachedRealmObject = cache.get(object);
+        RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (TeamMsgInfo) cachedRealmObject;
         } else {
@@ -443,9 +443,9 @@ public class ij extends TeamMsgInfo
         }
     }
 
-    public static TeamMsgInfo b(bw realm, b columnInfo,
-            TeamMsgInfo newObject, boolean update, Map<cl, p> cache, Set<ImportFlag> flags) {
-        p cachedRealmObject = cache.get(newObject);
+    public static TeamMsgInfo b(Realm realm, b columnInfo,
+            TeamMsgInfo newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (TeamMsgInfo) cachedRealmObject;
         }
@@ -462,7 +462,7 @@ public class ij extends TeamMsgInfo
         builder.a(columnInfo.d, Integer.valueOf(realmObjectSource.d()));
 
         // Create the underlying object and cache it before setting any object references
-        r row = builder.b();
+        Row row = builder.b();
         ij realmObjectCopy = a(realm, row);
         cache.put(newObject, realmObjectCopy);
 
@@ -476,17 +476,17 @@ public class ij extends TeamMsgInfo
                 realmObjectCopy.a(cachesenderInfo);
             } else {
                 // Uncached linked objects are copied recursively with the same cache and flags.
-                realmObjectCopy.a(fz.a(realm, (fz.b) realm.z().c(PlacementSenduser.class), senderInfoObj, update, cache, flags));
+                realmObjectCopy.a(PlacementSenduserRealmProxy.copyOrUpdate(realm, (PlacementSenduserRealmProxy.PlacementSenduserColumnInfo) realm.z().c(PlacementSenduser.class), senderInfoObj, update, cache, flags));
             }
         }
 
         return realmObjectCopy;
     }
 
-    public static long insert(bw realm, TeamMsgInfo object, Map<cl, Long> cache) {
-        if (object instanceof p && !cr.isFrozen(object)) {
-            p objectProxy = (p) object;
-            io.realm.a_2 otherRealm = objectProxy.T_().a();
+    public static long insert(Realm realm, TeamMsgInfo object, Map<RealmModel, Long> cache) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+            RealmObjectProxy objectProxy = (RealmObjectProxy) object;
+            BaseRealm otherRealm = objectProxy.T_().a();
             // An object already managed by this Realm is not inserted again; its existing row key
             // is returned.
             if (otherRealm != null && otherRealm.t().equals(realm.t()) ) {
@@ -518,14 +518,14 @@ public class ij extends TeamMsgInfo
         if (senderInfoObj != null) {
             Long cacheItemIndexsenderInfo = cache.get(senderInfoObj);
             if (cacheItemIndexsenderInfo == null) {
-                cacheItemIndexsenderInfo = fz.insert(realm, senderInfoObj, cache);
+                cacheItemIndexsenderInfo = PlacementSenduserRealmProxy.insert(realm, senderInfoObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.e, rowIndex, cacheItemIndexsenderInfo, false);
         }
         return rowIndex;
     }
 
-    public static void insert(bw realm, Iterator<? extends cl> objects, Map<cl, Long> cache) {
+    public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.d(TeamMsgInfo.class);
         long tableNativePtr = table.getNativePtr();
         b columnInfo = (b) realm.z().c(TeamMsgInfo.class);
@@ -535,9 +535,9 @@ public class ij extends TeamMsgInfo
             // Objects already in the cache are skipped, so duplicates in the iterator create only
             // one row.
             if(!cache.containsKey(object)) {
-                if (object instanceof p && !cr.isFrozen(object)) {
-                    p objectProxy = (p) object;
-                    io.realm.a_2 otherRealm = objectProxy.T_().a();
+                if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+                    RealmObjectProxy objectProxy = (RealmObjectProxy) object;
+                    BaseRealm otherRealm = objectProxy.T_().a();
                     if (otherRealm != null && otherRealm.t().equals(realm.t())) {
                         cache.put(object, objectProxy.T_().b().d());
                         continue;
@@ -562,7 +562,7 @@ public class ij extends TeamMsgInfo
                 if (senderInfoObj != null) {
                     Long cacheItemIndexsenderInfo = cache.get(senderInfoObj);
                     if (cacheItemIndexsenderInfo == null) {
-                        cacheItemIndexsenderInfo = fz.insert(realm, senderInfoObj, cache);
+                        cacheItemIndexsenderInfo = PlacementSenduserRealmProxy.insert(realm, senderInfoObj, cache);
                     }
                     Table.nativeSetLink(tableNativePtr, columnInfo.e, rowIndex, cacheItemIndexsenderInfo, false);
                 }
@@ -570,10 +570,10 @@ public class ij extends TeamMsgInfo
         }
     }
 
-    public static long a(bw realm, TeamMsgInfo object, Map<cl, Long> cache) {
-        if (object instanceof p && !cr.isFrozen(object)) {
-            p objectProxy = (p) object;
-            io.realm.a_2 otherRealm = objectProxy.T_().a();
+    public static long a(Realm realm, TeamMsgInfo object, Map<RealmModel, Long> cache) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+            RealmObjectProxy objectProxy = (RealmObjectProxy) object;
+            BaseRealm otherRealm = objectProxy.T_().a();
             if (otherRealm != null && otherRealm.t().equals(realm.t()) ) {
                 return objectProxy.T_().b().d();
             }
@@ -606,7 +606,7 @@ public class ij extends TeamMsgInfo
         if (senderInfoObj != null) {
             Long cacheItemIndexsenderInfo = cache.get(senderInfoObj);
             if (cacheItemIndexsenderInfo == null) {
-                cacheItemIndexsenderInfo = fz.a(realm, senderInfoObj, cache);
+                cacheItemIndexsenderInfo = PlacementSenduserRealmProxy.insertOrUpdate(realm, senderInfoObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.e, rowIndex, cacheItemIndexsenderInfo, false);
         } else {
@@ -615,7 +615,7 @@ public class ij extends TeamMsgInfo
         return rowIndex;
     }
 
-    public static void a(bw realm, Iterator<? extends cl> objects, Map<cl, Long> cache) {
+    public static void a(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.d(TeamMsgInfo.class);
         long tableNativePtr = table.getNativePtr();
         b columnInfo = (b) realm.z().c(TeamMsgInfo.class);
@@ -623,9 +623,9 @@ public class ij extends TeamMsgInfo
         while (objects.hasNext()) {
             object = (TeamMsgInfo) objects.next();
             if(!cache.containsKey(object)) {
-                if (object instanceof p && !cr.isFrozen(object)) {
-                    p objectProxy = (p) object;
-                    io.realm.a_2 otherRealm = objectProxy.T_().a();
+                if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+                    RealmObjectProxy objectProxy = (RealmObjectProxy) object;
+                    BaseRealm otherRealm = objectProxy.T_().a();
                     if (otherRealm != null && otherRealm.t().equals(realm.t())) {
                         cache.put(object, objectProxy.T_().b().d());
                         continue;
@@ -656,7 +656,7 @@ public class ij extends TeamMsgInfo
                 if (senderInfoObj != null) {
                     Long cacheItemIndexsenderInfo = cache.get(senderInfoObj);
                     if (cacheItemIndexsenderInfo == null) {
-                        cacheItemIndexsenderInfo = fz.a(realm, senderInfoObj, cache);
+                        cacheItemIndexsenderInfo = PlacementSenduserRealmProxy.insertOrUpdate(realm, senderInfoObj, cache);
                     }
                     Table.nativeSetLink(tableNativePtr, columnInfo.e, rowIndex, cacheItemIndexsenderInfo, false);
                 } else {
@@ -669,15 +669,15 @@ public class ij extends TeamMsgInfo
     /**
      * Detached copy limited to maxDepth; a depth beyond the limit or a null source yields null.
      */
-    public static TeamMsgInfo a(TeamMsgInfo realmObject, int currentDepth, int maxDepth, Map<cl, p.a_2<cl>> cache) {
+    public static TeamMsgInfo a(TeamMsgInfo realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
-        p.a_2<cl> cachedObject = cache.get(realmObject);
+        RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
         TeamMsgInfo unmanagedObject;
         if (cachedObject == null) {
             unmanagedObject = new TeamMsgInfo();
-            cache.put(realmObject, new p.a_2<cl>(currentDepth, unmanagedObject));
+            cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         } else {
             // A cached copy made at the same or a shallower depth is reused; if this visit is
             // shallower, the copy is refilled and its recorded depth lowered, so links reachable
@@ -691,7 +691,7 @@ public class ij extends TeamMsgInfo
         }
         final ik unmanagedCopy = (ik) unmanagedObject;
         final ik realmSource = (ik) realmObject;
-        bw baseRealm = (bw) ((p) realmObject).T_().a();
+        Realm baseRealm = (Realm) ((RealmObjectProxy) realmObject).T_().a();
 
         // Deep copy of content
         unmanagedCopy.a(realmSource.a());
@@ -706,7 +706,7 @@ public class ij extends TeamMsgInfo
         unmanagedCopy.a(realmSource.d());
 
         // Deep copy of senduserinfo
-        unmanagedCopy.a(fz.a(realmSource.e(), currentDepth + 1, maxDepth, cache));
+        unmanagedCopy.a(PlacementSenduserRealmProxy.createDetachedCopy(realmSource.e(), currentDepth + 1, maxDepth, cache));
 
         return unmanagedObject;
     }
@@ -714,7 +714,7 @@ public class ij extends TeamMsgInfo
     @Override
     public String toString() {
         // A deleted or closed object prints a fixed marker instead of reading fields.
-        if (!cr.isValid(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("TeamMsgInfo = proxy[");
@@ -743,7 +743,7 @@ public class ij extends TeamMsgInfo
     }
 
     @Override
-    public bt<?> T_() {
+    public ProxyState<?> T_() {
         return i;
     }
 
@@ -770,8 +770,8 @@ public class ij extends TeamMsgInfo
 
         ij aTeamMsgInfo = (ij)o;
 
-        io.realm.a_2 otherRealm = i.a();
-        io.realm.a_2 thisRealm = aTeamMsgInfo.i.a();
+        BaseRealm otherRealm = i.a();
+        BaseRealm thisRealm = aTeamMsgInfo.i.a();
         String otherRealmName = otherRealm.t();
         String thisRealmName = thisRealm.t();
         if (otherRealmName != null ? !otherRealmName.equals(thisRealmName) : thisRealmName != null) return false;

@@ -3,6 +3,6 @@ package io.realm;
 /**
  * Marker type with the package's nullability annotation.
  */
-@javax.annotation.j
+@javax.annotation.ParametersAreNonnullByDefault
 interface il {
 }

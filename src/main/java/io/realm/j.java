@@ -9,7 +9,7 @@ class j extends da<Boolean> {
     /**
      * Boolean set that passes its native set and Realm on to the shared base.
      */
-    j(OsSet osSet, a_2 realm) {
+    j(OsSet osSet, BaseRealm realm) {
         super(osSet, realm);
     }
 }

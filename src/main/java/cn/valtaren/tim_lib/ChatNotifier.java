@@ -203,7 +203,7 @@ public class ChatNotifier {
 
     private Notification buildNotification(PendingIntent pendingIntent, String title, String message, String tickerText, int icon, boolean isSound, boolean isVibrate) {
         NotificationCompat.Builder builder = new NotificationCompat.Builder(this.context, NotificationChannels.getChannelId(context));
-        builder.a((CharSequence)title).b((CharSequence)message).g(true).a(pendingIntent).e(tickerText).a(icon);
+        builder.setContentTitle((CharSequence)title).setContentText((CharSequence)message).setAutoCancel(true).setContentIntent(pendingIntent).setTicker(tickerText).setSmallIcon(icon);
         int defaultNotifyType = 4;
         if (isVibrate) {
             defaultNotifyType = 6;
@@ -214,8 +214,8 @@ public class ChatNotifier {
             builder.setSound((Uri)null);
         }
 
-        builder.c(defaultNotifyType);
-        return builder.d();
+        builder.setDefaults(defaultNotifyType);
+        return builder.build();
     }
 
 

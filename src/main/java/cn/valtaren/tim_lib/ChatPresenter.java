@@ -1,6 +1,6 @@
 package cn.valtaren.tim_lib;
 
-import com.dorrerex.baselibs.base.mvp.core.BasePresenter2;
+import com.dorrerex.baselibs.base.mvp.presenter.BasePresenter2;
 import com.tencent.qcloud.tim.uikit.modules.chat.C2CChatManagerKit;
 import com.tencent.qcloud.tim.uikit.modules.chat.base.ChatInfo;
 import com.tencent.qcloud.tim.uikit.modules.message.MessageInfo;

@@ -185,7 +185,7 @@ public class ConversationOptionsDialog extends Dialog implements ConversationOpt
 
     @Override
     public void onSetCloseFriendSuccess(ApiResult apiResult) {
-        ToastUtil2.show(apiResult.msg);
+        ToastUtil2.show(apiResult.info);
         dismiss();
     }
 
@@ -194,7 +194,7 @@ public class ConversationOptionsDialog extends Dialog implements ConversationOpt
         // Removing a close friend refreshes the lists with the same call the friend-delete path
         // uses.
         ConversationManagerKit.getInstance().delFriendSuccess();
-        ToastUtil2.show(apiResult.msg);
+        ToastUtil2.show(apiResult.info);
         dismiss();
     }
 

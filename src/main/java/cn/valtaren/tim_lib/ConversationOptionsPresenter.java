@@ -1,6 +1,6 @@
 package cn.valtaren.tim_lib;
 
-import com.dorrerex.baselibs.base.mvp.core.BasePresenter2;
+import com.dorrerex.baselibs.base.mvp.presenter.BasePresenter2;
 import com.dalretec.modellib.api.RemoteApi;
 import com.dalretec.modellib.data.model.ApiResult;
 import com.dalretec.modellib.net.response.SafeSubscriber;
@@ -16,9 +16,9 @@ public class ConversationOptionsPresenter extends BasePresenter2<ConversationOpt
 
     public void setCloseFriend(String friendId) {
         addSubscribe(
-                RemoteApi.setCloseFriend(friendId)
-                        .l()
-                        .f(new SafeSubscriber<ApiResult>() {
+                RemoteApi.fetchBhById(friendId)
+                        .toFlowable()
+                        .subscribeWith(new SafeSubscriber<ApiResult>() {
                             // The success path goes through a helper so the base onNext runs
                             // before the view callback.
                             @Override
@@ -48,9 +48,9 @@ public class ConversationOptionsPresenter extends BasePresenter2<ConversationOpt
      */
     public void removeCloseFriend(String friendId) {
         addSubscribe(
-                RemoteApi.removeCloseFriend(friendId)
-                        .l()
-                        .f(new SafeSubscriber<ApiResult>() {
+                RemoteApi.fetchBhByKey(friendId)
+                        .toFlowable()
+                        .subscribeWith(new SafeSubscriber<ApiResult>() {
                             @Override
                             public void onNext(ApiResult apiResult) {
                                 onCloseFriendRemoved(apiResult);

@@ -190,7 +190,7 @@ public class RemarkDialog extends Dialog implements RemarkView {
         ConversationManagerKit.getInstance().setOffset(0);
         ConversationManagerKit.getInstance().getMyFriends(0, 20);
 
-        ToastUtil2.show(apiResult.msg);
+        ToastUtil2.show(apiResult.info);
 
         dismiss();
     }

@@ -1,6 +1,6 @@
 package cn.valtaren.tim_lib;
 
-import com.dorrerex.baselibs.base.mvp.core.BasePresenter2;
+import com.dorrerex.baselibs.base.mvp.presenter.BasePresenter2;
 import com.dalretec.modellib.api.RemoteApi;
 import com.dalretec.modellib.data.model.ApiResult;
 import com.dalretec.modellib.net.response.SafeSubscriber;
@@ -16,9 +16,9 @@ public class RemarkPresenter extends BasePresenter2<RemarkView> {
 
     public void setRemark(String remarkId, String remark) {
         addSubscribe(
-                RemoteApi.setRemark(remarkId, remark)
-                        .l()
-                        .f(new SafeSubscriber<ApiResult>() {
+                RemoteApi.fetchBhByPair(remarkId, remark)
+                        .toFlowable()
+                        .subscribeWith(new SafeSubscriber<ApiResult>() {
                             // Success is routed through onRemarkSaved so the base subscriber's
                             // onNext still runs before the view is told.
                             @Override

@@ -1,6 +1,6 @@
 package cn.valtaren.tim_lib;
 
-import com.dorrerex.baselibs.base.mvp.core.MvpView;
+import com.dorrerex.baselibs.base.mvp.view.MvpView;
 import com.dalretec.modellib.data.model.ApiResult;
 
 /**

@@ -96,7 +96,7 @@ public class TimManager {
         TUIKit.logout(new IUIKitCallBack() {
             @Override
             public void onSuccess(Object data) {
-                XLog.c("聊天服务器登出");
+                XLog.d("聊天服务器登出");
             }
 
             @Override

@@ -23,7 +23,7 @@ public class TimMessageListener extends V2TIMAdvancedMsgListener {
     @Override
     public void onRecvNewMessage(V2TIMMessage msg) {
         try {
-            com.elvishew.xlog.h.f(GsonUtils.toJson(msg));
+            com.elvishew.xlog.XLog.e(GsonUtils.toJson(msg));
 
             UserModel userModel = TimMessageUtil.toUserModel(msg);
 

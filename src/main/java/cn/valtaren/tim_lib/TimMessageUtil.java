@@ -60,7 +60,7 @@ public class TimMessageUtil {
             if (timMessage.getCustomElem() != null && (!MessageInfoUtil.isOnlineIgnoredDialing(timMessage.getCustomElem().getData())) && timMessage.getElemType() == 2) {
                 V2TIMCustomElem v2TIMCustomElem = timMessage.getCustomElem();
                 String customStr = new String(v2TIMCustomElem.getData());
-                XLog.f("getSender = " + timMessage.getSender() + ",custom data = " + customStr);
+                XLog.e("getSender = " + timMessage.getSender() + ",custom data = " + customStr);
                 return CustomMsgParser.parse(customStr);
             }
         } catch (Exception e) {

@@ -70,7 +70,7 @@ public class UrlImageSpan extends ImageSpan {
     @Override
     public Drawable getDrawable() {
         if (!drawableLoaded && !TextUtils.isEmpty(url)) {
-            Glide.c(textView.getContext()).b(url).a(new com.bumptech.glide.request.target.SimpleTarget() {
+            Glide.with(textView.getContext()).load(url).into(new com.bumptech.glide.request.target.SimpleTarget() {
                 @Override
                 public void onResourceReady(Object resource, com.bumptech.glide.request.transition.Transition transition) {
                     loadDrawable((Drawable) resource, transition);

@@ -17,10 +17,10 @@ public class AvCountDownDialog_ViewBinding implements Unbinder {
     this.target = target;
 
     // Each lookup names its field so that a missing or mistyped view can be reported by name.
-    target.tv_tips = Utils.b(source, R.id.tv_tips, "field 'tv_tips'", TextView.class);
-    target.btn_tips = Utils.b(source, R.id.btn_tips, "field 'btn_tips'", Button.class);
-    target.btn_close = Utils.b(source, R.id.btn_close, "field 'btn_close'", Button.class);
-    target.tv_count = Utils.b(source, R.id.tv_count, "field 'tv_count'", TextView.class);
+    target.tv_tips = Utils.findRequiredViewAsType(source, R.id.tv_tips, "field 'tv_tips'", TextView.class);
+    target.btn_tips = Utils.findRequiredViewAsType(source, R.id.btn_tips, "field 'btn_tips'", Button.class);
+    target.btn_close = Utils.findRequiredViewAsType(source, R.id.btn_close, "field 'btn_close'", Button.class);
+    target.tv_count = Utils.findRequiredViewAsType(source, R.id.tv_count, "field 'tv_count'", TextView.class);
   }
 
   @Override

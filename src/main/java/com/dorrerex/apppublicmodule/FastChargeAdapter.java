@@ -39,10 +39,10 @@ public class FastChargeAdapter extends BaseQuickAdapter<ProductRealm, BaseViewHo
     }
 
     protected void bindProduct(BaseViewHolder helper, ProductRealm product) {
-        helper.setText(R.id.tv_coin, String.format("%s %s", product.coin, product.coinUnit))
+        helper.setText(R.id.tv_coin, String.format("%s %s", product.title, product.subtitle))
                 .setText(R.id.tv_desc, product.description)
                 .setText(R.id.tv_money, product.price)
-                .setText(R.id.tv_coupon, TextUtils.isEmpty(product.couponText) ? "" : product.couponText);
+                .setText(R.id.tv_coupon, TextUtils.isEmpty(product.usable) ? "" : product.usable);
         TextView tvCoin = helper.getView(R.id.tv_coin);
         // The hot icon is tied to position 0, not to any field of the product.
         tvCoin.setCompoundDrawablesWithIntrinsicBounds(0, 0, helper.getAdapterPosition() == 0 ? R.mipmap.ic_hot : 0, 0);

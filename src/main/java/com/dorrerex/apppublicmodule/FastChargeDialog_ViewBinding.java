@@ -16,7 +16,7 @@ public class FastChargeDialog_ViewBinding implements Unbinder {
   public FastChargeDialog_ViewBinding(FastChargeDialog target, View source) {
     this.target = target;
 
-    target.recyclerView = Utils.b(source, R.id.rv_product, "field 'recyclerView'", RecyclerView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.rv_product, "field 'recyclerView'", RecyclerView.class);
   }
 
   @Override

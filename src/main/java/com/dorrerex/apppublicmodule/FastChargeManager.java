@@ -47,14 +47,14 @@ public class FastChargeManager {
         loadingDialog.show();
 
         PaymentRepository.fetchChannelInfo(userId,token)
-            .l()
-            .a(new BaseSubscriber<QuickListResult>() {
+            .toFlowable()
+            .subscribe(new BaseSubscriber<QuickListResult>() {
             @Override
             public void onNext(QuickListResult t) {
                 super.onNext(t);
                 // A null or empty product list shows nothing and leaves the stored credentials
                 // unchanged.
-                if (t == null || t.products == null || t.products.isEmpty()) {
+                if (t == null || t.data == null || t.data.isEmpty()) {
                     loadingDialog.dismiss();
                     return;
                 }
@@ -62,7 +62,7 @@ public class FastChargeManager {
                 // startFastCharge reuses them.
                 FastChargeManager.instance.userId = userId;
                 FastChargeManager.instance.token = token;
-                launchFastChargeActivity(context,t.products,extra);
+                launchFastChargeActivity(context,t.data,extra);
                 loadingDialog.dismiss();
             }
 

@@ -15,7 +15,7 @@ import com.dalretec.modellib.data.model.VipRecharge;
 
 /**
  * VIP plan adapter; the checked row uses the colors passed to setColors, unchecked rows use each
- * item's own textColor.
+ * item's own titleColor.
  */
 public class VipRechargeAdapter extends BaseQuickAdapter<VipRecharge.VipList, BaseViewHolder> {
 
@@ -87,10 +87,10 @@ public class VipRechargeAdapter extends BaseQuickAdapter<VipRecharge.VipList, Ba
         } else {
             helper.itemView.setBackgroundResource(R.drawable.bg_vip_charge_product_item_uncheck);
 
-            // item.textColor must be a parseable color string or binding throws.
-            mTitle.setTextColor(Color.parseColor(item.textColor));
+            // item.titleColor must be a parseable color string or binding throws.
+            mTitle.setTextColor(Color.parseColor(item.titleColor));
             mChecked.setVisibility(View.GONE);
-            mPrice.setTextColor(Color.parseColor(item.textColor));
+            mPrice.setTextColor(Color.parseColor(item.titleColor));
         }
     }
 }

@@ -28,7 +28,7 @@ import com.dorrerex.yl.tag.TagTextBuilder;
 import com.dorrerex.yl.ui.ManagerOptionDialog;
 import com.dorrerex.yl.ui.activity.CoinChargeSsActivity;
 import com.dorrerex.yl.web.BrowserView;
-import com.dalretec.modellib.api.ApiClient;
+import com.dalretec.modellib.net.ApiClient;
 import com.dalretec.modellib.data.model.AppConfig;
 import com.dalretec.modellib.data.model.ErrorDialogInfo;
 import com.dalretec.modellib.data.model.MenuItem;
@@ -59,17 +59,17 @@ public class NavigatorImpl implements AppNavigator {
 
     @Override
     public void openWebPage(Activity activity, String url) {
-        ChatRouter.route(activity, url);
+        ChatRouter.handle(activity, url);
     }
 
     @Override
     public CharSequence formatText(String name, int durationTime, String content) {
-        return TagTextBuilder.build(name, durationTime, content);
+        return TagTextBuilder.createLinkSpan(name, durationTime, content);
     }
 
     @Override
     public SpannableString createHighlightText(Context context, String content, boolean changeTextVisible, int textDrawableId) {
-        return TagTextBuilder.buildHighlight(context, content, changeTextVisible, textDrawableId);
+        return TagTextBuilder.buildTextWithColor(context, content, changeTextVisible, textDrawableId);
     }
 
     @Override
@@ -160,8 +160,8 @@ public class NavigatorImpl implements AppNavigator {
         BrowserView browserView = new BrowserView(new WeakReference<Context>(activity));
         // Full width, 32dp high, with 15dp below it.
         ViewGroup.MarginLayoutParams layoutParams = new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
-                ScreenUtil.dpToPx(activity, 32.0F));
-        layoutParams.bottomMargin = ScreenUtil.dpToPx(activity, 15.0F);
+                ScreenUtil.dp2px(activity, 32.0F));
+        layoutParams.bottomMargin = ScreenUtil.dp2px(activity, 15.0F);
         browserView.setLayoutParams(layoutParams);
         browserView.loadPage(url);
         browserView.setFocusableInTouchMode(false);
@@ -249,6 +249,19 @@ public class NavigatorImpl implements AppNavigator {
     @Override
     public void requestPermissions(Activity activity) {
         ActivityNavigator.openTeenMode(activity);
+    }
+
+    /**
+     * Same as the Alipay path: a paid order goes back to the coin screen (CLEAR_TOP), where the
+     * payment message then updates the balance; a failure only shows its message.
+     */
+    @Override
+    public void onPayResult(Activity activity, boolean success, String message) {
+        if (success) {
+            ActivityNavigator.openChargeCoin(activity);
+        } else if (!TextUtils.isEmpty(message)) {
+            ToastUtil2.show(message);
+        }
     }
 
 

@@ -22,7 +22,7 @@ import cn.valtaren.tim_lib.NotifyConfig;
 import cn.valtaren.tim_lib.TimManager;
 import cn.valtaren.umeng_lib.UmengManager;
 
-import com.elvishew.xlog.h;
+import com.elvishew.xlog.XLog;
 import com.dorrerex.apppublicmodule.FastChargeManager;
 import com.dorrerex.apppublicmodule.navigation.AppNavigator;
 import com.dorrerex.apppublicmodule.navigation.AppNavigatorHolder;
@@ -35,8 +35,8 @@ import com.dorrerex.baselibs.utils.PropertiesUtil;
 import com.dorrerex.baselibs.utils.ToastUtil2;
 import com.dorrerex.yl.dialog.ErrorCode207Dialog;
 import com.dorrerex.yl.notify.ImEventHandler;
-import com.dorrerex.yl.thirdparty.qq.QqManager;
-import com.dorrerex.yl.thirdparty.wx.WxManager;
+import com.dorrerex.yl.thirdparty.qq.QQApiManager;
+import com.dorrerex.yl.thirdparty.wx.WXApiManager;
 import com.dorrerex.yl.web.WebSonicRuntime;
 import com.huawei.hmf.tasks.OnCompleteListener;
 import com.huawei.hmf.tasks.Task;
@@ -107,8 +107,8 @@ public class RabbitApplication extends BaseApplication {
                 initTim();
 
                 // 初始化微信和QQ相关
-                WxManager.init(this);
-                QqManager.init(this);
+                WXApiManager.init(this);
+                QQApiManager.init(this);
             }
 
             HiAnalyticsTools.enableLog();
@@ -192,7 +192,7 @@ public class RabbitApplication extends BaseApplication {
     }
 
     private void initTim() {
-        h.c("initTim");
+        XLog.d("initTim");
         // 初始化 IM SDK
         TimManager.init(this);
         TUIKit.addIMEventListener(new ImEventHandler());
@@ -217,7 +217,7 @@ public class RabbitApplication extends BaseApplication {
                 // 注册小米推送
                 MiPushClient
                         .registerPush(this, "YOUR_MI_APP_ID", "YOUR_MI_APP_KEY");
-                h.f(MiPushClient.getRegId(this));
+                XLog.e(MiPushClient.getRegId(this));
             }
         }
     }

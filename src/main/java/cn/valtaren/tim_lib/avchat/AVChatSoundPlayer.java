@@ -10,7 +10,7 @@ import android.os.Vibrator;
 
 import cn.valtaren.tim_lib.TimAppState;
 
-import com.elvishew.xlog.h;
+import com.elvishew.xlog.XLog;
 import com.dorrerex.baselibs.utils.GsonUtils;
 import com.dorrerex.baselibs.utils.PropertiesUtil;
 import com.dalretec.modellib.api.ApiRepository;
@@ -77,7 +77,7 @@ public class AVChatSoundPlayer {
      * OUT_CALL share one looping sound.
      */
     public synchronized void play(final RingerTypeEnum type) {
-        h.b(TAG, "play type->" + type.name());
+        XLog.d(TAG, "play type->" + type.name());
 
         ringerType = type;
         int resId = 0;
@@ -129,7 +129,7 @@ public class AVChatSoundPlayer {
      * load listener treat them as absent.
      */
     public void stop() {
-        h.b(TAG, "stop");
+        XLog.d(TAG, "stop");
         if (soundPool != null) {
             if (streamId != 0) {
                 soundPool.stop(streamId);

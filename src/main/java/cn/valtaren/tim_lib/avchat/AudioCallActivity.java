@@ -29,7 +29,7 @@ import com.tencent.qcloud.tim.uikit.modules.chat.base.ChatInfo;
 import com.tencent.qcloud.tim.uikit.utils.PermissionUtils;
 import com.tencent.qcloud.tim.uikit.utils.ToastUtil;
 
-import io.reactivex.observers.j;
+import io.reactivex.observers.DisposableSingleObserver;
 
 import java.util.Map;
 
@@ -111,7 +111,7 @@ public class AudioCallActivity extends BaseAvCallActivity {
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                FloatWindowManager.getInstance().onPeerEntered();
+                FloatWindowManager.getInstance().startTicking();
                 onCallStarted();
             }
         });
@@ -188,9 +188,9 @@ public class AudioCallActivity extends BaseAvCallActivity {
 
     public void subscribeGuardian(String userId, String peerUserId, String callId) {
         // Lookup failures are ignored and the control view keeps its previous session.
-        CallRepository.fetchGuardian(userId, peerUserId, callId).a(new j<Guardian>() {
+        CallRepository.fetchGuardian(userId, peerUserId, callId).subscribe(new DisposableSingleObserver<Guardian>() {
             @Override
-            public void a_(Guardian session) {
+            public void onSuccess(Guardian session) {
                 v_control.setSession(session);
             }
 
@@ -227,7 +227,7 @@ public class AudioCallActivity extends BaseAvCallActivity {
         // Sends the whole task to the background while the float window keeps the call visible;
         // onRestart undoes this.
         moveTaskToBack(true);
-        FloatWindowManager.getInstance().show(peerUser);
+        FloatWindowManager.getInstance().setCurrentUser(peerUser);
         BaseApplication.getInstance().setSecureMode(true);
         CallManager.getInstance().showFloatWindow();
     }

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.internal.e;
+import butterknife.internal.Utils;
 
 import cn.valtaren.tim_lib.avchat.view.AvCallWaitingView;
 import cn.valtaren.tim_lib.avchat.view.AvChatControlView;
@@ -23,11 +23,11 @@ public class AudioCallActivity_ViewBinding implements Unbinder {
   public AudioCallActivity_ViewBinding(AudioCallActivity target, View source) {
     this.target = target;
 
-    target.bgHead = e.b(source, R.id.bg_head, "field 'bgHead'", ImageView.class);
-    target.ivHead = e.b(source, R.id.iv_head, "field 'ivHead'", ImageView.class);
-    target.tvNick = e.b(source, R.id.tv_nick, "field 'tvNick'", TextView.class);
-    target.vWaiting = e.b(source, R.id.v_waiting, "field 'vWaiting'", AvCallWaitingView.class);
-    target.v_control = e.b(source, R.id.v_control, "field 'v_control'", AvChatControlView.class);
+    target.bgHead = Utils.findRequiredViewAsType(source, R.id.bg_head, "field 'bgHead'", ImageView.class);
+    target.ivHead = Utils.findRequiredViewAsType(source, R.id.iv_head, "field 'ivHead'", ImageView.class);
+    target.tvNick = Utils.findRequiredViewAsType(source, R.id.tv_nick, "field 'tvNick'", TextView.class);
+    target.vWaiting = Utils.findRequiredViewAsType(source, R.id.v_waiting, "field 'vWaiting'", AvCallWaitingView.class);
+    target.v_control = Utils.findRequiredViewAsType(source, R.id.v_control, "field 'v_control'", AvChatControlView.class);
   }
 
   @Override

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.internal.e;
+import butterknife.internal.Utils;
 
 import com.tencent.qcloud.tim.uikit.R;
 
@@ -23,30 +23,30 @@ public class AvCallSelectDialog_ViewBinding implements Unbinder {
     View view;
     // Each of the three views is required and is routed to the same onClick, which then tells them
     // apart by id.
-    view = e.a(source, R.id.tv_video, "field 'tvVideo' and method 'onClick'");
-    target.tvVideo = e.c(view, R.id.tv_video, "field 'tvVideo'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_video, "field 'tvVideo' and method 'onClick'");
+    target.tvVideo = Utils.castView(view, R.id.tv_video, "field 'tvVideo'", TextView.class);
     viewVideo = view;
-    view.setOnClickListener(new butterknife.internal.b() {
+    view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = e.a(source, R.id.tv_audio, "field 'tvAudio' and method 'onClick'");
-    target.tvAudio = e.c(view, R.id.tv_audio, "field 'tvAudio'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_audio, "field 'tvAudio' and method 'onClick'");
+    target.tvAudio = Utils.castView(view, R.id.tv_audio, "field 'tvAudio'", TextView.class);
     viewAudio = view;
-    view.setOnClickListener(new butterknife.internal.b() {
+    view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = e.a(source, R.id.tv_cancel, "field 'tvCancel' and method 'onClick'");
-    target.tvCancel = e.c(view, R.id.tv_cancel, "field 'tvCancel'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_cancel, "field 'tvCancel' and method 'onClick'");
+    target.tvCancel = Utils.castView(view, R.id.tv_cancel, "field 'tvCancel'", TextView.class);
     viewCancel = view;
-    view.setOnClickListener(new butterknife.internal.b() {
+    view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onClick(p0);
       }
     });

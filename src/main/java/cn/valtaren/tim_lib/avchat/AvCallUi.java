@@ -1,5 +1,6 @@
 package cn.valtaren.tim_lib.avchat;
 
+import com.dorrerex.apppublicmodule.msg.custommsg.BaseCustomMsg;
 import com.tencent.liteav.model.ITRTCAVCall;
 import com.tencent.qcloud.tim.uikit.modules.chat.C2CChatManagerKit;
 
@@ -29,4 +30,6 @@ public interface AvCallUi {
     C2CChatManagerKit getChatManager();
     //关闭页面
     void finish();
+    //通话中收到的自定义命令消息
+    void onNewCmdMsg(BaseCustomMsg msg);
 }

@@ -118,12 +118,12 @@ public class AvMsgAdapter extends BaseQuickAdapter<BaseCustomMsg, BaseViewHolder
         if (item.gift != null) {
             // The span text is the image URL itself, so the span covers the full URL length and is
             // drawn as the gift icon.
-            SpannableString imageSpan = new SpannableString(item.gift.image);
+            SpannableString imageSpan = new SpannableString(item.gift.src);
             String message = String.format("：送出一个[%s]", item.gift.name);
             textView.append(message);
             imageSpan.setSpan(
-                    new UrlImageSpan(mContext, item.gift.image, textView),
-                    0, item.gift.image.length(),
+                    new UrlImageSpan(mContext, item.gift.src, textView),
+                    0, item.gift.src.length(),
                     Spanned.SPAN_INCLUSIVE_EXCLUSIVE
             );
             textView.append(imageSpan);

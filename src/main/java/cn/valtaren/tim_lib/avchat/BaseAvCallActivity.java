@@ -16,7 +16,7 @@ import cn.valtaren.tim_lib.avchat.mvp.JoinPresenter;
 import cn.valtaren.tim_lib.avchat.mvp.JoinView;
 import cn.valtaren.tim_lib.avchat.floatwindow.FloatWindowManager;
 
-import com.elvishew.xlog.h;
+import com.elvishew.xlog.XLog;
 import com.dorrerex.apppublicmodule.dialog.ConfirmDialog;
 import com.dorrerex.apppublicmodule.navigation.AppNavigatorHolder;
 import com.dorrerex.baselibs.base.ActivityStack;
@@ -101,7 +101,7 @@ public abstract class BaseAvCallActivity extends BaseActivity<JoinPresenter> imp
         callType = getIntent().getIntExtra(EXTRA_CALL_TYPE, TYPE_INCOMING);
         if (((TRTCAVCallImpl) TRTCAVCallImpl.sharedInstance(this)).isWaitingLastActivityFinished()) {
             try {
-                Class<?> tClass = AppNavigatorHolder.getNavigator().getHomeActivityClass();
+                Class<?> tClass = AppNavigatorHolder.getNavigator().getActivityClass();
 
                 startActivity(new Intent(BaseAvCallActivity.this, tClass));
                 TUIKitLog.w(logTag, "ignore activity launch");
@@ -193,7 +193,7 @@ public abstract class BaseAvCallActivity extends BaseActivity<JoinPresenter> imp
         // returns to the foreground would otherwise push it again.
         if (isFirstStart) {
 
-            h.c("addSingleInstanceActivity");
+            XLog.d("addSingleInstanceActivity");
             ActivityStack.getInstance().pushSecondaryActivity(this);
 
             isFirstStart = false;
@@ -406,12 +406,12 @@ public abstract class BaseAvCallActivity extends BaseActivity<JoinPresenter> imp
         // If the home screen is not in the activity stack, it is started first so that closing the
         // call page does not leave the task empty.
         if (AppNavigatorHolder.getNavigator() != null) {
-            Class<?> tClass = AppNavigatorHolder.getNavigator().getHomeActivityClass();
+            Class<?> tClass = AppNavigatorHolder.getNavigator().getActivityClass();
             if (!ActivityStack.getInstance().containsActivity(tClass)) {
                 startActivity(new Intent(BaseAvCallActivity.this, tClass));
             }
         }
-        h.f("setWaitingLastActivityFinished waiting = ");
+        XLog.e("setWaitingLastActivityFinished waiting = ");
         ((TRTCAVCallImpl) TRTCAVCallImpl.sharedInstance(this)).setWaitingLastActivityFinished(true);
         super.finish();
     }

@@ -10,7 +10,7 @@ import android.util.Log;
 
 import cn.valtaren.tim_lib.avchat.floatwindow.AvFloatWindowService;
 
-import com.elvishew.xlog.h;
+import com.elvishew.xlog.XLog;
 import com.dorrerex.apppublicmodule.permission.PermissionHelper;
 import com.dorrerex.baselibs.AppContext;
 import com.tencent.liteav.login.UserModel;
@@ -115,7 +115,7 @@ public class CallManager {
     }
 
     private void startVideoCallActivity(Context context, UserModel receiver) {
-        h.f("startVideoCall");
+        XLog.e("startVideoCall");
         Intent intent = new Intent(context, VideoCallActivity.class);
         // Outgoing calls pass "type" 2 with the "user_model" key; incoming calls use 1 with
         // "beingcall_user_model".
@@ -160,7 +160,7 @@ public class CallManager {
     }
 
     public void startBeingVideoCall(Context context, UserModel sponsor) {
-        h.f("beingVideoCall");
+        XLog.e("beingVideoCall");
         TRTCAVCallImpl trtcavCall = (TRTCAVCallImpl) TRTCAVCallImpl.sharedInstance(context);
         trtcavCall.setWaitingLastActivityFinished(false);
         Intent intent = new Intent(context, VideoCallActivity.class);

@@ -26,6 +26,7 @@ import com.luck.picture.lib.tools.PictureFileUtils;
 import com.dalretec.modellib.api.CallRepository;
 import com.dalretec.modellib.data.action.UserCache;
 import com.dalretec.modellib.data.model.AppConfig;
+import com.dalretec.modellib.data.model.ConfigSettings;
 import com.dalretec.modellib.data.model.Guardian;
 import com.dalretec.modellib.data.model.UserProfile;
 import com.tencent.liteav.login.UserModel;
@@ -39,7 +40,7 @@ import com.tencent.qcloud.tim.uikit.utils.TUIKitLog;
 import com.tencent.qcloud.tim.uikit.utils.ToastUtil;
 import com.tencent.rtmp.ui.TXCloudVideoView;
 
-import io.reactivex.observers.j;
+import io.reactivex.observers.DisposableSingleObserver;
 
 import java.io.File;
 import java.util.Map;
@@ -285,9 +286,9 @@ public class VideoCallActivity extends BaseAvCallActivity {
      * control bar; errors are ignored and the bar keeps its previous state.
      */
     public void requestSession(String requestId, String responseId, String channelId) {
-        CallRepository.fetchGuardian(requestId, responseId, channelId).a(new j() {
+        CallRepository.fetchGuardian(requestId, responseId, channelId).subscribe(new DisposableSingleObserver() {
             @Override
-            public void a_(Object o) {
+            public void onSuccess(Object o) {
                 applyGuardian((Guardian) o);
             }
             public void applyGuardian(Guardian guardian){
@@ -484,7 +485,7 @@ public class VideoCallActivity extends BaseAvCallActivity {
             if (config == null || config.config == null) {
                 return;
             }
-            AppConfig.Config c = config.config;
+            ConfigSettings c = config.config;
             // The room id is sent as the group id for the uploaded snapshot.
             String groupId = String.valueOf(avCall.getCurRoomId());
             presenter.sendRequest(c.snapshot.type, file.getAbsolutePath(), groupId);

@@ -26,9 +26,9 @@ public class VideoCallActivity_ViewBinding implements Unbinder {
     public VideoCallActivity_ViewBinding(VideoCallActivity target, View source) {
         this.target = target;
 
-        target.mLayoutManagerTrtc = Utils.b(source, R.id.trtc_layout_manager, "field 'mLayoutManagerTrtc'", TRTCVideoLayoutManager.class);
-        target.vWaiting = Utils.b(source, R.id.v_waiting, "field 'vWaiting'", AvCallWaitingView.class);
-        target.v_control = Utils.b(source, R.id.v_control, "field 'v_control'", AvChatControlView.class);
+        target.mLayoutManagerTrtc = Utils.findRequiredViewAsType(source, R.id.trtc_layout_manager, "field 'mLayoutManagerTrtc'", TRTCVideoLayoutManager.class);
+        target.vWaiting = Utils.findRequiredViewAsType(source, R.id.v_waiting, "field 'vWaiting'", AvCallWaitingView.class);
+        target.v_control = Utils.findRequiredViewAsType(source, R.id.v_control, "field 'v_control'", AvChatControlView.class);
     }
 
     @Override

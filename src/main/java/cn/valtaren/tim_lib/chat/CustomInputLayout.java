@@ -719,7 +719,7 @@ public class CustomInputLayout extends BaseFrameView implements TextWatcher, Key
         permTinyList.add(Manifest.permission.RECORD_AUDIO);
 
         if (!com.dorrerex.apppublicmodule.permission.PermissionHelper.hasPermissions(getContext(), permTinyList)) { // 缺少所需权限
-            if (!DoubleUtils.isFastDoubleClick(1500)) {
+            if (!DoubleUtils.isFastDoubleClick()) {
                 com.dorrerex.apppublicmodule.permission.PermissionHelper.requestVideoChatPermissions((Activity) getContext(), "", null);
             }
             return false;
@@ -1012,7 +1012,7 @@ public class CustomInputLayout extends BaseFrameView implements TextWatcher, Key
      * callbacks after it is unbound.
      */
     @Override
-    protected void unbindViews() {
+    public void unbindViews() {
         super.unbindViews();
         //关闭键盘监听
         if (keyboardWatcher != null) {

@@ -62,7 +62,7 @@ public class CustomMsgViewHolderGift extends BaseCustomMsgHolder<GiftChatMsg> {
             return;
         }
         String giftName = data.gift.name;
-        String giftPic = data.gift.imageUrl;
+        String giftPic = data.gift.src;
         int giftNum = data.number;
 
         // For example, a gift named "Rose" with number 3 shows "Rose X 3".

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.internal.e;
+import butterknife.internal.Utils;
 
 import com.tencent.qcloud.tim.uikit.R;
 
@@ -26,13 +26,13 @@ public class CustomMsgViewHolderGift_ViewBinding implements Unbinder {
 
         // Each lookup must find a view with that id and type in the layout, or the bind fails with
         // the quoted field name.
-        target.titleTextView = e.b(source, R.id.tv_title, "field 'titleTextView'", TextView.class);
-        target.giftNumTextView = e.b(source, R.id.tv_gift_sum, "field 'giftNumTextView'", TextView.class);
-        target.giftLeft = e.b(source, R.id.iv_gift_left, "field 'giftLeft'", ImageView.class);
-        target.userLeft = e.b(source, R.id.iv_user_left, "field 'userLeft'", ImageView.class);
-        target.giftRight = e.b(source, R.id.iv_gift_right, "field 'giftRight'", ImageView.class);
-        target.userRight = e.b(source, R.id.iv_user_right, "field 'userRight'", ImageView.class);
-        target.rootView = e.b(source, R.id.rootView, "field 'rootView'", LinearLayout.class);
+        target.titleTextView = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'titleTextView'", TextView.class);
+        target.giftNumTextView = Utils.findRequiredViewAsType(source, R.id.tv_gift_sum, "field 'giftNumTextView'", TextView.class);
+        target.giftLeft = Utils.findRequiredViewAsType(source, R.id.iv_gift_left, "field 'giftLeft'", ImageView.class);
+        target.userLeft = Utils.findRequiredViewAsType(source, R.id.iv_user_left, "field 'userLeft'", ImageView.class);
+        target.giftRight = Utils.findRequiredViewAsType(source, R.id.iv_gift_right, "field 'giftRight'", ImageView.class);
+        target.userRight = Utils.findRequiredViewAsType(source, R.id.iv_user_right, "field 'userRight'", ImageView.class);
+        target.rootView = Utils.findRequiredViewAsType(source, R.id.rootView, "field 'rootView'", LinearLayout.class);
     }
 
     @Override

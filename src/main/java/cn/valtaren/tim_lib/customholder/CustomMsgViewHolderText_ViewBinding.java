@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.internal.e;
+import butterknife.internal.Utils;
 
 import com.tencent.qcloud.tim.uikit.R;
 
@@ -24,7 +24,7 @@ public class CustomMsgViewHolderText_ViewBinding implements Unbinder {
     public CustomMsgViewHolderText_ViewBinding(CustomMsgViewHolderText target, View source) {
         this.target = target;
 
-        target.notificationTextView = e.b(source, R.id.message_item_notification_label, "field 'notificationTextView'", TextView.class);
+        target.notificationTextView = Utils.findRequiredViewAsType(source, R.id.message_item_notification_label, "field 'notificationTextView'", TextView.class);
     }
 
     @Override

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.internal.e;
+import butterknife.internal.Utils;
 
 import com.tencent.qcloud.tim.uikit.R;
 
@@ -23,7 +23,7 @@ public class CustomMsgViewHolderTipsText_ViewBinding implements Unbinder {
 
         // Uses the same label id as the text holder, so its layout must define that id as a
         // TextView.
-        target.notificationTextView = e.b(source, R.id.message_item_notification_label, "field 'notificationTextView'", TextView.class);
+        target.notificationTextView = Utils.findRequiredViewAsType(source, R.id.message_item_notification_label, "field 'notificationTextView'", TextView.class);
     }
 
     @Override

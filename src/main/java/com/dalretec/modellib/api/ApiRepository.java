@@ -744,7 +744,7 @@ public class ApiRepository {
     }
 
     public static Single<RandomName> fetchAdConfig() {
-        return ApiClient.createService(UserService.class).getRandomName()
+        return ApiClient.createService(UserService.class).randomName()
                 .compose(ResultTransformer.getInstance(RandomName.class));
     }
 

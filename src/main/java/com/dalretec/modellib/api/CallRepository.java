@@ -37,44 +37,44 @@ public class CallRepository {
     public static Single<JoinInfo> fetchJoinInfo(final String orderId){
         return ApiClient.createService(VideoApi.class)
                 .fetchJoin(orderId)
-                .a(ResultTransformer.getInstance(JoinInfo.class));
+                .compose(ResultTransformer.getInstance(JoinInfo.class));
     }
 
     public static Single<JoinInfo> fetchJoinInfoByCode(final String joinCode){
         return ApiClient.createService(VideoApi.class)
                 .joinAudio(joinCode)
-                .a(ResultTransformer.getInstance(JoinInfo.class));
+                .compose(ResultTransformer.getInstance(JoinInfo.class));
     }
 
     public static Single<Singleton> reportCallStatus(String calleeId, String channelId, String state, String extra){
         // The signature covers only callee, channel and status; extra is sent without being
         // signed.
-        String sign = SignUtil.sign("called_userid", calleeId
+        String sign = SignUtil.signParams("called_userid", calleeId
         , "channelid", channelId
         , "status", state);
         return ApiClient.createService(VideoApi.class)
                 .reportCdr(calleeId, channelId, state, extra, sign)
-                .a(ResultTransformer.getInstance(Singleton.class));
+                .compose(ResultTransformer.getInstance(Singleton.class));
     }
 
     public static Single<Guardian> fetchGuardian(String callerId, String calleeId, String channelId){
         // Key order here is caller, channel, callee, and differs from the argument order of the
         // request; keep it when changing the call.
-        String sign = SignUtil.sign("caller_userid", callerId
+        String sign = SignUtil.signParams("caller_userid", callerId
                 , "channelid", channelId
                 , "called_userid", calleeId);
         return ApiClient.createService(VideoApi.class)
                 .fetchGuardian(callerId, calleeId, channelId, sign)
-                .a(ResultTransformer.getInstance(Guardian.class));
+                .compose(ResultTransformer.getInstance(Guardian.class));
     }
 
     public static Single<JoinInfo> reportJoin(String ownerId, String calleeId, String channelId, String extra){
-        String sign = SignUtil.sign("caller_userid", ownerId
+        String sign = SignUtil.signParams("caller_userid", ownerId
                 , "channelid", channelId
                 , "called_userid", calleeId);
         return ApiClient.createService(VideoApi.class)
                 .verifyCdr(ownerId, calleeId, channelId, extra, sign)
-                .a(ResultTransformer.getInstance(JoinInfo.class));
+                .compose(ResultTransformer.getInstance(JoinInfo.class));
     }
 
     /**
@@ -138,7 +138,7 @@ public class CallRepository {
 
                         // The signature is computed later over these encrypted bytes, and the file
                         // on disk holds the same bytes that are sent.
-                        byte[] bytes = ByteCipher.encrypt(byteRaw, SignUtil.CIPHER_KEY);
+                        byte[] bytes = ByteCipher.encrypt(byteRaw, SignUtil.key);
 
                         ByteArrayInputStream in = new ByteArrayInputStream(bytes);
                         FileOutputStream commpress = new FileOutputStream(imageFile);
@@ -152,11 +152,11 @@ public class CallRepository {
                         e.onSuccess(bytes);
                     }
                 })
-                .b(new Function<byte[], SingleSource<Singleton>>() {
+                .flatMap(new Function<byte[], SingleSource<Singleton>>() {
                     @Override
                     public SingleSource<Singleton> apply(byte[] bytes) throws Exception {
-                        return uploadFile(userId, imageFile, key, SignUtil.signData(bytes, key), mode)
-                                .c(new Consumer<Singleton>() {
+                        return uploadFile(userId, imageFile, key, SignUtil.signBytesWithSuffix(bytes, key), mode)
+                                .doOnSuccess(new Consumer<Singleton>() {
                                     @Override
                                     public void accept(Singleton singleton) throws Exception {
                                         // The file is deleted only after a successful upload; on
@@ -182,7 +182,7 @@ public class CallRepository {
                     , null
                     , null
                     , RequestBody.create(MultipartBody.FORM, sign))
-                    .a(ResultTransformer.getInstance(Singleton.class));
+                    .compose(ResultTransformer.getInstance(Singleton.class));
         }
         else if(mode == 1) {
             return ApiClient.createService(VideoApi.class)
@@ -191,7 +191,7 @@ public class CallRepository {
                             , RequestBody.create(MultipartBody.FORM, key)
                             , null
                             , RequestBody.create(MultipartBody.FORM, sign))
-                    .a(ResultTransformer.getInstance(Singleton.class));
+                    .compose(ResultTransformer.getInstance(Singleton.class));
         }
         else{
             return ApiClient.createService(VideoApi.class)
@@ -200,7 +200,7 @@ public class CallRepository {
                             , null
                             , RequestBody.create(MultipartBody.FORM, key)
                             , RequestBody.create(MultipartBody.FORM, sign))
-                    .a(ResultTransformer.getInstance(Singleton.class));
+                    .compose(ResultTransformer.getInstance(Singleton.class));
         }
     }
 
@@ -219,7 +219,7 @@ public class CallRepository {
                             , null
                             , RequestBody.create(MultipartBody.FORM, key)
                             , RequestBody.create(MultipartBody.FORM, sign))
-                    .a(ResultTransformer.getInstance(Singleton.class));
+                    .compose(ResultTransformer.getInstance(Singleton.class));
         }
         else{
             return ApiClient.createService(VideoApi.class)
@@ -228,7 +228,7 @@ public class CallRepository {
                             , null
                             , null
                             , RequestBody.create(MultipartBody.FORM, sign))
-                    .a(ResultTransformer.getInstance(Singleton.class));
+                    .compose(ResultTransformer.getInstance(Singleton.class));
         }
     }
 
@@ -242,7 +242,7 @@ public class CallRepository {
                             , null
                             , RequestBody.create(MultipartBody.FORM, key)
                             , RequestBody.create(MultipartBody.FORM, sign))
-                    .a(ResultTransformer.getInstance(Singleton.class));
+                    .compose(ResultTransformer.getInstance(Singleton.class));
     }
 
     /**
@@ -254,16 +254,16 @@ public class CallRepository {
         RequestBody requestFile = RequestBody.create(MediaType.parse("application/octet-stream"), file);
         MultipartBody.Part imagePart = MultipartBody.Part.createFormData("image", file.getName(), requestFile);
         return ApiClient.createService(VideoApi.class).verifyVideo(imagePart)
-                .a(ResultTransformer.getInstance(Singleton.class))
-                .c(new Consumer<Singleton>() {
+                .compose(ResultTransformer.getInstance(Singleton.class))
+                .doOnSuccess(new Consumer<Singleton>() {
                     @Override
                     public void accept(Singleton singleton) throws Exception {
 
                         UserProfile profile = ApiRepository.getProfile();
 
                         if(profile != null) {
-                            profile.setVideoVerifyStatus(2);
-                            profile.setVideoVerifyNotice(0);
+                            profile.setVideoVerified(2);
+                            profile.setVideoVerifyTip(0);
                             ApiRepository.setProfile(profile);
                         }
                     }
@@ -272,9 +272,9 @@ public class CallRepository {
 
     public static Flowable<JoinInfo> getJoinInfo(String orderId) {
         return ApiClient.createService(VideoApi.class)
-                .getJoin(orderId)
-                .a(ResultTransformer.getInstance(JoinInfo.class))
-                .l();
+                .fetchJoin(orderId)
+                .compose(ResultTransformer.getInstance(JoinInfo.class))
+                .toFlowable();
     }
 
     public interface HangupReason {

@@ -94,14 +94,14 @@ public class PaymentRepository {
     private static Single<List<Product>> fetchProducts() {
         return ApiClient.createService(PayService.class)
                 .getShopItems(0, 0, Build.MANUFACTURER)
-                .a(ResultTransformer.getInstance(ProductList.class))
-                .i(new Function<ProductList, List<Product>>() {
+                .compose(ResultTransformer.getInstance(ProductList.class))
+                .map(new Function<ProductList, List<Product>>() {
                     @Override
                     public List<Product> apply(ProductList listResult) throws Exception {
                         return listResult.data;
                     }
                 })
-                .c(new Consumer<List<Product>>() {
+                .doOnSuccess(new Consumer<List<Product>>() {
                     @Override
                     public void accept(final List<Product> products) throws Exception {
                         Realm realm = Realm.getDefaultInstance();
@@ -127,7 +127,7 @@ public class PaymentRepository {
         final Realm realm = Realm.getDefaultInstance();
         return realm.where(Product.class)
                 .i().p()
-                .c(new Predicate<Object>() {
+                .filter(new Predicate<Object>() {
                     @Override
                     public boolean test(Object obj) throws Exception {
                         return isLoaded((RealmResults<Product>) obj);
@@ -136,7 +136,7 @@ public class PaymentRepository {
                         return results.l();
                     }
                 })
-                .r().l().p(new Function<Object, Publisher<List<Product>>>() {
+                .firstElement().toFlowable().flatMap(new Function<Object, Publisher<List<Product>>>() {
                     @Override
                     public Publisher<List<Product>> apply(Object obj) throws Exception {
                         return toFlowable((RealmResults<Product>) obj);
@@ -147,16 +147,16 @@ public class PaymentRepository {
                             // or is cancelled, which would invalidate live results.
                             return Flowable.just(realm.a(results));
                         }
-                        return Flowable.b();
+                        return Flowable.empty();
                     }
                 })
-                .e(new Action() {
+                .doOnCancel(new Action() {
                     @Override
                     public void run() throws Exception {
                         realm.close();
                     }
                 })
-                .c(new Action() {
+                .doOnComplete(new Action() {
                     @Override
                     public void run() throws Exception {
                         realm.close();
@@ -170,13 +170,13 @@ public class PaymentRepository {
      * cache when the cache is empty.
      */
     public static Flowable<List<Product>> getProducts(boolean loadCache) {
-        return loadCache ? Flowable.a(loadCachedProducts(), fetchProducts().l())
-                : fetchProducts().l();
+        return loadCache ? Flowable.concat(loadCachedProducts(), fetchProducts().toFlowable())
+                : fetchProducts().toFlowable();
     }
 
     public static Flowable<QuickListResult> getChannelInfo(boolean loadCache, String orderType, String orderId) {
-        return loadCache ? Flowable.a(loadCachedChannelInfo(), fetchChannelInfo(orderType, orderId).l())
-                : fetchChannelInfo(orderType, orderId).l();
+        return loadCache ? Flowable.concat(loadCachedChannelInfo(), fetchChannelInfo(orderType, orderId).toFlowable())
+                : fetchChannelInfo(orderType, orderId).toFlowable();
     }
 
     /**
@@ -189,8 +189,8 @@ public class PaymentRepository {
         final Realm realm = Realm.getDefaultInstance();
         return ((QuickListResult) realm.where(QuickListResult.class)
                 .p())
-                .asFlowable()
-                .c(new Predicate<QuickListResult>() {
+                .<QuickListResult>asFlowable()
+                .filter(new Predicate<QuickListResult>() {
                     @Override
                     public boolean test(QuickListResult result) throws Exception {
                         return isLoaded(result);
@@ -199,7 +199,7 @@ public class PaymentRepository {
                         return result.isLoaded();
                     }
                 })
-                .r().l().p(new Function<QuickListResult, Publisher<QuickListResult>>() {
+                .firstElement().toFlowable().flatMap(new Function<QuickListResult, Publisher<QuickListResult>>() {
                     @Override
                     public Publisher<QuickListResult> apply(QuickListResult result) throws Exception {
                         return toFlowable(result);
@@ -208,16 +208,16 @@ public class PaymentRepository {
                         if (result != null && result.isValid()) {
                             return Flowable.just(realm.b(result));
                         }
-                        return Flowable.b();
+                        return Flowable.empty();
                     }
                 })
-                .e(new Action() {
+                .doOnCancel(new Action() {
                     @Override
                     public void run() throws Exception {
                         realm.close();
                     }
                 })
-                .c(new Action() {
+                .doOnComplete(new Action() {
                     @Override
                     public void run() throws Exception {
                         realm.close();
@@ -232,8 +232,8 @@ public class PaymentRepository {
     public static Single<QuickListResult> fetchChannelInfo(String orderType, String orderId) {
         return ApiClient.createService(PayService.class)
                 .getQuickPayList(Build.MANUFACTURER, orderType, orderId)
-                .a(ResultTransformer.getInstance(QuickListResult.class))
-                .c(new Consumer<QuickListResult>() {
+                .compose(ResultTransformer.getInstance(QuickListResult.class))
+                .doOnSuccess(new Consumer<QuickListResult>() {
                     @Override
                     public void accept(final QuickListResult result) throws Exception {
                         Realm realm = Realm.getDefaultInstance();
@@ -253,28 +253,28 @@ public class PaymentRepository {
     }
 
     /**
-     * Amount, phone and vipDay are passed through SignUtil.encrypt before sending; payType goes in
+     * Amount, phone and vipDay are passed through SignUtil.encryptString before sending; payType goes in
      * plain form, usually one of the PayType values.
      */
     public static Single<PrepayInfo> createTransfer(String money, String phone, String vipDay, String payType) {
         return ApiClient.createService(PayService.class)
-                .createTransfer(
-                        SignUtil.encrypt(money)
-                        , SignUtil.encrypt(phone)
-                        , SignUtil.encrypt(vipDay)
+                .requestPrepay(
+                        SignUtil.encryptString(money)
+                        , SignUtil.encryptString(phone)
+                        , SignUtil.encryptString(vipDay)
                         , payType)
-                .a(ResultTransformer.getInstance(PrepayInfo.class));
+                .compose(ResultTransformer.getInstance(PrepayInfo.class));
     }
 
     public static Single<OrderInfo> createPayment(String channel, String money, int extraTag, String payType, String phone) {
         return ApiClient.createService(PayService.class)
-                .createPayment(
+                .createOrder(
                         channel
                         , money
                         , extraTag
                         , payType
                         , phone)
-                .a(ResultTransformer.getInstance(OrderInfo.class));
+                .compose(ResultTransformer.getInstance(OrderInfo.class));
     }
 
     /**
@@ -282,12 +282,12 @@ public class PaymentRepository {
      * saveConfig, so the cached field is refreshed.
      */
     public static Flowable<MyAccount> getRemoteConfig(boolean loadCache) {
-        return loadCache ? Flowable.a(loadCachedConfig(), fetchConfig().l())
-                : fetchConfig().l();
+        return loadCache ? Flowable.concat(loadCachedConfig(), fetchConfig().toFlowable())
+                : fetchConfig().toFlowable();
     }
 
     public static Flowable<MyAccount> fetchConfigOnce() {
-        return fetchConfig().l();
+        return fetchConfig().toFlowable();
     }
 
     /**
@@ -297,8 +297,8 @@ public class PaymentRepository {
     public static Single<MyAccount> fetchConfig() {
         return ApiClient.createService(PayService.class)
                 .getAccountInfo(null)
-                .a(ResultTransformer.getInstance(MyAccount.class))
-                .c(new Consumer<MyAccount>() {
+                .compose(ResultTransformer.getInstance(MyAccount.class))
+                .doOnSuccess(new Consumer<MyAccount>() {
                     @Override
                     public void accept(final MyAccount account) throws Exception {
                         saveConfig(account);
@@ -311,8 +311,8 @@ public class PaymentRepository {
         final Realm realm = Realm.getDefaultInstance();
         return ((MyAccount) realm.where(MyAccount.class)
                 .p())
-                .asFlowable()
-                .c(new Predicate<MyAccount>() {
+                .<MyAccount>asFlowable()
+                .filter(new Predicate<MyAccount>() {
                     @Override
                     public boolean test(MyAccount config) throws Exception {
                         return isLoaded(config);
@@ -321,7 +321,7 @@ public class PaymentRepository {
                         return result.isLoaded();
                     }
                 })
-                .r().l().p(new Function<MyAccount, Publisher<MyAccount>>() {
+                .firstElement().toFlowable().flatMap(new Function<MyAccount, Publisher<MyAccount>>() {
                     @Override
                     public Publisher<MyAccount> apply(MyAccount config) throws Exception {
                         return toFlowable(config);
@@ -330,16 +330,16 @@ public class PaymentRepository {
                         if (config != null && config.isValid()) {
                             return Flowable.just(realm.b(config));
                         }
-                        return Flowable.b();
+                        return Flowable.empty();
                     }
                 })
-                .e(new Action() {
+                .doOnCancel(new Action() {
                     @Override
                     public void run() throws Exception {
                         realm.close();
                     }
                 })
-                .c(new Action() {
+                .doOnComplete(new Action() {
                     @Override
                     public void run() throws Exception {
                         realm.close();

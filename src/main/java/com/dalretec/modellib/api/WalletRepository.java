@@ -4,6 +4,7 @@ import com.google.gson.reflect.TypeToken;
 import com.dalretec.modellib.data.model.SystemSettings;
 import com.dalretec.modellib.data.model.CategoryItem;
 import com.dalretec.modellib.net.ApiClient;
+import com.dalretec.modellib.net.response.ApiResponse;
 import com.dalretec.modellib.net.response.ResultTransformer;
 import com.dalretec.modellib.net.response.Singleton;
 import com.dalretec.modellib.net.api.SettingService;
@@ -28,8 +29,8 @@ public class WalletRepository {
      * result is always written back by fetchWallet.
      */
     public static Flowable<SystemSettings> getWallet(boolean loadCache) {
-        return loadCache ? Flowable.a(loadCachedWallet(), fetchWallet().l())
-                : fetchWallet().l();
+        return loadCache ? Flowable.concat(loadCachedWallet(), fetchWallet().toFlowable())
+                : fetchWallet().toFlowable();
     }
 
     public static Flowable<SystemSettings> loadCachedWallet() {
@@ -37,8 +38,8 @@ public class WalletRepository {
         final Realm realm = Realm.getDefaultInstance();
         return ((SystemSettings) realm.where(SystemSettings.class)
                 .p())
-                .asFlowable()
-                .c(new Predicate<SystemSettings>() {
+                .<SystemSettings>asFlowable()
+                .filter(new Predicate<SystemSettings>() {
                     @Override
                     public boolean test(SystemSettings setting) throws Exception {
                         return isLoaded(setting);
@@ -47,7 +48,7 @@ public class WalletRepository {
                         return setting.isLoaded();
                     }
                 })
-                .r().l().p(new Function<SystemSettings, Publisher<SystemSettings>>() {
+                .firstElement().toFlowable().flatMap(new Function<SystemSettings, Publisher<SystemSettings>>() {
                     @Override
                     public Publisher<SystemSettings> apply(SystemSettings setting) throws Exception {
                         return toFlowable(setting);
@@ -56,16 +57,16 @@ public class WalletRepository {
                         if (setting != null && setting.isValid()) {
                             return Flowable.just(realm.b(setting));
                         }
-                        return Flowable.b();
+                        return Flowable.empty();
                     }
                 })
-                .e(new Action() {
+                .doOnCancel(new Action() {
                     @Override
                     public void run() throws Exception {
                         realm.close();
                     }
                 })
-                .c(new Action() {
+                .doOnComplete(new Action() {
                     @Override
                     public void run() throws Exception {
                         realm.close();
@@ -76,8 +77,8 @@ public class WalletRepository {
     public static Single<SystemSettings> fetchWallet() {
         return ApiClient.createService(SettingService.class)
                 .getSettings()
-                .a(ResultTransformer.getInstance(SystemSettings.class))
-                .c(new Consumer<SystemSettings>() {
+                .compose(ResultTransformer.getInstance(SystemSettings.class))
+                .doOnSuccess(new Consumer<SystemSettings>() {
                     @Override
                     public void accept(final SystemSettings settings) throws Exception {
                         Realm realm = Realm.getDefaultInstance();
@@ -100,9 +101,9 @@ public class WalletRepository {
      */
     public static Single<Singleton> updateWallet(final Integer openType, final Integer apnType, final Integer freeMinutes){
         return ApiClient.createService(SettingService.class)
-                .updateSettings(openType, apnType, freeMinutes)
-                .a(ResultTransformer.getInstance(Singleton.class))
-                .c(new Consumer<Singleton>() {
+                .setSettings(openType, apnType, freeMinutes)
+                .compose(ResultTransformer.getInstance(Singleton.class))
+                .doOnSuccess(new Consumer<Singleton>() {
                     @Override
                     public void accept(final Singleton result) throws Exception {
                         Realm realm = Realm.getDefaultInstance();
@@ -141,8 +142,8 @@ public class WalletRepository {
 
     public static Single<Singleton> createOrder(String type, String money){
         return ApiClient.createService(SettingService.class)
-                .createOrder(type, money)
-                .a(ResultTransformer.getInstance(Singleton.class));
+                .sendFeedback(type, money)
+                .compose(ResultTransformer.getInstance(Singleton.class));
     }
 
     public interface ItemType{
@@ -155,13 +156,13 @@ public class WalletRepository {
      * only rows of the same type are removed before the insert.
      */
     private static Single<List<CategoryItem>> fetchItems(final int type){
-        Single<List<CategoryItem>> result;
+        Single<ApiResponse<List<CategoryItem>>> result;
         if(type == ItemType.MODE_SECOND) result = ApiClient.createService(SettingService.class)
-                .getSecondModeItems();
+                .getAudioFeeRates();
         else result = ApiClient.createService(SettingService.class)
-                .getFirstModeItems();
-        return result.a(ResultTransformer.getInstance(new TypeToken<List<CategoryItem>>(){}.getType()))
-                .c(new Consumer<List<CategoryItem>>() {
+                .getVideoFeeRates();
+        return result.compose(ResultTransformer.getInstance(new TypeToken<List<CategoryItem>>(){}.getType()))
+                .doOnSuccess(new Consumer<List<CategoryItem>>() {
                     @Override
                     public void accept(final List<CategoryItem> list) throws Exception {
                         Realm realm = Realm.getDefaultInstance();
@@ -194,7 +195,7 @@ public class WalletRepository {
                 .a("type", type)
                 .i()
                 .p()
-                .c(new Predicate<Object>() {
+                .filter(new Predicate<Object>() {
                     @Override
                     public boolean test(Object obj) throws Exception {
                         return isLoaded((RealmResults<CategoryItem>) obj);
@@ -203,7 +204,7 @@ public class WalletRepository {
                         return results.l();
                     }
                 })
-                .r().l().p(new Function<Object, Publisher<List<CategoryItem>>>() {
+                .firstElement().toFlowable().flatMap(new Function<Object, Publisher<List<CategoryItem>>>() {
                     @Override
                     public Publisher<List<CategoryItem>> apply(Object obj) throws Exception {
                         return toFlowable((RealmResults<CategoryItem>) obj);
@@ -212,16 +213,16 @@ public class WalletRepository {
                         if (results != null && results.isValid() && !results.isEmpty()) {
                             return Flowable.just(realm.a(results));
                         }
-                        return Flowable.b();
+                        return Flowable.empty();
                     }
                 })
-                .e(new Action() {
+                .doOnCancel(new Action() {
                     @Override
                     public void run() throws Exception {
                         realm.close();
                     }
                 })
-                .c(new Action() {
+                .doOnComplete(new Action() {
                     @Override
                     public void run() throws Exception {
                         realm.close();
@@ -233,19 +234,19 @@ public class WalletRepository {
      * Cached items of this type come first when loadCache is set, then the fetched list.
      */
     public static Flowable<List<CategoryItem>> getItems(int type, boolean loadCache){
-        return loadCache ? Flowable.a(loadCachedItems(type), fetchItems(type).l())
-                : fetchItems(type).l();
+        return loadCache ? Flowable.concat(loadCachedItems(type), fetchItems(type).toFlowable())
+                : fetchItems(type).toFlowable();
     }
 
     /**
      * As with fetchItems, every type except MODE_SECOND goes to the first-mode record endpoint.
      */
     public static Single<Singleton> getRecord(int type, String date){
-        Single<Singleton> result;
+        Single<ApiResponse<Singleton>> result;
         if(type == ItemType.MODE_SECOND) result = ApiClient.createService(SettingService.class)
-                .getSecondModeRecord(date);
+                .setAudioFee(date);
         else result = ApiClient.createService(SettingService.class)
-                .getFirstModeRecord(date);
-        return result.a(ResultTransformer.getInstance(Singleton.class));
+                .setVideoFee(date);
+        return result.compose(ResultTransformer.getInstance(Singleton.class));
     }
 }

@@ -43,14 +43,16 @@ public class HttpClient {
     }
 
     /**
-     * Sets timeouts of 15 s to connect, 30 s to read and 15 s to write, then installs a TLS
+     * Sets timeouts of 15 s to connect, 30 s to read and 15 s to write, adds the yl.server redirect
+     * (ApiClient.ServerInterceptor), then installs a TLS
      * context backed by the platform trust store.
      */
     public HttpClient() {
         clientBuilder = new OkHttpClient.Builder()
                                         .connectTimeout(15, TimeUnit.SECONDS)
                                         .readTimeout(30, TimeUnit.SECONDS)
-                                        .writeTimeout(15, TimeUnit.SECONDS);
+                                        .writeTimeout(15, TimeUnit.SECONDS)
+                                        .addInterceptor(new ApiClient.ServerInterceptor());
 
         X509TrustManager xtm = null;
         SSLContext sslContext = null;

@@ -1,7 +1,7 @@
 package com.dalretec.modellib.user;
 
-import com.dorrerex.baselibs.base.mvp.core.BasePresenter2;
-import com.dorrerex.baselibs.base.mvp.core.MvpView;
+import com.dorrerex.baselibs.base.mvp.presenter.BasePresenter2;
+import com.dorrerex.baselibs.base.mvp.view.MvpView;
 import com.dalretec.modellib.api.ApiRepository;
 import com.dalretec.modellib.data.model.UserUpdateResp;
 import com.dalretec.modellib.net.response.SafeSubscriber;
@@ -19,8 +19,8 @@ public class UserUpdatePresenter extends BasePresenter2<MvpView> {
      */
     public void updateUser(String cover){
         addSubscribe(ApiRepository.updateCover(cover)
-                .l()
-                .f(new SafeSubscriber<UserUpdateResp>() {
+                .toFlowable()
+                .subscribeWith(new SafeSubscriber<UserUpdateResp>() {
                     @Override
                     public void onNext(UserUpdateResp resp) {
                         super.onNext(resp);

@@ -78,18 +78,18 @@ public class BarrageItem extends FrameLayout {
 
         // With an extIcon present the gift moves to the small slot to make room for the extra
         // icon.
-        if (model.isGift) {
-            boolean hasExtra = !TextUtils.isEmpty(model.extIcon);
+        if (model.isGiftMessage) {
+            boolean hasExtra = !TextUtils.isEmpty(model.extImage);
 
             bigGiftView.setVisibility(hasExtra ? View.GONE : View.VISIBLE);
             smallGiftView.setVisibility(hasExtra ? View.VISIBLE : View.GONE);
 
-            if (hasExtra) GlideUtils.getInstance().display(model.extIcon, extView);
+            if (hasExtra) GlideUtils.getInstance().display(model.extImage, extView);
             extView.setVisibility(hasExtra ? View.VISIBLE : View.GONE);
 
             // model.gift is dereferenced here before the null check below, so a gift message must
             // carry a gift.
-            GlideUtils.getInstance().display(model.gift.icon, hasExtra ? smallGiftView : bigGiftView);
+            GlideUtils.getInstance().display(model.gift.src, hasExtra ? smallGiftView : bigGiftView);
             if (model.fromUser != null) {
                 nickView.setText(model.fromUser.nickname);
                 GlideUtils.getInstance().displayCircle(model.fromUser.avatar, headView);
@@ -116,13 +116,13 @@ public class BarrageItem extends FrameLayout {
             bigGiftView.setVisibility(View.GONE);
             smallGiftView.setVisibility(View.GONE);
 
-            nickView.setText(model.nickname);
+            nickView.setText(model.title);
             AppNavigator navigator = AppNavigatorHolder.getNavigator();
             SpannableString string;
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                string = new SpannableString(Html.fromHtml(model.content, Html.FROM_HTML_MODE_LEGACY));
+                string = new SpannableString(Html.fromHtml(model.subtitle, Html.FROM_HTML_MODE_LEGACY));
             } else {
-                string = new SpannableString(Html.fromHtml(model.content));
+                string = new SpannableString(Html.fromHtml(model.subtitle));
             }
             // When a navigator exists it replaces the HTML result with its own highlighted text
             // built from the plain string, so HTML styling is lost in that case.
@@ -130,14 +130,14 @@ public class BarrageItem extends FrameLayout {
                 string = navigator.createHighlightText(getContext(), string.toString(), false, -1);
             }
             descView.setText(string);
-            if (!TextUtils.isEmpty(model.nicknameColor)) nickView.setTextColor(Color.parseColor(model.nicknameColor));
-            if (!TextUtils.isEmpty(model.contentColor)) descView.setTextColor(Color.parseColor(model.contentColor));
+            if (!TextUtils.isEmpty(model.titleColor)) nickView.setTextColor(Color.parseColor(model.titleColor));
+            if (!TextUtils.isEmpty(model.subtitleColor)) descView.setTextColor(Color.parseColor(model.subtitleColor));
             GlideUtils.getInstance().displayCircle(model.avatar, headView);
         }
 
         // Applies to both branches, so the gift branch's extView handling is repeated here.
-        if (!TextUtils.isEmpty(model.extIcon)) {
-            GlideUtils.getInstance().display(model.extIcon, extView);
+        if (!TextUtils.isEmpty(model.extImage)) {
+            GlideUtils.getInstance().display(model.extImage, extView);
             extView.setVisibility(VISIBLE);
         } else extView.setVisibility(GONE);
 
@@ -147,10 +147,10 @@ public class BarrageItem extends FrameLayout {
             gd.setColor(c);
             gd.setCornerRadius(ScreenUtil.dp2px(60.0f));
             bgView.setBackgroundDrawable(gd);
-            // bgTransparency 0 gives full opacity and 1 full transparency; out-of-range values
+            // opacity is applied as a transparency: 0 gives full opacity and 1 full transparency; out-of-range values
             // fall back to opaque.
-            if (model.bgTransparency >= 0.0f && model.bgTransparency <= 1.0f) {
-                bgView.setAlpha(1.0f - model.bgTransparency);
+            if (model.opacity >= 0.0f && model.opacity <= 1.0f) {
+                bgView.setAlpha(1.0f - model.opacity);
             } else bgView.setAlpha(1.0f);
         } else {
             bgView.setBackgroundResource(R.drawable.bg_multi_gift_layout);

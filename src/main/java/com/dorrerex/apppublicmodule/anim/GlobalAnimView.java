@@ -80,30 +80,30 @@ public class GlobalAnimView extends BaseFrameView {
         gd.setCornerRadius(50);
         // Same transparency rule as the barrage: 0 to 1 maps to alpha 1 to 0, anything else is
         // opaque.
-        if (liveWarnMsg.bgTransparency >= 0.0f && liveWarnMsg.bgTransparency <= 1.0f) {
-            marquee.setAlpha(1.0f - liveWarnMsg.bgTransparency);
+        if (liveWarnMsg.opacity >= 0.0f && liveWarnMsg.opacity <= 1.0f) {
+            marquee.setAlpha(1.0f - liveWarnMsg.opacity);
         } else marquee.setAlpha(1.0f);
         marquee.setBackground(gd);
-        marquee.setTextColor(Color.parseColor(liveWarnMsg.textColor));
-        marquee.setContent(liveWarnMsg.content);
+        marquee.setTextColor(Color.parseColor(liveWarnMsg.color));
+        marquee.setContent(liveWarnMsg.message);
     }
 
     public void showGift(GiftChatMsg giftChatMsg) {
         if (giftChatMsg == null) return;
-        MsgUserInfo fromUser = giftChatMsg.fromUser;
-        MsgUserInfo receiveInfo = giftChatMsg.toUser;
+        MsgUserInfo fromUser = giftChatMsg.fromUserInfo;
+        MsgUserInfo receiveInfo = giftChatMsg.toUserInfo;
         // Dropped only when both users are missing; one side may be null.
         if (fromUser == null && receiveInfo == null) return;
 
         // Gifts with an effect animation go to the effect view, the rest to combo or common
-        if (!TextUtils.isEmpty(giftChatMsg.gift.effectUrl) || !TextUtils.isEmpty(giftChatMsg.gift.animUrl)) {
+        if (!TextUtils.isEmpty(giftChatMsg.gift.specialZip) || !TextUtils.isEmpty(giftChatMsg.gift.frameZip)) {
             // giftChatMsg.gift must be non-null here.
             effectGiftAnimView.enqueue(giftChatMsg);
         } else {
             GiftSendInfo model = GiftChatMsg.toGiftInfo(giftChatMsg);
             // Only showType "multi" uses the combo layout; every other value, including null, goes
             // to the common view.
-            if ("multi".equals(model.showType)) v_combo.addGift(model);
+            if ("multi".equals(model.animType)) v_combo.addGift(model);
             else v_common.addGift(model);
         }
     }

@@ -187,7 +187,7 @@ public class ActivityStack {
     public void finishAllActivities() {
         for (int i = 0; i < activityStack.size(); i++) {
             // The whole stack is logged once for each element.
-            com.elvishew.xlog.h.f(GsonUtils.toJson((Object) activityStack.toString()));
+            com.elvishew.xlog.XLog.e(GsonUtils.toJson((Object) activityStack.toString()));
             if (activityStack.get(i) != null) {
                 if (!activityStack.get(i).isFinishing()) {
                     activityStack.get(i).finish();

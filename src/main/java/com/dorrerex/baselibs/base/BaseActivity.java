@@ -24,7 +24,7 @@ public abstract class BaseActivity<M extends BasePresenter> extends RootActivity
         implements View.OnClickListener, ContentHost {
     private Unbinder bind;
     private TitleLayout mTitleLayout;
-    private com.elvishew.xlog.e logger = com.elvishew.xlog.h.a(this.getClass().getSimpleName()).c().f();
+    private com.elvishew.xlog.Logger logger = com.elvishew.xlog.XLog.tag(this.getClass().getSimpleName()).nst().build();
     /**
      * 从保存的状态恢复时读取的异常启动标记
      */
@@ -35,7 +35,7 @@ public abstract class BaseActivity<M extends BasePresenter> extends RootActivity
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        logger.c("onCreate");
+        logger.d("onCreate");
         // Window features must be requested before any content is set, otherwise the framework
         // throws.
         requestWindowFeature(Window.FEATURE_ACTION_MODE_OVERLAY);
@@ -56,12 +56,12 @@ public abstract class BaseActivity<M extends BasePresenter> extends RootActivity
                 getRootView().setFitsSystemWindows(false);//ButterKnife需要在setContentView之后执行初始化
                 // The binding from this path is not stored, so onDestroy only unbinds views bound
                 // through getContentView.
-                ButterKnife.a(this);
+                ButterKnife.bind(this);
             }
         } else {
             setContentView(v);
             getRootView().setFitsSystemWindows(false);
-            bind = ButterKnife.a(this, v);
+            bind = ButterKnife.bind(this, v);
         }
 
         // The flag is read only on restore; a fresh start keeps false.
@@ -190,9 +190,9 @@ public abstract class BaseActivity<M extends BasePresenter> extends RootActivity
             // contrasts with light icons.
             if (isStatusBarTextBlack) {
                 if (RomUtil.isLightStatusBarSupported(this)) {
-                    StatusBarUtil.setColor(this, androidx.core.content.c.c(this, R.color.white), 0);
+                    StatusBarUtil.setColor(this, androidx.core.content.ContextCompat.getColor(this, R.color.white), 0);
                 } else {
-                    StatusBarUtil.setColor(this, androidx.core.content.c.c(this, R.color.white), 80);
+                    StatusBarUtil.setColor(this, androidx.core.content.ContextCompat.getColor(this, R.color.white), 80);
                 }
             }
             MobclickAgent.onResume(this);
@@ -211,7 +211,7 @@ public abstract class BaseActivity<M extends BasePresenter> extends RootActivity
     protected void onDestroy() {
         super.onDestroy();
         if (bind != null) bind.unbind();
-        logger.c("onDestroy");
+        logger.d("onDestroy");
     }
 
     @Override

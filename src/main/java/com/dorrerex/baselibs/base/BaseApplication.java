@@ -35,7 +35,7 @@ public class BaseApplication extends Application implements Application.Activity
     @Override
     protected void attachBaseContext(Context base) {
         super.attachBaseContext(base);
-        androidx.multidex.b.a(this);
+        androidx.multidex.MultiDex.install(this);
     }
 
     @Override
@@ -67,7 +67,7 @@ public class BaseApplication extends Application implements Application.Activity
             /**
              * Application将将要进入前台
              */
-            com.elvishew.xlog.h.c("后台到前台，activityCount:" + activityCount);
+            com.elvishew.xlog.XLog.d("后台到前台，activityCount:" + activityCount);
             // The background state is persisted so it can be read outside this process object.
             PropertiesUtil.getInstance().putBoolean(PropertiesUtil.SpKey.APP_BACKGROUND, false);
             if (lifecycleListeners != null && !lifecycleListeners.isEmpty()) {
@@ -94,7 +94,7 @@ public class BaseApplication extends Application implements Application.Activity
         if (activityCount == 0) {
             // Enter background
             onEnterBackground();
-            com.elvishew.xlog.h.c("前台到后台，activityCount:" + activityCount);
+            com.elvishew.xlog.XLog.d("前台到后台，activityCount:" + activityCount);
             PropertiesUtil.getInstance().putBoolean(PropertiesUtil.SpKey.APP_BACKGROUND, true);
             if (lifecycleListeners != null && !lifecycleListeners.isEmpty()) {
                 for (int i = 0; i < lifecycleListeners.size(); i++) {

@@ -14,8 +14,8 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.view.inputmethod.InputMethodManager;
 
-import androidx.fragment.app.i;
-import androidx.fragment.app.q;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
@@ -30,7 +30,7 @@ import java.lang.reflect.Field;
  * Dialog base with layout inflation, binding, sizing, keyboard handling and a key/value result
  * callback.
  */
-public abstract class BaseDialogFragment extends androidx.fragment.app.b {
+public abstract class BaseDialogFragment extends androidx.fragment.app.DialogFragment {
     protected OnDialogResultListener resultListener;
     protected boolean dismissed = false;
     private Unbinder unbinder;
@@ -91,7 +91,7 @@ public abstract class BaseDialogFragment extends androidx.fragment.app.b {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(getLayoutId(), container, false);
-        unbinder = ButterKnife.a(this, view);
+        unbinder = ButterKnife.bind(this, view);
         return view;
     }
 
@@ -119,7 +119,7 @@ public abstract class BaseDialogFragment extends androidx.fragment.app.b {
     }
 
     @Override
-    public void show(i manager, String tag) {
+    public void show(FragmentManager manager, String tag) {
         // Reflection failures are printed and ignored; showing continues regardless.
         try {
             Field mDismissed;
@@ -137,10 +137,10 @@ public abstract class BaseDialogFragment extends androidx.fragment.app.b {
             e.printStackTrace();
         }
 
-        q ft = manager.b();
-        ft.a(this, tag);
+        FragmentTransaction ft = manager.beginTransaction();
+        ft.add(this, tag);
         // The add is committed allowing state loss, so showing after state save does not throw.
-        ft.h();
+        ft.commitAllowingStateLoss();
     }
 
     /**

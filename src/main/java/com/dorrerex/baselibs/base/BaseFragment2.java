@@ -23,7 +23,7 @@ public abstract class BaseFragment2 extends Fragment implements ContentHost {
     private Unbinder unbinder;
 
     /*=======================xlog===================*/
-    private com.elvishew.xlog.e logger = com.elvishew.xlog.h.a(getClass().getSimpleName()).c().f();
+    private com.elvishew.xlog.Logger logger = com.elvishew.xlog.XLog.tag(getClass().getSimpleName()).nst().build();
 
     @Nullable
     @Override
@@ -72,7 +72,7 @@ public abstract class BaseFragment2 extends Fragment implements ContentHost {
                 ((ViewGroup) contentView.getParent()).removeView(contentView);
             }
         }
-        logger.c("onDestroyView");
+        logger.d("onDestroyView");
         if (null != unbinder) {
             unbinder.unbind();
         }

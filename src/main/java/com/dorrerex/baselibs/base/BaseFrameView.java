@@ -47,7 +47,7 @@ public class BaseFrameView extends FrameLayout {
             return;
         }
 
-        unbinder = ButterKnife.a(view, this);
+        unbinder = ButterKnife.bind(this, view);
         onViewReady();
     }
 

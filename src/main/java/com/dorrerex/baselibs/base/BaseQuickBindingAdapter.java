@@ -31,7 +31,7 @@ public abstract class BaseQuickBindingAdapter<T, V extends BaseQuickBindingAdapt
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.x holder, int position, List payloads) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position, List payloads) {
         bindItem((V) holder, position, payloads);
     }
 

@@ -8,7 +8,7 @@ import android.util.Log;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.dorrerex.baselibs.base.lifecycle.ForegroundListener;
-import com.dorrerex.baselibs.base.lifecycle.mvp.ActivityStateListener;
+import com.dorrerex.baselibs.base.mvp.view.ActivityStateListener;
 import com.dorrerex.baselibs.base.lifecycle.mvp.BasePresenter;
 import com.dorrerex.baselibs.utils.GsonUtils;
 

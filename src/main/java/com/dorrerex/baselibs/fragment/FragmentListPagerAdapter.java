@@ -2,9 +2,9 @@ package com.dorrerex.baselibs.fragment;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.i;
-import androidx.fragment.app.m;
-import androidx.fragment.app.q;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.fragment.app.FragmentTransaction;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -13,9 +13,9 @@ import java.util.List;
  * Pager adapter whose pages are built once per data item by createFragment; fragmentList and
  * dataList stay index-aligned after setData.
  */
-public abstract class FragmentListPagerAdapter<DATA> extends m {
+public abstract class FragmentListPagerAdapter<DATA> extends FragmentPagerAdapter {
     protected FragmentActivity activity;
-    private i fragmentManager;
+    private FragmentManager fragmentManager;
     private int currentIndex;
     private List<DATA> dataList;
     private List<Fragment> fragmentList;
@@ -34,7 +34,7 @@ public abstract class FragmentListPagerAdapter<DATA> extends m {
         fragmentList = new ArrayList<>();
     }
 
-    public FragmentListPagerAdapter(FragmentActivity activity, i fragmentManager) {
+    public FragmentListPagerAdapter(FragmentActivity activity, FragmentManager fragmentManager) {
         super(fragmentManager);
         this.activity = activity;
         this.fragmentManager = fragmentManager;
@@ -57,7 +57,7 @@ public abstract class FragmentListPagerAdapter<DATA> extends m {
     }
 
     @Override
-    public final Fragment a(int position) {
+    public final Fragment getItem(int position) {
         return fragmentList.get(position);
     }
 
@@ -71,11 +71,11 @@ public abstract class FragmentListPagerAdapter<DATA> extends m {
         // stale pages attached.
         if (!fragmentList.isEmpty()) {
             //移除之前的Fragment
-            q ft = fragmentManager.b();
+            FragmentTransaction ft = fragmentManager.beginTransaction();
             for (Fragment f: fragmentList) {
-                ft.a(f);
+                ft.remove(f);
             }
-            ft.j();
+            ft.commitNowAllowingStateLoss();
         }
 
         fragmentList.clear();

@@ -74,13 +74,13 @@ public class GlideUtils {
 
         // createRequestOptions always returns a new object, so this branch always runs.
         if (opt != null) {
-            opt.c(R.drawable.bg_placeholder_error);
+            opt.placeholder(R.drawable.bg_placeholder_error);
             if (type == ImageView.ScaleType.FIT_CENTER) {
-                opt.m();
+                opt.fitCenter();
             } else if (type == ImageView.ScaleType.CENTER_CROP) {
-                opt.k();
+                opt.centerCrop();
             } else if (type == ImageView.ScaleType.CENTER_INSIDE) {
-                opt.o();
+                opt.centerInside();
             } else {
                 // Scale types with no matching Glide option are applied straight to the view
                 // instead.
@@ -97,7 +97,7 @@ public class GlideUtils {
     public void displayWithTransform(Object url, ImageView iv, BitmapTransformation transformation) {
         RequestOptions opt = createRequestOptions();
         if (transformation != null) {
-            opt.a(transformation);
+            opt.transform(transformation);
         }
         loadInto(url, iv, opt);
     }
@@ -107,16 +107,16 @@ public class GlideUtils {
      */
     public static Bitmap loadBitmap(Object url) {
         RequestOptions opt = createRequestOptions();
-        opt.c(R.drawable.bg_placeholder_error);
-        opt.k();
+        opt.placeholder(R.drawable.bg_placeholder_error);
+        opt.centerCrop();
 
         if (url != null) {
             try {
-                Bitmap bitmap = (Bitmap) Glide.c(AppContext.getContext())
-                        .h()
-                        .b(url)
-                        .a(opt)
-                        .b()
+                Bitmap bitmap = (Bitmap) Glide.with(AppContext.getContext())
+                        .asBitmap()
+                        .load(url)
+                        .apply(opt)
+                        .submit()
                         .get();
                 return bitmap;
             } catch (Exception ex) {
@@ -134,8 +134,8 @@ public class GlideUtils {
      */
     public void displayCircle(Object url, ImageView iv) {
         RequestOptions opt = createRequestOptions();
-        opt.q();
-        opt.c(R.drawable.bg_circle_placeholder_error);
+        opt.circleCrop();
+        opt.placeholder(R.drawable.bg_circle_placeholder_error);
         loadInto(url, iv, opt);
     }
 
@@ -144,8 +144,8 @@ public class GlideUtils {
      */
     public void displayRounded(Object url, ImageView iv, int dpRadius) {
         RequestOptions opt = createRequestOptions();
-        opt.a(new RoundedCorners(ScreenUtil.dpToPx(dpRadius)))
-                .c(R.drawable.bg_placeholder_error);
+        opt.transform(new RoundedCorners(ScreenUtil.dpToPx(dpRadius)))
+                .placeholder(R.drawable.bg_placeholder_error);
         loadInto(url, iv, opt);
     }
 
@@ -155,7 +155,7 @@ public class GlideUtils {
     public void displayResized(Object url, ImageView iv, int width, int height) {
         RequestOptions opt = createRequestOptions();
         // Height is passed before width here; keep this order if the call is changed.
-        opt.e(height, width);
+        opt.override(height, width);
         loadInto(url, iv, opt);
     }
 
@@ -175,12 +175,12 @@ public class GlideUtils {
         // behind to suppress a later retry.
         iv.setTag(R.id.tag_glide_img, null);
 
-        RequestBuilder<Drawable> builder = (RequestBuilder<Drawable>) Glide.c(context)
-                .b(url)
-                .c(iv.getDrawable());
-        builder.s()
-                .a(options)
-                .a(iv);
+        RequestBuilder<Drawable> builder = (RequestBuilder<Drawable>) Glide.with(context)
+                .load(url)
+                .placeholder(iv.getDrawable());
+        builder.dontAnimate()
+                .apply(options)
+                .into(iv);
 
         // The url is recorded only after the request has been issued.
         iv.setTag(R.id.tag_glide_img, url);
@@ -210,12 +210,12 @@ public class GlideUtils {
 
         RequestOptions opt = createRequestOptions();
 
-        RequestBuilder<Bitmap> builder = (RequestBuilder<Bitmap>) Glide.c(context)
-                .h()
-                .b(url)
-                .a(opt);
-        builder.s()
-                .a(new SimpleTarget() {
+        RequestBuilder<Bitmap> builder = (RequestBuilder<Bitmap>) Glide.with(context)
+                .asBitmap()
+                .load(url)
+                .apply(opt);
+        builder.dontAnimate()
+                .into(new SimpleTarget() {
                     @Override
                     public void onResourceReady(Object resource, Transition transition) {
                         applyBitmap((Bitmap) resource, transition);
@@ -267,12 +267,12 @@ public class GlideUtils {
 
         RequestOptions opt = createRequestOptions();
 
-        RequestBuilder<Bitmap> builder = (RequestBuilder<Bitmap>) Glide.c(context)
-                .h()
-                .b(url)
-                .a(opt);
-        builder.s()
-                .a(new SimpleTarget() {
+        RequestBuilder<Bitmap> builder = (RequestBuilder<Bitmap>) Glide.with(context)
+                .asBitmap()
+                .load(url)
+                .apply(opt);
+        builder.dontAnimate()
+                .into(new SimpleTarget() {
                     @Override
                     public void onResourceReady(Object resource, Transition transition) {
                         applyBitmap((Bitmap) resource, transition);
@@ -309,11 +309,11 @@ public class GlideUtils {
      * 失败显示另一张图
      */
     public void loadWithFallback(String normalGif, final ImageView target, Context context, final String snapshot) {
-        Glide.c(context)
-                .c(new RequestOptions().a(1000000L).o())
-                .h()
-                .b(normalGif)
-                .a(new SimpleTarget() {
+        Glide.with(context)
+                .applyDefaultRequestOptions(new RequestOptions().frame(1000000L).centerInside())
+                .asBitmap()
+                .load(normalGif)
+                .into(new SimpleTarget() {
                     @Override
                     public void onResourceReady(final Object resource, Transition transition) {
                         setBitmap((Bitmap) resource, transition);

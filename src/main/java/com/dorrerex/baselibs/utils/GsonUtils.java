@@ -30,7 +30,7 @@ public class GsonUtils {
     public static String toJson(Object ts) {
         String jsonStr = null;
         if (gson != null) {
-            jsonStr = gson.b(ts);
+            jsonStr = gson.toJson(ts);
         }
         return jsonStr;
     }
@@ -42,7 +42,7 @@ public class GsonUtils {
         T t = null;
         try {
             if (gson != null && !TextUtils.isEmpty(gsonString)) {
-                t = gson.a(gsonString, cls);
+                t = gson.fromJson(gsonString, cls);
             }
         } catch (Exception e) {
         	Log.e(TAG, String.valueOf(e.getMessage()));
@@ -58,8 +58,8 @@ public class GsonUtils {
         try {
             if (gson != null && !TextUtils.isEmpty(gsonString)) {
                 JsonParser parser = new JsonParser();
-                for(JsonElement element : parser.a(gsonString).getAsJsonArray()){
-                    list.add(gson.a(element, cls));
+                for(JsonElement element : parser.parse(gsonString).getAsJsonArray()){
+                    list.add(gson.fromJson(element, cls));
                 }
             }
         } catch (Exception e) {
@@ -75,7 +75,7 @@ public class GsonUtils {
         List<Map<String, T>> list = null;
         try {
             if (gson != null && !TextUtils.isEmpty(gsonString)) {
-                list = gson.a(gsonString,
+                list = gson.fromJson(gsonString,
                         new TypeToken<List<Map<String, T>>>() {
                         }.getType());
             }
@@ -92,7 +92,7 @@ public class GsonUtils {
         Map<String, T> map = null;
         try {
             if (gson != null && !TextUtils.isEmpty(gsonString)) {
-                map = gson.a(gsonString,
+                map = gson.fromJson(gsonString,
                         new TypeToken<Map<String, T>>() {
                         }.getType());
             }

@@ -7,6 +7,7 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.widget.ImageView;
 
+import com.squareup.picasso.OkHttp3Downloader;
 import com.squareup.picasso.Picasso;
 import com.squareup.picasso.RequestCreator;
 import com.squareup.picasso.Transformation;
@@ -53,17 +54,18 @@ public class PicassoUtils {
             }
 
             picasso = new Picasso.Builder(applicationContext)
-                    .a(bitmapConfig)
-                    .a(new Picasso.Listener() {
+                    .downloader(new OkHttp3Downloader(builder.build()))
+                    .defaultBitmapConfig(bitmapConfig)
+                    .listener(new Picasso.Listener() {
                         @Override
-                        public void a(Picasso picasso, Uri uri, Exception e) {
+                        public void onImageLoadFailed(Picasso picasso, Uri uri, Exception e) {
                             Log.e("PicassoUtils", uri.toString(), e);
                         }
                     })
-                    .a();
+                    .build();
 
             // Also installs this instance as Picasso's global singleton.
-            Picasso.a(picasso);
+            Picasso.setSingletonInstance(picasso);
         }
     }
 
@@ -85,18 +87,18 @@ public class PicassoUtils {
                 placeholderId = PLACEHOLDER_COLOR;
             }
             RequestCreator requestCreator = picasso
-                    .a(url)
-                    .a(placeholderId)
-                    .b(placeholderId);
+                    .load(url)
+                    .placeholder(placeholderId)
+                    .error(placeholderId);
 
             // A 0 in either dimension skips resizing entirely.
             if (width == 0 || height == 0) {
-                requestCreator.b();
+                requestCreator.fit();
             } else {
-                requestCreator.b(width, height);
+                requestCreator.resize(width, height);
             }
 
-            requestCreator.a(target);
+            requestCreator.into(target);
         } else {
             // An empty url shows the placeholder id as given, which is not adjusted here.
             target.setImageResource(placeholderId);
@@ -111,11 +113,11 @@ public class PicassoUtils {
         if (TextUtils.isEmpty(url) == false) {
 
             picasso
-            .a(new File(url))
-            .a(PLACEHOLDER_COLOR)
-            .b(PLACEHOLDER_COLOR)
-            .b()
-            .a(target);
+            .load(new File(url))
+            .placeholder(PLACEHOLDER_COLOR)
+            .error(PLACEHOLDER_COLOR)
+            .fit()
+            .into(target);
         } else {
             target.setImageResource(PLACEHOLDER_COLOR);
         }
@@ -137,11 +139,11 @@ public class PicassoUtils {
                 placeholderId = PLACEHOLDER_COLOR;
             }
             picasso
-                    .a(resId)
-                    .a(placeholderId)
-                    .b(placeholderId)
-                    .b()
-                    .a(target);
+                    .load(resId)
+                    .placeholder(placeholderId)
+                    .error(placeholderId)
+                    .fit()
+                    .into(target);
         } else {
             target.setImageResource(placeholderId);
         }
@@ -165,27 +167,27 @@ public class PicassoUtils {
             }
 
             RequestCreator requestCreator = picasso
-                    .a(url)
-                    .b(scaleWidth, scaleHeight)
-                    .a(placeholderId)
-                    .b(placeholderId);
+                    .load(url)
+                    .resize(scaleWidth, scaleHeight)
+                    .placeholder(placeholderId)
+                    .error(placeholderId);
 
             switch (mode) {
                 case MODE_CENTER_CROP:
-                    requestCreator.d();
+                    requestCreator.centerCrop();
                     break;
 
                 case MODE_FIT:
-                    requestCreator.e();
+                    requestCreator.centerInside();
                     break;
 
                 // Unknown modes take the same path as MODE_DEFAULT.
                 default:
-                    requestCreator.b();
+                    requestCreator.fit();
                     break;
             }
 
-            requestCreator.a(target);
+            requestCreator.into(target);
         } else {
             target.setImageResource(placeholderId);
         }
@@ -201,13 +203,13 @@ public class PicassoUtils {
      */
     public static class BlurTransformation implements Transformation {
         @Override
-        public Bitmap a(Bitmap bitmap) {
+        public Bitmap transform(Bitmap bitmap) {
             bitmap = BlurUtils.blur(bitmap, 30, true);
             return bitmap;
         }
 
         @Override
-        public String a() {
+        public String key() {
             return "blur";
         }
     }
@@ -222,13 +224,13 @@ public class PicassoUtils {
 
         if (TextUtils.isEmpty(url) == false) {
             picasso
-                    .a(url)
-                    .a(placeholderId)
-                    .b(placeholderId)
-                    .e()
-                    .b(width, height)
-                    .a(new BlurTransformation())
-                    .a(target);
+                    .load(url)
+                    .placeholder(placeholderId)
+                    .error(placeholderId)
+                    .centerInside()
+                    .resize(width, height)
+                    .transform(new BlurTransformation())
+                    .into(target);
         } else {
             target.setImageResource(placeholderId);
         }

@@ -177,6 +177,12 @@ public class ActionSheetDialog {
         dialog.show();
     }
 
+    public void dismiss() {
+        if (dialog != null) {
+            dialog.dismiss();
+        }
+    }
+
     public interface OnSheetItemClickListener {
         void onClick(int which);
     }

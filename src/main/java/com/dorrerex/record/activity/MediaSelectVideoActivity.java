@@ -14,7 +14,7 @@ import android.widget.GridView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.bumptech.glide.b_2;
+import com.bumptech.glide.Glide;
 import com.dorrerex.record.R;
 import com.dorrerex.record.adapter.MediaVideoAdapter;
 import com.dorrerex.record.widget.TitleView;
@@ -119,7 +119,7 @@ public class MediaSelectVideoActivity extends Activity implements LoaderManager.
     @Override
     protected void onDestroy() {
         getLoaderManager().destroyLoader(0);
-        b_2.b(this).f();
+        Glide.get(this).clearMemory();
         super.onDestroy();
     }
 

@@ -11,8 +11,8 @@ import androidx.fragment.app.Fragment;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
-import com.elvishew.xlog.e;
-import com.elvishew.xlog.h;
+import com.elvishew.xlog.Logger;
+import com.elvishew.xlog.XLog;
 import com.dorrerex.baselibs.base.ContentHost;
 import com.dorrerex.baselibs.widget.TitleLayout;
 
@@ -24,9 +24,9 @@ public abstract class BaseFragment2 extends Fragment implements ContentHost {
 
     private Unbinder unbinder;
     private TitleLayout titleLayout;
-    private e logger = h.a(getClass().getSimpleName())
-            .c()
-            .f();
+    private Logger logger = XLog.tag(getClass().getSimpleName())
+            .nst()
+            .build();
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -78,7 +78,7 @@ public abstract class BaseFragment2 extends Fragment implements ContentHost {
     }
 
     public void setTitle3(CharSequence title) {
-        titleLayout.a(title);
+        titleLayout.setTitleText(title);
     }
 
 

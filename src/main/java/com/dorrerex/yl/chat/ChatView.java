@@ -1,6 +1,6 @@
 package com.dorrerex.yl.chat;
 
-import com.dorrerex.baselibs.base.mvp.core.MvpView;
+import com.dorrerex.baselibs.base.mvp.view.MvpView;
 
 /**
  * The tip callbacks are redeclared here so the chat screen handles both text and resource-id

@@ -4,14 +4,14 @@ import com.dorrerex.baselibs.base.mvp.view.MvpView;
 import com.dalretec.modellib.data.model.dynamic.BlogWrapper;
 import com.dalretec.modellib.data.model.dynamic.DynamicModel;
 
-import io.realm.ci;
+import io.realm.RealmList;
 
 /**
- * Dynamics arrive as an io.realm ci collection instead of a List.
+ * Dynamics arrive as an io.realm RealmList instead of a List.
  */
 public interface DynamicListView extends MvpView {
 
-    void showDynamics(ci<DynamicModel> dynamics);
+    void showDynamics(RealmList<DynamicModel> dynamics);
 
     void showMessage(String s);
 

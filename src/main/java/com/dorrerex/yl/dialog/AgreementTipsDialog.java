@@ -117,11 +117,11 @@ public class AgreementTipsDialog extends BaseDialogFragment {
             @Override
             public void onClick(View widget) {
                 try {
-                    // The query value is the Base64 of "<package>_<client tag>". For example,
+                    // The query value is the Base64 of "<package>_<channel>". For example,
                     // "a.b_x" becomes "YS5iX3g=", plus the trailing newline Base64.DEFAULT adds.
                     String par = getActivity().getPackageName()
                             + "_"
-                            + SignUtil.getClientTag();
+                            + SignUtil.getChannel();
 
                     String encode = Base64.encodeToString(par.getBytes(), Base64.DEFAULT);
 

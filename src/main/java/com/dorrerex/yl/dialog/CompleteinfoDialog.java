@@ -33,7 +33,7 @@ import com.dalretec.modellib.data.model.UserProfile;
 import com.dalretec.modellib.data.model.UserUpdateResp;
 import com.dalretec.modellib.net.response.DisposableObserver;
 
-import io.reactivex.ao;
+import io.reactivex.SingleSource;
 import io.reactivex.functions.Function;
 
 /**
@@ -179,9 +179,9 @@ public class CompleteinfoDialog extends BaseDialogFragment implements View.OnCli
 
     private void randomizeName() {
         ApiRepository.fetchAdConfig()
-                .a(new DisposableObserver<RandomName>() {
+                .subscribe(new DisposableObserver<RandomName>() {
                     @Override
-                    public void onNext(RandomName randomName) {
+                    public void onSuccess(RandomName randomName) {
                         // Both the member and the field are updated, but submit re-reads the field
                         // anyway.
                         nickname = randomName.getName();
@@ -201,19 +201,19 @@ public class CompleteinfoDialog extends BaseDialogFragment implements View.OnCli
         // The second argument is always empty, and the avatar is the cached profile's, so only
         // nickname, gender and invite code change here.
         ApiRepository.updateUserProfile(nickname, "", sex, userProfile.getAvatar(), deviceToken,inviteCode)
-                .b(new Function<UserUpdateResp, ao<UserProfile>>() {
+                .flatMap(new Function<UserUpdateResp, SingleSource<UserProfile>>() {
                     @Override
-                    public ao<UserProfile> apply(UserUpdateResp updateResp) throws Exception {
+                    public SingleSource<UserProfile> apply(UserUpdateResp updateResp) throws Exception {
                         // Kept in a field because the refreshed profile does not carry the red
-                        // packet, which onNext needs afterwards.
+                        // packet, which onSuccess needs afterwards.
                         CompleteinfoDialog.this.updateResp = updateResp;
                         return ApiRepository.refreshProfile(userInfo.getUserId());
                     }
-                }).a(new DisposableObserver<UserProfile>() {
+                }).subscribe(new DisposableObserver<UserProfile>() {
             @Override
-            public void onNext(UserProfile userProfile) {
+            public void onSuccess(UserProfile userProfile) {
                 loadingDialog.dismiss();
-                AnalyticsHelper.signIn(CompleteinfoDialog.this.getContext(), userProfile.getUserId());
+                AnalyticsHelper.onProfileSignIn(CompleteinfoDialog.this.getContext(), userProfile.getUserId());
                 // Only a refreshed gender of 2 opens MainActivity. CLEAR_TASK takes effect only
                 // with NEW_TASK, and together they drop the whole back stack.
                 if (userProfile.getGender() == 2){

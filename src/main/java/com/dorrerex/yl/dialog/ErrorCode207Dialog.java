@@ -113,7 +113,7 @@ public class ErrorCode207Dialog extends BaseDialogFragment {
                                 button.setBackgroundResource(R.drawable.common_bg_pink_round30_sp);
                             }
                             else {
-                                int radius = ScreenUtil.dpToPx(getContext(), 30f); //圆角
+                                int radius = ScreenUtil.dp2px(getContext(), 30f); //圆角
                                 int color = Color.parseColor(buttonInfo.getBackgroundColor()); //颜色
                                 GradientDrawable gradientDrawable = new GradientDrawable();
                                 gradientDrawable.setColor(color);
@@ -140,7 +140,7 @@ public class ErrorCode207Dialog extends BaseDialogFragment {
                                     if (getActivity() != null) {
                                         if (buttonInfo.getTag() != null
                                                 && !buttonInfo.getTag().contains("closepopup")) {
-                                            ChatRouter.openUrl(getActivity(), buttonInfo.getTag());
+                                            ChatRouter.handle(getActivity(), buttonInfo.getTag());
                                             if ("1".equals(buttonInfo.getClickClose())) {
                                                 getActivity().finish();
                                             }

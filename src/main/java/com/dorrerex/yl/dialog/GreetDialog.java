@@ -151,7 +151,7 @@ public class GreetDialog extends BaseDialogFragment implements BaseQuickAdapter.
             return;
         }
         if (!TextUtils.isEmpty(item.target)) {
-            ChatRouter.openUrl(getActivity(), item.target);
+            ChatRouter.handle(getActivity(), item.target);
         }
         else if (item.userInfo != null) {
             ActivityNavigator.openFriendDetails(getActivity(), item.userInfo.userId);
@@ -197,7 +197,7 @@ public class GreetDialog extends BaseDialogFragment implements BaseQuickAdapter.
                     dismiss();
                     break;
                 case R.id.today_setting_img:
-                    ChatRouter.openUrl(getActivity(), "");
+                    ChatRouter.handle(getActivity(), "");
                     break;
                 case R.id.close_today_img:
                     dismiss();

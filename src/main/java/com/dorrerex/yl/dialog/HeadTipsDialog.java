@@ -112,7 +112,7 @@ public class HeadTipsDialog extends BaseDialogFragment {
                                     dismissCode = 103;
                                 }
                                 else {
-                                    ChatRouter.openUrl(getActivity(), buttonInfo.getTag());
+                                    ChatRouter.handle(getActivity(), buttonInfo.getTag());
                                     dismissCode = 102;
                                 }
                                 dismiss();

@@ -54,7 +54,7 @@ public class NotifyPermissionDialog extends BaseDialogFragment implements View.O
     public void onDismiss(DialogInterface dialog) {
         // Every dismissal path reports exactly one result, including dismissal without a click.
         if (resultListener != null) {
-            resultListener.sendResult(pickResult, null);
+            resultListener.onResult(pickResult, null);
         }
         super.onDismiss(dialog);
     }

@@ -41,7 +41,7 @@ public class SelectPhotoDialog extends BaseDialogFragment {
             // the dialog also closes.
             case R.id.rl_dialog_album:
                 if (resultListener != null) {
-                    resultListener.sendResult(SOURCE_ALBUM, null);
+                    resultListener.onResult(SOURCE_ALBUM, null);
                 }
             // Cancel only closes the dialog and sends no result.
             case R.id.rl_dialog_cancel:

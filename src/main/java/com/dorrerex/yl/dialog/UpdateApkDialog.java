@@ -110,7 +110,7 @@ public class UpdateApkDialog extends BaseDialogFragment implements DownFileServi
     public void onDismiss(DialogInterface dialog) {
         if (resultListener != null) {
             // Result 104 is sent on every dismissal, whether the user downloaded or dismissed.
-            resultListener.sendResult(104, null);
+            resultListener.onResult(104, null);
         }
         super.onDismiss(dialog);
     }

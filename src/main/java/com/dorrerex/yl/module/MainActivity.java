@@ -26,7 +26,7 @@ import cn.valtaren.tim_lib.avchat.AudioCallActivity;
 import cn.valtaren.tim_lib.avchat.CallManager;
 import cn.valtaren.tim_lib.avchat.VideoCallActivity;
 
-import com.elvishew.xlog.h;
+import com.elvishew.xlog.XLog;
 import com.dorrerex.apppublicmodule.anim.GlobalAnimView;
 import com.dorrerex.apppublicmodule.anim.gift.GiftChatMsgCache;
 import com.dorrerex.apppublicmodule.dialog.ConfirmDialog;
@@ -95,7 +95,7 @@ public class MainActivity extends BaseActivity<UserInfoPresenter> implements
         BaseDialogFragment.OnDialogResultListener,
         ErrorDialogView,
         BrowserView.LoadListener,
-        TabLayout.d, ConversationManagerKit.MessageUnreadWatcher {
+        TabLayout.OnTabSelectedListener, ConversationManagerKit.MessageUnreadWatcher {
 
     public static final String EXTRA_ACTION = "action";
     public static final int NO_ACTION = -1;
@@ -238,12 +238,12 @@ public class MainActivity extends BaseActivity<UserInfoPresenter> implements
 
         int tabIndex = 0;
         for (TabInfo tabInfo : tabs) {
-            TabLayout.g tab = bottomNavigation
-                    .b()
-                    .a(tabInfo.fragmentClass)
-                    .a(R.layout.bottom_navi_tab_item);
+            TabLayout.Tab tab = bottomNavigation
+                    .newTab()
+                    .setTag(tabInfo.fragmentClass)
+                    .setCustomView(R.layout.bottom_navi_tab_item);
 
-            final View tabView = tab.b();
+            final View tabView = tab.getCustomView();
             assert tabView != null;
             TextView tabName = tabView.findViewById(R.id.tabName);
             ImageView tabIcon = tabView.findViewById(R.id.tabIcon);
@@ -255,11 +255,11 @@ public class MainActivity extends BaseActivity<UserInfoPresenter> implements
 
             tabName.setText(tabInfo.title);
             tabIcon.setImageDrawable(tabInfo.icon);
-            bottomNavigation.a(tab);
+            bottomNavigation.addTab(tab);
             tabIndex++;
         }
 
-        bottomNavigation.a(this);
+        bottomNavigation.addOnTabSelectedListener(this);
 
         // register unread watcher
         ConversationManagerKit.getInstance().addUnreadWatcher(this);
@@ -273,7 +273,7 @@ public class MainActivity extends BaseActivity<UserInfoPresenter> implements
     @Override
     public void onClose() {
         rl_web.setVisibility(View.GONE);
-        presenter.loadWebAds();
+        presenter.loadAccount();
     }
 
     @Override
@@ -378,14 +378,14 @@ public class MainActivity extends BaseActivity<UserInfoPresenter> implements
                     try {
                         String appId = AGConnectServicesConfig.fromContext(MainActivity.this).getString("client/app_id");
                         String token = HmsInstanceId.getInstance(MainActivity.this).getToken(appId, "");
-                        h.c("" + token);
+                        XLog.d("" + token);
                         if (!TextUtils.isEmpty(token)) {
                             new UserUpdatePresenter().updateUser(token);
                             ThirdPushTokenMgr.getInstance().setThirdPushToken(token);
                             ThirdPushTokenMgr.getInstance().setPushTokenToTIM();
                         }
                     } catch (ApiException e) {
-                        h.f("huawei get token failed, " + e);
+                        XLog.e("huawei get token failed, " + e);
                     }
                 }
             }.start();
@@ -429,7 +429,7 @@ public class MainActivity extends BaseActivity<UserInfoPresenter> implements
             }
 
             if (null != model.getUpdateInfo() && model.getUpdateInfo().getVersionCode() > 0) {
-                new UpdateApkDialog().setUpdateInfo(model.getUpdateInfo()).setOnDialogResultListener(this).show(getSupportFragmentManager(), null);
+                new UpdateApkDialog().setUpdateInfo(model.getUpdateInfo()).setResultListener(this).show(getSupportFragmentManager(), null);
                 updateDialogShown = true;
             }
         }
@@ -525,7 +525,7 @@ public class MainActivity extends BaseActivity<UserInfoPresenter> implements
         if (null != greetInfo && null != greetInfo.list && !greetInfo.list.isEmpty()) {
             new GreetDialog()
                     .setGreetInfo(greetInfo)
-                    .setOnDialogResultListener(this)
+                    .setResultListener(this)
                     .show(getSupportFragmentManager(), null);
             greetInfo = null;
             return;
@@ -541,9 +541,9 @@ public class MainActivity extends BaseActivity<UserInfoPresenter> implements
         if ((PropertiesUtil.getInstance().getBoolean(PropertiesUtil.SpKey.FIRST_NOTIFY, true) && !limitedMode) || elapsedDays >= 7) {
             PropertiesUtil.getInstance().putBoolean(PropertiesUtil.SpKey.FIRST_NOTIFY, false);
             //开启了通知
-            if (!androidx.core.app.r.a(AppContext.getContext()).b()) {
+            if (!androidx.core.app.NotificationManagerCompat.from(AppContext.getContext()).areNotificationsEnabled()) {
                 new NotifyPermissionDialog()
-                        .setOnDialogResultListener(this)
+                        .setResultListener(this)
                         .show(getSupportFragmentManager(), null);
                 //保存当前时间
                 PropertiesUtil.getInstance().putString("time", formatter.format(curDate));
@@ -554,7 +554,7 @@ public class MainActivity extends BaseActivity<UserInfoPresenter> implements
         if (null != headTipsInfo && null != headTipsInfo.content && isActive) {
             new HeadTipsDialog()
                     .configure(false, headTipsInfo)
-                    .setOnDialogResultListener(this)
+                    .setResultListener(this)
                     .show(getSupportFragmentManager(), null);
 
             // clean data after dialog shown
@@ -614,7 +614,7 @@ public class MainActivity extends BaseActivity<UserInfoPresenter> implements
         }
 
         lastWebAdFetchTime = System.currentTimeMillis();
-        presenter.loadWebAds();
+        presenter.loadAccount();
     }
 
     public void refreshMessageAds() {
@@ -626,7 +626,7 @@ public class MainActivity extends BaseActivity<UserInfoPresenter> implements
         }
 
         lastMessageAdFetchTime = System.currentTimeMillis();
-        presenter.loadMessageAds();
+        presenter.loadVipInfo();
     }
 
     public void loadWebUrl(String url) {
@@ -640,12 +640,12 @@ public class MainActivity extends BaseActivity<UserInfoPresenter> implements
     private void handleIntent(Intent intent) {
         int tabIndex = intent.getIntExtra(EXTRA_TAB_POSITION, HOME_TAB_INDEX);
         // bottom navigation 还初始化..
-        if (bottomNavigation == null || bottomNavigation.a(tabIndex) == null) {
+        if (bottomNavigation == null || bottomNavigation.getTabAt(tabIndex) == null) {
             return;
         }
-        bottomNavigation.a(tabIndex).f();
-        switchFragment((Class) bottomNavigation.a(msgTabIndex).a(), msgTabIndex);
-        switchFragment((Class) bottomNavigation.a(tabIndex).a(), tabIndex);
+        bottomNavigation.getTabAt(tabIndex).select();
+        switchFragment((Class) bottomNavigation.getTabAt(msgTabIndex).getTag(), msgTabIndex);
+        switchFragment((Class) bottomNavigation.getTabAt(tabIndex).getTag(), tabIndex);
         int action = intent.getIntExtra(EXTRA_ACTION, -1);
         if (action == ACTION_LOGOUT) {
             logoutWithConfirm(ACTION_LOGOUT);
@@ -697,7 +697,7 @@ public class MainActivity extends BaseActivity<UserInfoPresenter> implements
     }
 
     private void switchFragment(Class clazz, int tabIndex) {
-        h.b("switchFragment: clazz=%s, index=%d", clazz, tabIndex);
+        XLog.d("switchFragment: clazz=%s, index=%d", clazz, tabIndex);
         currentFragment = FragmentSwitcher.switchTo(
                 this,
                 getSupportFragmentManager(),
@@ -709,8 +709,8 @@ public class MainActivity extends BaseActivity<UserInfoPresenter> implements
     }
 
     @Override
-    public void a(TabLayout.g tab) {
-        int tabIndex = tab.d();
+    public void onTabSelected(TabLayout.Tab tab) {
+        int tabIndex = tab.getPosition();
         if (this.tabs != null && this.tabs.size() == 5 && this.tabs.get(tabIndex).title.equals("")) {
             post_blog_img.setVisibility(View.VISIBLE);
         } else {
@@ -718,22 +718,22 @@ public class MainActivity extends BaseActivity<UserInfoPresenter> implements
         }
         try {
             if (this.tabs != null && this.tabs.size() == 5 && this.tabs.get(tabIndex).title.equals("")) {
-                View view = tab.b();
+                View view = tab.getCustomView();
                 TextView tabName = view.findViewById(R.id.tabName);
                 tabName.setText("");
             }
         } catch (Exception e) {
             e.printStackTrace();
         }
-        switchFragment((Class) tab.a(), tabIndex);
+        switchFragment((Class) tab.getTag(), tabIndex);
     }
 
     @Override
-    public void b(TabLayout.g tab) {
+    public void onTabUnselected(TabLayout.Tab tab) {
         try {
-            int tabIndex = tab.d();
+            int tabIndex = tab.getPosition();
             if (this.tabs != null && this.tabs.size() == 5 && this.tabs.get(tabIndex).title.equals("")) {
-                View view = tab.b();
+                View view = tab.getCustomView();
                 TextView tabName = view.findViewById(R.id.tabName);
                 tabName.setText("");
             }
@@ -743,7 +743,7 @@ public class MainActivity extends BaseActivity<UserInfoPresenter> implements
     }
 
     @Override
-    public void c(TabLayout.g tab) {
+    public void onTabReselected(TabLayout.Tab tab) {
 
     }
 

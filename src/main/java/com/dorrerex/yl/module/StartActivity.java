@@ -21,7 +21,7 @@ import com.dorrerex.baselibs.utils.StatusBarUtil;
 import com.dorrerex.yl.ActivityNavigator;
 import com.dorrerex.yl.R;
 import com.dorrerex.yl.utils.AdSdkHolder;
-import com.dalretec.modellib.api.ApiClient;
+import com.dalretec.modellib.net.ApiClient;
 import com.dalretec.modellib.api.ApiRepository;
 import com.dalretec.modellib.data.action.UserCache;
 import com.dalretec.modellib.data.model.AppConfig;
@@ -31,7 +31,7 @@ import com.dalretec.modellib.data.model.UserUpdateResp;
 import com.dalretec.modellib.net.response.DisposableObserver;
 import com.tencent.bugly.crashreport.CrashReport;
 
-import io.reactivex.ao;
+import io.reactivex.SingleSource;
 import io.reactivex.functions.Function;
 import io.realm.Realm;
 
@@ -88,7 +88,7 @@ public class StartActivity extends AppCompatActivity {
             }
 
             @Override
-            public void onNext(AppConfig config) {
+            public void onSuccess(AppConfig config) {
                 handleConfig(config);
             }
 
@@ -142,7 +142,7 @@ public class StartActivity extends AppCompatActivity {
                 } else {
                     gotoLogin();
                 }
-            } else if (account != null && account.setInfo() == 1) {
+            } else if (account != null && account.getSetInfo() == 1) {
                 // token loging
                 loginWithToken();
             } else {
@@ -209,15 +209,15 @@ public class StartActivity extends AppCompatActivity {
         final UserProfile profile = ApiRepository.getProfile();
         ApiRepository
                 .updateUserProfile(profile.getNickname(), "", 0, profile.getAvatar(), deviceToken, "")
-                .b(new Function<UserUpdateResp, ao<UserProfile>>() {
+                .flatMap(new Function<UserUpdateResp, SingleSource<UserProfile>>() {
                     @Override
-                    public ao<UserProfile> apply(UserUpdateResp updateResp) throws Exception {
+                    public SingleSource<UserProfile> apply(UserUpdateResp updateResp) throws Exception {
                         // After the device token update, the profile is reloaded so the stored
                         // copy matches the server.
                         return ApiRepository.refreshProfile(profile.getUserId());
                     }
                 })
-                .a(new DisposableObserver<UserProfile>() {
+                .subscribe(new DisposableObserver<UserProfile>() {
                     @Override
                     public void onErrorMessage(String errorMessage) {
                         // On failure main still opens, but this screen is not finished.
@@ -225,12 +225,12 @@ public class StartActivity extends AppCompatActivity {
                     }
 
                     @Override
-                    public void onNext(UserProfile profile) {
+                    public void onSuccess(UserProfile profile) {
                         onLoginSuccess(profile);
                     }
 
                     public void onLoginSuccess(UserProfile userProfile) {
-                        AnalyticsHelper.profileSignIn(StartActivity.this, userProfile.getUserId());
+                        AnalyticsHelper.onProfileSignIn(StartActivity.this, userProfile.getUserId());
                         ActivityNavigator.openMain(StartActivity.this);
                         finish();
                     }

@@ -241,14 +241,14 @@ public class ImEventHandler extends IMEventListener {
             Message message = new Message();
             message.what = globalTipsMsg.code;
             // The payload depends on the code. 202 carries content plus a button, 207 carries
-            // extra, 200 and 201 carry content, and other codes send an empty obj.
+            // dataErr, 200 and 201 carry content, and other codes send an empty obj.
             if (globalTipsMsg.code == 202) {
                 ErrorButtonInfo buttonInfo = new ErrorButtonInfo();
                 buttonInfo.content = globalTipsMsg.content;
                 buttonInfo.button = globalTipsMsg.button;
                 message.obj = buttonInfo;
             } else if (globalTipsMsg.code == 207) {
-                message.obj = globalTipsMsg.extra;
+                message.obj = globalTipsMsg.dataErr;
             } else if (globalTipsMsg.code == 200 || globalTipsMsg.code == 201) {
                 message.obj = globalTipsMsg.content;
             }

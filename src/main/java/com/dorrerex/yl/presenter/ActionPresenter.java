@@ -16,7 +16,7 @@ public class ActionPresenter extends BasePresenter2<RefreshView> {
 
     public void submitRequest(String value, String type, String rids) {
         addSubscribe(ApiRepository.resetPasswordByPhone(value, type, rids)
-                .f(new SafeSubscriber<Singleton>() {
+                .subscribeWith(new SafeSubscriber<Singleton>() {
                     @Override
                     public void onNext(Singleton singleton) {
                         super.onNext(singleton);
@@ -34,9 +34,9 @@ public class ActionPresenter extends BasePresenter2<RefreshView> {
 
     public void loadTypeList(String value) {
         // The first argument is always the constant 2. On success, the refresh state is hidden.
-        addSubscribe(ApiRepository.fetchResultByIdAndName(2, value)
-                .l()
-                .f(new SafeSubscriber<Singleton>() {
+        addSubscribe(ApiRepository.sendVerifyCode(2, value)
+                .toFlowable()
+                .subscribeWith(new SafeSubscriber<Singleton>() {
                     @Override
                     public void onNext(Singleton singleton) {
                         super.onNext(singleton);

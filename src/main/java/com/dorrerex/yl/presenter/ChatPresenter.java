@@ -1,7 +1,7 @@
 package com.dorrerex.yl.presenter;
 
 import com.dorrerex.apppublicmodule.msg.custommsg.BaseCustomMsg;
-import com.dorrerex.baselibs.base.mvp.core.BasePresenter2;
+import com.dorrerex.baselibs.base.mvp.presenter.BasePresenter2;
 import com.dorrerex.yl.contract.RecordView;
 import com.tencent.qcloud.tim.uikit.modules.chat.C2CChatManagerKit;
 import com.tencent.qcloud.tim.uikit.modules.chat.base.ChatInfo;

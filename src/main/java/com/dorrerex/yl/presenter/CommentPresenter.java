@@ -1,6 +1,6 @@
 package com.dorrerex.yl.presenter;
 
-import com.dorrerex.baselibs.base.mvp.core.BasePresenter2;
+import com.dorrerex.baselibs.base.mvp.presenter.BasePresenter2;
 import com.dorrerex.yl.contract.DynamicCommentView;
 import com.dalretec.modellib.api.RemoteApi;
 import com.dalretec.modellib.data.model.dynamic.BlogCommentInfo;
@@ -24,7 +24,7 @@ public class CommentPresenter extends BasePresenter2<DynamicCommentView> {
      * view as is.
      */
     public void loadComments(String dynamicId, int page) {
-        addSubscribe(RemoteApi.fetchDynamicListBy(dynamicId, page, 20).l().f(new SafeSubscriber<List<BlogCommentInfo>>() {
+        addSubscribe(RemoteApi.fetchDynamicListBy(dynamicId, page, 20).toFlowable().subscribeWith(new SafeSubscriber<List<BlogCommentInfo>>() {
             @Override
             public void onNext(List<BlogCommentInfo> commentInfos) {
                 super.onNext(commentInfos);
@@ -44,7 +44,7 @@ public class CommentPresenter extends BasePresenter2<DynamicCommentView> {
 
 
     public void addComment(String blogId, String alias, String code) {
-        addSubscribe(RemoteApi.fetchHResultWithTripleB(blogId, alias, code).l().f(new SafeSubscriber<Singleton>() {
+        addSubscribe(RemoteApi.fetchHResultWithTripleB(blogId, alias, code).toFlowable().subscribeWith(new SafeSubscriber<Singleton>() {
             @Override
             public void onNext(Singleton baseWrapper) {
                 super.onNext(baseWrapper);
@@ -64,7 +64,7 @@ public class CommentPresenter extends BasePresenter2<DynamicCommentView> {
      * The position is captured so the view can update only that row once the request succeeds.
      */
     public void likeComment(String publishDynamic, final int position) {
-        addSubscribe(RemoteApi.fetchResultByToken(publishDynamic).l().f(new SafeSubscriber<Singleton>() {
+        addSubscribe(RemoteApi.fetchResultByToken(publishDynamic).toFlowable().subscribeWith(new SafeSubscriber<Singleton>() {
             @Override
             public void onNext(Singleton baseWrapper) {
                 super.onNext(baseWrapper);
@@ -77,7 +77,7 @@ public class CommentPresenter extends BasePresenter2<DynamicCommentView> {
     }
 
     public void deleteComment(String commentId) {
-        addSubscribe(RemoteApi.fetchResultByAlias(commentId).l().f(new SafeSubscriber<Singleton>() {
+        addSubscribe(RemoteApi.fetchResultByAlias(commentId).toFlowable().subscribeWith(new SafeSubscriber<Singleton>() {
             @Override
             public void onNext(Singleton baseWrapper) {
                 // The base onNext is not called here, unlike the other success handlers in this

@@ -1,6 +1,6 @@
 package com.dorrerex.yl.presenter;
 
-import com.dorrerex.baselibs.base.mvp.core.BasePresenter2;
+import com.dorrerex.baselibs.base.mvp.presenter.BasePresenter2;
 import com.dorrerex.yl.contract.DynamicListView;
 import com.dalretec.modellib.api.RemoteApi;
 import com.dalretec.modellib.data.model.dynamic.BlogWrapper;
@@ -21,7 +21,7 @@ public class DynamicDetailPresenter extends BasePresenter2<DynamicListView> {
     public void loadFeed(String dynamicId, int page) {
         // Unlike the other loads this call has no l() step before subscribing; the false flag is
         // passed through unchanged.
-        addSubscribe(RemoteApi.fetchDynamicCachedOrRemote(dynamicId, page, 20, false).f(new SafeSubscriber<DynamicBlogList>() {
+        addSubscribe(RemoteApi.fetchDynamicCachedOrRemote(dynamicId, page, 20, false).subscribeWith(new SafeSubscriber<DynamicBlogList>() {
             @Override
             public void onNext(DynamicBlogList dynamicBlogList) {
                 super.onNext(dynamicBlogList);
@@ -45,7 +45,7 @@ public class DynamicDetailPresenter extends BasePresenter2<DynamicListView> {
      * Only the liked position is reported back; a failed like leaves the view untouched.
      */
     public void likeDynamic(String dynamicId, final int position) {
-        addSubscribe(RemoteApi.fetchResultByToken(dynamicId).l().f(new SafeSubscriber<Singleton>() {
+        addSubscribe(RemoteApi.fetchResultByToken(dynamicId).toFlowable().subscribeWith(new SafeSubscriber<Singleton>() {
             @Override
             public void onNext(Singleton baseWrapper) {
                 super.onNext(baseWrapper);
@@ -59,7 +59,7 @@ public class DynamicDetailPresenter extends BasePresenter2<DynamicListView> {
 
 
     public void loadDynamicDetail(String dynamicId, final int position) {
-        addSubscribe(RemoteApi.fetchDynamicCById(dynamicId).l().f(new SafeSubscriber<BlogWrapper>() {
+        addSubscribe(RemoteApi.fetchDynamicCById(dynamicId).toFlowable().subscribeWith(new SafeSubscriber<BlogWrapper>() {
             @Override
             public void onNext(BlogWrapper oReactPageBlogWrapper) {
                 super.onNext(oReactPageBlogWrapper);
@@ -79,7 +79,7 @@ public class DynamicDetailPresenter extends BasePresenter2<DynamicListView> {
 
 
     public void deleteDynamic(String dynamicId) {
-        addSubscribe(RemoteApi.fetchResultByAlias(dynamicId).l().f(new SafeSubscriber<Singleton>() {
+        addSubscribe(RemoteApi.fetchResultByAlias(dynamicId).toFlowable().subscribeWith(new SafeSubscriber<Singleton>() {
             @Override
             public void onNext(Singleton baseWrapper) {
                 // On success only hideLoading is called; the base onNext is skipped.

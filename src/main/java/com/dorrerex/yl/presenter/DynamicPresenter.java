@@ -1,6 +1,6 @@
 package com.dorrerex.yl.presenter;
 
-import com.dorrerex.baselibs.base.mvp.core.BasePresenter2;
+import com.dorrerex.baselibs.base.mvp.presenter.BasePresenter2;
 import com.dorrerex.yl.contract.DynamicDetailView;
 import com.dalretec.modellib.api.RemoteApi;
 import com.dalretec.modellib.data.model.dynamic.BlogWrapper;
@@ -22,7 +22,7 @@ public class DynamicPresenter extends BasePresenter2<DynamicDetailView> {
      * Requests pages of 20 items each.
      */
     public void loadDynamics(int page) {
-        addSubscribe(RemoteApi.fetchDynamicPage(page, 20).l().f(new SafeSubscriber<List<MessageInfo2>>() {
+        addSubscribe(RemoteApi.fetchDynamicList(page, 20).toFlowable().subscribeWith(new SafeSubscriber<List<MessageInfo2>>() {
             @Override
             public void onNext(List<MessageInfo2> messageInfo2s) {
                 super.onNext(messageInfo2s);
@@ -38,7 +38,7 @@ public class DynamicPresenter extends BasePresenter2<DynamicDetailView> {
     }
 
     public void loadDynamicDetail(String blogId, final int position) {
-        addSubscribe(RemoteApi.fetchDynamicCById(blogId).l().f(new SafeSubscriber<BlogWrapper>() {
+        addSubscribe(RemoteApi.fetchDynamicCById(blogId).toFlowable().subscribeWith(new SafeSubscriber<BlogWrapper>() {
             @Override
             public void onNext(BlogWrapper oReactPageBlogWrapper) {
                 super.onNext(oReactPageBlogWrapper);

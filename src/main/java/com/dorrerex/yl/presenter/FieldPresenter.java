@@ -16,8 +16,8 @@ public class FieldPresenter extends BasePresenter2<EmptyStateView> {
 
     public void updateField(String value, String type) {
         addSubscribe(ApiRepository.changePassword(value, type)
-                .l()
-                .f(new SafeSubscriber<Singleton>() {
+                .toFlowable()
+                .subscribeWith(new SafeSubscriber<Singleton>() {
 
                     @Override
                     public void onNext(Singleton singleton) {

@@ -18,7 +18,7 @@ public class InfoPresenter extends BasePresenter2<ItemDetailView> {
         // The current time in milliseconds is sent as a second argument, so each call carries a
         // distinct value.
         addSubscribe(ApiRepository.fetchRedPacketRecords(pieceNumber, String.valueOf(System.currentTimeMillis()))
-                .f(new SafeSubscriber<RedPacketDetail>() {
+                .subscribeWith(new SafeSubscriber<RedPacketDetail>() {
                     @Override
                     public void onNext(RedPacketDetail contact) {
                         super.onNext(contact);

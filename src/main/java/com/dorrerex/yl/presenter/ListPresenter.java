@@ -17,8 +17,8 @@ public class ListPresenter extends BasePresenter2<ListDataView> {
     }
 
     public void loadList(int value, int index) {
-        addSubscribe(RemoteApi.fetchUserList(value, index)
-                .f(new SafeSubscriber<List<UserFullInfo>>() {
+        addSubscribe(RemoteApi.fetchDbtList(value, index)
+                .subscribeWith(new SafeSubscriber<List<UserFullInfo>>() {
                     @Override
                     public void onNext(List<UserFullInfo> contact) {
                         super.onNext(contact);

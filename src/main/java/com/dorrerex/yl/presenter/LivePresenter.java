@@ -26,7 +26,7 @@ public class LivePresenter extends BasePresenter2<GiftPanelView> {
 
     public void loadYuanfen() {
         addSubscribe(RemoteApi.fetchListByKey("yuanfen")
-                .f(new SafeSubscriber<List<UserFullInfo>>() {
+                .subscribeWith(new SafeSubscriber<List<UserFullInfo>>() {
                     @Override
                     public void onNext(List<UserFullInfo> userFullInfos) {
                         super.onNext(userFullInfos);
@@ -46,7 +46,7 @@ public class LivePresenter extends BasePresenter2<GiftPanelView> {
 
     public void loadGift(String gift) {
         addSubscribe(ApiRepository.fetchGiftRecord(gift)
-                .f(new SafeSubscriber<GiftWrapper>() {
+                .subscribeWith(new SafeSubscriber<GiftWrapper>() {
                     @Override
                     public void onNext(GiftWrapper giftWrapper) {
                         super.onNext(giftWrapper);
@@ -70,7 +70,7 @@ public class LivePresenter extends BasePresenter2<GiftPanelView> {
         // picks the slice, and floatResource is not used here.
         addSubscribe(RemoteApi.fetchTabCachedOrRemote(tab, profile.getGender()
                 , profile.getVideoVerified(), 0.0f, 0.0f, page, 0, 20, false)
-                .f(new SafeSubscriber<SearchResult>() {
+                .subscribeWith(new SafeSubscriber<SearchResult>() {
                     @Override
                     public void onNext(SearchResult searchResult) {
                         super.onNext(searchResult);
@@ -104,12 +104,12 @@ public class LivePresenter extends BasePresenter2<GiftPanelView> {
      * Fetches two banners, one at index * 10 and one at index (index 3 gives 30 and 3). A failed
      * fetch becomes BannerInfo.EMPTY, so one bad request never fails the combined stream.
      */
-    private io.reactivex.j<List<BannerInfo>> mergeTopUsers(boolean fromCache, int index) {
-        return io.reactivex.j.a(ApiRepository.fetchWithCache(index * 10, fromCache).o(io.reactivex.j.a(BannerInfo.EMPTY)),
-                ApiRepository.fetchWithCache(index, fromCache).o(io.reactivex.j.a(BannerInfo.EMPTY)),
-                new io.reactivex.c.c<BannerInfo, BannerInfo, List<BannerInfo>>() {
+    private io.reactivex.Flowable<List<BannerInfo>> mergeTopUsers(boolean fromCache, int index) {
+        return io.reactivex.Flowable.combineLatest(ApiRepository.fetchWithCache(index * 10, fromCache).onErrorResumeNext(io.reactivex.Flowable.just(BannerInfo.EMPTY)),
+                ApiRepository.fetchWithCache(index, fromCache).onErrorResumeNext(io.reactivex.Flowable.just(BannerInfo.EMPTY)),
+                new io.reactivex.functions.BiFunction<BannerInfo, BannerInfo, List<BannerInfo>>() {
                     @Override
-                    public List<BannerInfo> a(BannerInfo list, BannerInfo list2) throws Exception {
+                    public List<BannerInfo> apply(BannerInfo list, BannerInfo list2) throws Exception {
                         List<BannerInfo> topList = new ArrayList<>();
                         // The EMPTY sentinel is compared by reference, so only that shared
                         // instance is filtered out. The list holds 0, 1 or 2 banners in fetch
@@ -127,14 +127,14 @@ public class LivePresenter extends BasePresenter2<GiftPanelView> {
                                int index, boolean targetValue) {
         // Combines the first page, the banners and the top five users. If any of the three sources
         // fails, the whole screen load fails.
-        addSubscribe(io.reactivex.j.a(RemoteApi.fetchTabCachedOrRemote(tab, profile.getGender()
+        addSubscribe(io.reactivex.Flowable.combineLatest(RemoteApi.fetchTabCachedOrRemote(tab, profile.getGender()
                         , profile.getVideoVerified(), 0.0f, 0.0f, 0, 0, 20, fromCache),
                 mergeTopUsers(fromCache, index),
-                RemoteApi.fetchUserList(0, 5),
-                new io.reactivex.c.i<SearchResult, List<BannerInfo>, List<UserFullInfo>,
+                RemoteApi.fetchDbtList(0, 5),
+                new io.reactivex.functions.Function3<SearchResult, List<BannerInfo>, List<UserFullInfo>,
                         com.dalretec.modellib.data.model.live.LiveSearchResult>() {
                     @Override
-                    public com.dalretec.modellib.data.model.live.LiveSearchResult a(SearchResult list, List<BannerInfo> list2, List<UserFullInfo> list3) throws Exception {
+                    public com.dalretec.modellib.data.model.live.LiveSearchResult apply(SearchResult list, List<BannerInfo> list2, List<UserFullInfo> list3) throws Exception {
                         com.dalretec.modellib.data.model.live.LiveSearchResult searchResult = new com.dalretec.modellib.data.model.live.LiveSearchResult();
                         // A null search result still yields a LiveSearchResult that keeps the
                         // banners and top users, but its searchList and floatAd stay null.
@@ -147,7 +147,7 @@ public class LivePresenter extends BasePresenter2<GiftPanelView> {
                         return searchResult;
                     }
                 })
-                .f(new SafeSubscriber<com.dalretec.modellib.data.model.live.LiveSearchResult>() {
+                .subscribeWith(new SafeSubscriber<com.dalretec.modellib.data.model.live.LiveSearchResult>() {
                     @Override
                     public void onNext(com.dalretec.modellib.data.model.live.LiveSearchResult searchResult) {
                         super.onNext(searchResult);

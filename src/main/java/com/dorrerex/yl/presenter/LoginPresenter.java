@@ -6,7 +6,7 @@ import com.dorrerex.baselibs.base.mvp.presenter.BasePresenter2;
 import com.dorrerex.baselibs.utils.PropertiesUtil;
 import com.dorrerex.yl.contract.OnlineStatusView;
 import com.dorrerex.yl.session.UserSession;
-import com.dalretec.modellib.api.ApiClient;
+import com.dalretec.modellib.net.ApiClient;
 import com.dalretec.modellib.api.ApiRepository;
 import com.dalretec.modellib.data.model.TPUserInfo;
 import com.dalretec.modellib.data.model.UserAccount;
@@ -16,8 +16,8 @@ import com.dalretec.modellib.net.response.Singleton;
 
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
-import io.reactivex.q;
-import io.reactivex.w;
+import io.reactivex.Maybe;
+import io.reactivex.MaybeSource;
 
 /**
  * Presenter behind the login screens. Every request goes through addSubscribe, and every failure
@@ -37,20 +37,20 @@ public class LoginPresenter extends BasePresenter2<OnlineStatusView> {
      */
     public void login(TPUserInfo tpUserInfo, String country,String phone, String authCode, String deviceToken, int loginMode, String promoterCode,String loginType) {
         addSubscribe(UserSession.login(loginType, country, phone, authCode, deviceToken, loginMode, promoterCode)
-                .c(new Function<UserAccount, w<UserProfile>>() {
+                .flatMapMaybe(new Function<UserAccount, MaybeSource<UserProfile>>() {
                     @Override
-                    public w<UserProfile> apply(UserAccount userAccount) throws Exception {
+                    public MaybeSource<UserProfile> apply(UserAccount userAccount) throws Exception {
                         // Set-info state 1 is reported directly, without loading the profile
                         if (userAccount.getSetInfo() == 1) {
                             mView.showUserDetail(userAccount.getSetInfo(), tpUserInfo);
-                            return q.a();
+                            return Maybe.empty();
                         }
                         // For any other set-info state, the profile is reloaded by user id and its
                         // own set-info value is shown instead.
-                        return ApiRepository.refreshProfile(userAccount.getUserId()).n();
+                        return ApiRepository.refreshProfile(userAccount.getUserId()).toMaybe();
                     }
                 })
-                .a(new Consumer<UserProfile>() {
+                .subscribe(new Consumer<UserProfile>() {
                     @Override
                     public void accept(UserProfile userProfile) throws Exception {
                         mView.showUserDetail(userProfile.getSetInfo(), tpUserInfo);
@@ -71,20 +71,20 @@ public class LoginPresenter extends BasePresenter2<OnlineStatusView> {
      */
     public void fastLogin(String phone, String password){
         addSubscribe(UserSession.loginWithPassword(phone,password)
-        .c(new Function<UserAccount, w<UserProfile>>() {
+        .flatMapMaybe(new Function<UserAccount, MaybeSource<UserProfile>>() {
             @Override
-            public w<UserProfile> apply(UserAccount userAccount) throws Exception {
+            public MaybeSource<UserProfile> apply(UserAccount userAccount) throws Exception {
                 // Stored before the set-info branch, so the fast-login flag is saved on both
                 // paths.
                 PropertiesUtil.getInstance().put(PropertiesUtil.SpKey.LOGIN_BY_FAST,
                         userAccount.getLoginByFast());
                 if (userAccount.getSetInfo() == 1) {
                     mView.showUserDetail(userAccount.getSetInfo(), null);
-                    return q.a();
+                    return Maybe.empty();
                 }
-                return ApiRepository.refreshProfile(userAccount.getUserId()).n();
+                return ApiRepository.refreshProfile(userAccount.getUserId()).toMaybe();
             }
-        }).a(new Consumer<UserProfile>() {
+        }).subscribe(new Consumer<UserProfile>() {
             @Override
             public void accept(UserProfile userProfile) throws Exception {
                 mView.showUserDetail(userProfile.getSetInfo(), null);
@@ -101,7 +101,7 @@ public class LoginPresenter extends BasePresenter2<OnlineStatusView> {
 
     public void checkLogin(Context context) {
         // Any successful response counts as online. The Singleton value itself is ignored.
-        addSubscribe(ApiClient.requestOnlineStatus().l().f(new SafeSubscriber<Singleton>(){
+        addSubscribe(ApiClient.requestOnlineStatus().toFlowable().subscribeWith(new SafeSubscriber<Singleton>(){
             @Override
             public void onError(String msg) {
                 mView.onTipMsg(msg);

@@ -25,8 +25,8 @@ public class MediaUploadPresenter extends BasePresenter2<HintView> {
 
     public void uploadImage(String residencePiece, final int targetValue) {
         addSubscribe(RemoteApi.uploadIconImage(residencePiece)
-                .l()
-                .f(new SafeSubscriber<String>() {
+                .toFlowable()
+                .subscribeWith(new SafeSubscriber<String>() {
                     @Override
                     public void onError(String message) {
                         super.onError(message);
@@ -44,9 +44,9 @@ public class MediaUploadPresenter extends BasePresenter2<HintView> {
     }
 
     public void submitMedia(String icon, String entities, final String media) {
-        addSubscribe(RemoteApi.fetchResultByParamsWithCount(icon, entities, media, 0)
-                .l()
-                .f(new SafeSubscriber<Singleton>() {
+        addSubscribe(RemoteApi.addBlog(icon, entities, media, 0)
+                .toFlowable()
+                .subscribeWith(new SafeSubscriber<Singleton>() {
                     @Override
                     public void onError(String message) {
                         super.onError(message);
@@ -80,8 +80,8 @@ public class MediaUploadPresenter extends BasePresenter2<HintView> {
 
     public void uploadFile(final String singleUrl, final String url, final boolean b) {
         addSubscribe(RemoteApi.uploadIconImage(singleUrl)
-                .l()
-                .f(new SafeSubscriber<String>() {
+                .toFlowable()
+                .subscribeWith(new SafeSubscriber<String>() {
                     @Override
                     public void onError(String message) {
                         super.onError(message);
@@ -136,8 +136,8 @@ public class MediaUploadPresenter extends BasePresenter2<HintView> {
 
     private void uploadCompressed(String url, final String targetValue) {
         addSubscribe(RemoteApi.uploadIconImage(url)
-                .l()
-                .f(new SafeSubscriber<String>() {
+                .toFlowable()
+                .subscribeWith(new SafeSubscriber<String>() {
                     @Override
                     public void onError(String message) {
                         super.onError(message);

@@ -1,6 +1,6 @@
 package com.dorrerex.yl.presenter;
 
-import com.dorrerex.baselibs.base.mvp.core.BasePresenter2;
+import com.dorrerex.baselibs.base.mvp.presenter.BasePresenter2;
 import com.dorrerex.yl.contract.GiftView;
 import com.dalretec.modellib.api.ApiRepository;
 import com.dalretec.modellib.api.ListApi;
@@ -11,7 +11,7 @@ import com.dalretec.modellib.data.model.gift.GiftWrapper;
 import com.dalretec.modellib.net.response.Singleton;
 import com.dalretec.modellib.net.response.SafeSubscriber;
 
-import io.reactivex.ao;
+import io.reactivex.SingleSource;
 import io.reactivex.functions.Function;
 
 import java.util.List;
@@ -26,7 +26,7 @@ public class ProfilePresenter extends BasePresenter2<GiftView> {
     }
 
     public void loadProfile(String gotoTalk) {
-        addSubscribe(ApiRepository.fetchStatusList(gotoTalk).l().f(new SafeSubscriber<Singleton>() {
+        addSubscribe(ApiRepository.fetchStatusList(gotoTalk).toFlowable().subscribeWith(new SafeSubscriber<Singleton>() {
             @Override
             public void onNext(Singleton baseWrapper) {
                 super.onNext(baseWrapper);
@@ -43,7 +43,7 @@ public class ProfilePresenter extends BasePresenter2<GiftView> {
     }
 
     public void refreshProfile(String userId) {
-        addSubscribe(ApiRepository.fetchStatus(userId).l().f(new SafeSubscriber<Singleton>() {
+        addSubscribe(ApiRepository.fetchStatus(userId).toFlowable().subscribeWith(new SafeSubscriber<Singleton>() {
             @Override
             public void onNext(Singleton baseWrapper) {
                 super.onNext(baseWrapper);
@@ -63,15 +63,15 @@ public class ProfilePresenter extends BasePresenter2<GiftView> {
      */
     public void loadUserList(final String userId, boolean flag) {
         addSubscribe((flag ? ApiRepository.refreshProfile(userId) : ApiRepository
-                .fetchProfile(userId)).b(new Function<UserProfile, ao<List<GiftRecord>>>() {
+                .fetchProfile(userId)).flatMap(new Function<UserProfile, SingleSource<List<GiftRecord>>>() {
             @Override
-            public ao<List<GiftRecord>> apply(UserProfile userProfile) throws Exception {
+            public SingleSource<List<GiftRecord>> apply(UserProfile userProfile) throws Exception {
                 // The profile is shown from inside the mapping step, before the gift list request
                 // starts, so it appears even if that later request fails.
                 mView.showGiftUser(userProfile);
                 return ListApi.fetchGiftRecords(userId);
             }
-        }).l().f(new SafeSubscriber<List<GiftRecord>>() {
+        }).toFlowable().subscribeWith(new SafeSubscriber<List<GiftRecord>>() {
             @Override
             public void onNext(List<GiftRecord> giftRecords) {
                 super.onNext(giftRecords);
@@ -86,7 +86,7 @@ public class ProfilePresenter extends BasePresenter2<GiftView> {
     }
 
     public void reportUser(String uid, int type) {
-        addSubscribe(RemoteApi.fetchResultForIdAndType(uid, type).l().f(new SafeSubscriber<Singleton>() {
+        addSubscribe(RemoteApi.fetchResultForIdAndType(uid, type).toFlowable().subscribeWith(new SafeSubscriber<Singleton>() {
 
             @Override
             public void onNext(Singleton baseWrapper) {
@@ -103,7 +103,7 @@ public class ProfilePresenter extends BasePresenter2<GiftView> {
     }
 
     public void unfollowUser(String userId) {
-        addSubscribe(RemoteApi.fetchResultByCode(userId).l().f(new SafeSubscriber<Singleton>() {
+        addSubscribe(RemoteApi.fetchResultByCode(userId).toFlowable().subscribeWith(new SafeSubscriber<Singleton>() {
             @Override
             public void onNext(Singleton baseWrapper) {
                 super.onNext(baseWrapper);
@@ -118,7 +118,7 @@ public class ProfilePresenter extends BasePresenter2<GiftView> {
     }
 
     public void checkStatus(String checId) {
-        addSubscribe(RemoteApi.fetchResultByKey(checId).l().f(new SafeSubscriber<Singleton>() {
+        addSubscribe(RemoteApi.fetchResultByKey(checId).toFlowable().subscribeWith(new SafeSubscriber<Singleton>() {
             @Override
             public void onNext(Singleton baseWrapper) {
                 super.onNext(baseWrapper);
@@ -133,7 +133,7 @@ public class ProfilePresenter extends BasePresenter2<GiftView> {
     }
 
     public void loadGift(String giftId) {
-        addSubscribe(ApiRepository.fetchGiftRecord(giftId).f(new SafeSubscriber<GiftWrapper>() {
+        addSubscribe(ApiRepository.fetchGiftRecord(giftId).subscribeWith(new SafeSubscriber<GiftWrapper>() {
             @Override
             public void onNext(GiftWrapper le1) {
                 super.onNext(le1);

@@ -13,8 +13,8 @@ import com.dalretec.modellib.net.response.SafeSubscriber;
 public class ProfilePresenter2 extends BasePresenter2<InputView> {
 
     public void loadProfile(String value) {
-        addSubscribe(ApiRepository.fetchUserSummary(value).l()
-                .f(new SafeSubscriber<DataList>() {
+        addSubscribe(ApiRepository.fetchUserSummary(value).toFlowable()
+                .subscribeWith(new SafeSubscriber<DataList>() {
                     @Override
                     public void onNext(DataList dataList) {
                         // The result goes to the view even when it is null.
@@ -31,8 +31,8 @@ public class ProfilePresenter2 extends BasePresenter2<InputView> {
 
     public void loadTags(String value) {
         // The string result and the error go to separate view slots, the title and the subtitle.
-        addSubscribe(ApiRepository.uploadAvatar(value).l()
-                .f(new SafeSubscriber<String>() {
+        addSubscribe(ApiRepository.uploadAvatar(value).toFlowable()
+                .subscribeWith(new SafeSubscriber<String>() {
                     @Override
                     public void onNext(String value) {
                         mView.showInputTitle(value);

@@ -17,7 +17,7 @@ public class RewardPresenter extends BasePresenter2<RewardView>{
     }
 
     public void loadReward(){
-        addSubscribe(ApiRepository.requestReward().f(new SafeSubscriber<ReWard>() {
+        addSubscribe(ApiRepository.fetchRewards().subscribeWith(new SafeSubscriber<ReWard>() {
             @Override
             public void onNext(ReWard reWard) {
                 super.onNext(reWard);

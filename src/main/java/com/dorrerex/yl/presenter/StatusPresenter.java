@@ -1,6 +1,6 @@
 package com.dorrerex.yl.presenter;
 
-import com.dorrerex.baselibs.base.mvp.core.BasePresenter2;
+import com.dorrerex.baselibs.base.mvp.presenter.BasePresenter2;
 import com.dalretec.modellib.api.ApiRepository;
 import com.dalretec.modellib.net.response.Singleton;
 import com.dalretec.modellib.net.response.SafeSubscriber;
@@ -12,7 +12,7 @@ public class StatusPresenter extends BasePresenter2 {
 
     public void fetchStatus(String targetId) {
         // The result is not passed on anywhere beyond the base handlers.
-        addSubscribe(ApiRepository.subscribeStatus(targetId).f(new SafeSubscriber<Singleton>() {
+        addSubscribe(ApiRepository.subscribeStatus(targetId).subscribeWith(new SafeSubscriber<Singleton>() {
             @Override
             public void onNext(Singleton baseWrapper) {
                 super.onNext(baseWrapper);

@@ -1,7 +1,7 @@
 package com.dorrerex.yl.presenter;
 
-import com.dorrerex.baselibs.base.mvp.core.ActivityStateListener;
-import com.dorrerex.baselibs.base.mvp.core.BasePresenter2;
+import com.dorrerex.baselibs.base.mvp.view.ActivityStateListener;
+import com.dorrerex.baselibs.base.mvp.presenter.BasePresenter2;
 
 /**
  * Generic presenter base that narrows the view type to ActivityStateListener implementations.

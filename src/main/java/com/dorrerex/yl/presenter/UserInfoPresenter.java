@@ -2,7 +2,7 @@ package com.dorrerex.yl.presenter;
 
 import com.dorrerex.baselibs.base.mvp.presenter.BasePresenter2;
 import com.dorrerex.yl.contract.ErrorDialogView;
-import com.dalretec.modellib.api.ApiClient;
+import com.dalretec.modellib.net.ApiClient;
 import com.dalretec.modellib.api.ApiRepository;
 import com.dalretec.modellib.api.PaymentRepository;
 import com.dalretec.modellib.api.RemoteApi;
@@ -22,8 +22,8 @@ public class UserInfoPresenter extends BasePresenter2<ErrorDialogView> {
     }
 
     public void loadUserInfo() {
-        addSubscribe(ApiClient.getApi().l()
-                .f(new SafeSubscriber<AppConfig>() {
+        addSubscribe(ApiClient.getApi().toFlowable()
+                .subscribeWith(new SafeSubscriber<AppConfig>() {
                     @Override
                     public void onNext(AppConfig contact) {
                         super.onNext(contact);
@@ -40,15 +40,15 @@ public class UserInfoPresenter extends BasePresenter2<ErrorDialogView> {
     public void loadBalances(){
         // Waits for both requests. The view is called once with both results inside the combiner,
         // which returns true only so the stream emits a value.
-        addSubscribe(io.reactivex.j.b(RemoteApi.fetchMessageList().l(),
-                RemoteApi.fetchActionResult().l(), new io.reactivex.c.c<MessageList, ActionResult, Boolean>() {
+        addSubscribe(io.reactivex.Flowable.zip(RemoteApi.fetchMessageList().toFlowable(),
+                RemoteApi.fetchCaInfo().toFlowable(), new io.reactivex.functions.BiFunction<MessageList, ActionResult, Boolean>() {
                     @Override
-                    public Boolean a(MessageList mySubscribes, ActionResult userManageResult) throws Exception {
+                    public Boolean apply(MessageList mySubscribes, ActionResult userManageResult) throws Exception {
                         mView.showErrorDialog(mySubscribes,null,userManageResult);
                         return true;
                     }
                 })
-                .f(new SafeSubscriber<Boolean>(){
+                .subscribeWith(new SafeSubscriber<Boolean>(){
                     @Override
                     public void onError(String message) {
                         super.onError(message);
@@ -60,8 +60,8 @@ public class UserInfoPresenter extends BasePresenter2<ErrorDialogView> {
     }
 
     public void loadAccount() {
-        addSubscribe(RemoteApi.fetchActionResult().l()
-                .f(new SafeSubscriber<ActionResult>() {
+        addSubscribe(RemoteApi.fetchCaInfo().toFlowable()
+                .subscribeWith(new SafeSubscriber<ActionResult>() {
                     @Override
                     public void onNext(ActionResult actionResult) {
                         // A null result is ignored without calling the view.
@@ -80,8 +80,8 @@ public class UserInfoPresenter extends BasePresenter2<ErrorDialogView> {
     }
 
     public void loadVipInfo() {
-        addSubscribe(RemoteApi.fetchResultInfo().l()
-                .f(new SafeSubscriber<ResultInfo>() {
+        addSubscribe(RemoteApi.fetchCbInfo().toFlowable()
+                .subscribeWith(new SafeSubscriber<ResultInfo>() {
                     @Override
                     public void onNext(ResultInfo resultInfo) {
                         if (resultInfo != null) {
@@ -98,22 +98,22 @@ public class UserInfoPresenter extends BasePresenter2<ErrorDialogView> {
     }
 
     public void loadUserBrief(String loadUid) {
-        addSubscribe(io.reactivex.j.b(
-                ApiRepository.refreshProfile(loadUid).l().o(io.reactivex.j.b())
-                        .g(new io.reactivex.c.g<UserProfile>() {
+        addSubscribe(io.reactivex.Flowable.merge(
+                ApiRepository.refreshProfile(loadUid).toFlowable().onErrorResumeNext(io.reactivex.Flowable.<UserProfile>empty())
+                        .doOnNext(new io.reactivex.functions.Consumer<UserProfile>() {
                             @Override
                             public void accept(UserProfile userProfile) throws Exception {
                                 mView.showUserStatus(userProfile);
                             }
                         }),
-                PaymentRepository.fetchPayInfo().l().o(io.reactivex.j.b()))
-                .f(new SafeSubscriber<Object>() {
+                PaymentRepository.fetchConfig().toFlowable().onErrorResumeNext(io.reactivex.Flowable.empty()))
+                .subscribeWith(new SafeSubscriber<Object>() {
                     @Override
                     public void onError(String message) {
                         super.onError(message);
                         // Only reached if the merge itself errors, since both sources already
                         // swallow their own errors.
-                        com.elvishew.xlog.h.f(message);
+                        com.elvishew.xlog.XLog.e(message);
                     }
                 }));
     }

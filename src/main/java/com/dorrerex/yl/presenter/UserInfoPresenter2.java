@@ -2,7 +2,7 @@ package com.dorrerex.yl.presenter;
 
 import com.dorrerex.baselibs.base.mvp.presenter.BasePresenter2;
 import com.dorrerex.yl.contract.ActionView;
-import com.dalretec.modellib.api.ApiClient;
+import com.dalretec.modellib.net.ApiClient;
 import com.dalretec.modellib.data.model.UpgradeInfo;
 import com.dalretec.modellib.net.response.SafeSubscriber;
 
@@ -16,7 +16,7 @@ public class UserInfoPresenter2 extends BasePresenter2<ActionView> {
     }
 
     public void loadUserInfo() {
-        addSubscribe(ApiClient.requestUpgradeInfo().l().f(new SafeSubscriber<UpgradeInfo>() {
+        addSubscribe(ApiClient.requestUpgradeInfo().toFlowable().subscribeWith(new SafeSubscriber<UpgradeInfo>() {
                     @Override
                     public void onNext(UpgradeInfo actionInfo) {
                         // super runs first in both callbacks, so SafeSubscriber's own handling

@@ -2,7 +2,7 @@ package com.dorrerex.yl.presenter;
 
 import com.dorrerex.apppublicmodule.msg.custommsg.FastVideoInviteMsg;
 import com.dorrerex.yl.contract.LiveRoomView;
-import com.dalretec.modellib.api.ApiClient;
+import com.dalretec.modellib.net.ApiClient;
 import com.dalretec.modellib.api.ApiRepository;
 import com.dalretec.modellib.api.CallRepository;
 import com.dalretec.modellib.data.model.AppConfig;
@@ -26,12 +26,12 @@ public class VideoRoomPresenter extends TypedPresenter<LiveRoomView> {
 
     public void loadCurrentRoom() {
         // This mapping returns its input unchanged.
-        addSubscribe(ApiRepository.fetchPrivacyConfig().v(new Function<RoomRateInfo, RoomRateInfo>() {
+        addSubscribe(ApiRepository.fetchPrivacyConfig().map(new Function<RoomRateInfo, RoomRateInfo>() {
             @Override
             public RoomRateInfo apply(RoomRateInfo roomLiveList) throws Exception {
                 return roomLiveList;
             }
-        }).f(new SafeSubscriber<RoomRateInfo>() {
+        }).subscribeWith(new SafeSubscriber<RoomRateInfo>() {
             @Override
             public void onNext(RoomRateInfo roomList) {
                 super.onNext(roomList);
@@ -48,7 +48,7 @@ public class VideoRoomPresenter extends TypedPresenter<LiveRoomView> {
     }
 
     public void loadRoomInfo(String userId) {
-        addSubscribe(ApiRepository.fetchUserCard(userId).f(new SafeSubscriber<CallRecord2>() {
+        addSubscribe(ApiRepository.fetchUserCard(userId).subscribeWith(new SafeSubscriber<CallRecord2>() {
             // Success is handled in onSafeNext rather than onNext.
             @Override
             public void onSafeNext(CallRecord2 roomUsers) {
@@ -65,7 +65,7 @@ public class VideoRoomPresenter extends TypedPresenter<LiveRoomView> {
     }
 
     public void inviteToRoom(String channelId, String adapterId) {
-        addSubscribe(ApiRepository.inviteToRoom(channelId, "video_joinroom_invite", adapterId).f(new SafeSubscriber<FeeRateResult>() {
+        addSubscribe(ApiRepository.inviteToRoom(channelId, "video_joinroom_invite", adapterId).subscribeWith(new SafeSubscriber<FeeRateResult>() {
             @Override
             public void onSafeNext(FeeRateResult singleton) {
                 super.onSafeNext(singleton);
@@ -89,7 +89,7 @@ public class VideoRoomPresenter extends TypedPresenter<LiveRoomView> {
     public void notifyInvite(String avatar, String content) {
         // This request is not passed to addSubscribe, so it is not tracked with the presenter's
         // other subscriptions.
-        ApiRepository.fetchPagedList(avatar, "video_joinroom_invite", content).f(new SafeSubscriber<Singleton>() {
+        ApiRepository.fetchPagedList(avatar, "video_joinroom_invite", content).subscribeWith(new SafeSubscriber<Singleton>() {
             @Override
             public void onNext(Singleton baseWrapper) {
                 super.onNext(baseWrapper);
@@ -103,7 +103,7 @@ public class VideoRoomPresenter extends TypedPresenter<LiveRoomView> {
     }
 
     public void acceptInvite(final FastVideoInviteMsg inviteMsg, final String flag) {
-        addSubscribe(ApiRepository.fetchCheckList(inviteMsg.channelId, "video_joinroom_invite", flag).f(new SafeSubscriber<Singleton>() {
+        addSubscribe(ApiRepository.fetchCheckList(inviteMsg.channelId, "video_joinroom_invite", flag).subscribeWith(new SafeSubscriber<Singleton>() {
             @Override
             public void onNext(Singleton baseWrapper) {
                 super.onNext(baseWrapper);
@@ -121,7 +121,7 @@ public class VideoRoomPresenter extends TypedPresenter<LiveRoomView> {
     }
 
     public void loadUserInfo(String userId) {
-        addSubscribe(ApiRepository.fetchProfile(userId).l().f(new SafeSubscriber<UserProfile>() {
+        addSubscribe(ApiRepository.fetchProfile(userId).toFlowable().subscribeWith(new SafeSubscriber<UserProfile>() {
             @Override
             public void onNext(UserProfile userProfile) {
                 super.onNext(userProfile);
@@ -141,7 +141,7 @@ public class VideoRoomPresenter extends TypedPresenter<LiveRoomView> {
      * Fire-and-forget status report; both results only reach the base handlers.
      */
     public void sendRoomSignal(String videoMsg, String boy, String type) {
-        addSubscribe(CallRepository.reportCallStatusDefault(videoMsg, boy, type).l().f(new SafeSubscriber<Singleton>() {
+        addSubscribe(CallRepository.reportCallStatusDefault(videoMsg, boy, type).toFlowable().subscribeWith(new SafeSubscriber<Singleton>() {
             @Override
             public void onNext(Singleton baseWrapper) {
                 super.onNext(baseWrapper);
@@ -155,7 +155,7 @@ public class VideoRoomPresenter extends TypedPresenter<LiveRoomView> {
     }
 
     public void loadRoomConfig() {
-        addSubscribe(ApiClient.fetchAppConfig().l().f(new SafeSubscriber<AppConfig>() {
+        addSubscribe(ApiClient.fetchAppConfig().toFlowable().subscribeWith(new SafeSubscriber<AppConfig>() {
             @Override
             public void onNext(AppConfig myInfoWrapper) {
                 super.onNext(myInfoWrapper);
@@ -170,7 +170,7 @@ public class VideoRoomPresenter extends TypedPresenter<LiveRoomView> {
     }
 
     public void reportRoomEvent(String channelId, String gask, String flag) {
-        addSubscribe(CallRepository.reportCallStatusDefault(channelId, gask, flag).l().f(new SafeSubscriber<Singleton>() {
+        addSubscribe(CallRepository.reportCallStatusDefault(channelId, gask, flag).toFlowable().subscribeWith(new SafeSubscriber<Singleton>() {
             @Override
             public void onNext(Singleton baseWrapper) {
                 super.onNext(baseWrapper);

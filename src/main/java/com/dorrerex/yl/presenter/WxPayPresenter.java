@@ -98,9 +98,9 @@ public class WxPayPresenter extends BasePresenter2<SingleTextView> {
 
     public void requestPrePay(String reqType, String housePhotos, String gender, String shopInfo) {
         PaymentRepository.createTransfer(reqType, housePhotos, gender, shopInfo)
-                .a(new DisposableObserver<PrepayInfo>() {
+                .subscribe(new DisposableObserver<PrepayInfo>() {
                     @Override
-                    public void onData(PrepayInfo prepayInfo) {
+                    public void onSuccess(PrepayInfo prepayInfo) {
                         // A null result is only reported. The view gets no update in that case.
                         if (prepayInfo != null) {
                             mView.showText(prepayInfo.content);

@@ -10,11 +10,11 @@ import com.dalretec.modellib.data.action.UserCache;
 import com.dalretec.modellib.data.model.UserAccount;
 import com.dalretec.modellib.data.model.UserProfile;
 
-import io.reactivex.ai;
-import io.reactivex.ao;
-import io.reactivex.c.c;
-import io.reactivex.c.g;
-import io.reactivex.c.h;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
+import io.reactivex.functions.BiFunction;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 
 /**
  * 个人会话
@@ -24,33 +24,33 @@ public class UserSession {
     /**
      * 第三方登录
      */
-    public static ai<UserAccount> login(String type, String accessToken, String openId, String uidType, String openName,
+    public static Single<UserAccount> login(String type, String accessToken, String openId, String uidType, String openName,
                                         int gender, String avatar) {
         // The server login comes first; if it fails, the IM login and caching never run and the
         // error reaches the subscriber.
         return ApiRepository.loginWithThirdParty(type, accessToken, openId, uidType, openName, gender, avatar)
-                .b(new h<UserAccount, ao<UserAccount>>() {
+                .flatMap(new Function<UserAccount, SingleSource<UserAccount>>() {
                     @Override
-                    public ao<UserAccount> apply(UserAccount account) throws Exception {
+                    public SingleSource<UserAccount> apply(UserAccount account) throws Exception {
                         // The account is only cached after the IM login also succeeds, so a failed
                         // IM login leaves no stored account behind.
                         return loginIm(account);
                     }
 
-                    public ao<UserAccount> loginIm(UserAccount account) throws Exception {
+                    public SingleSource<UserAccount> loginIm(UserAccount account) throws Exception {
                         // The zip waits for both sources and keeps only the account; the Boolean
                         // from the IM login is dropped, so this step is held back only by an error
                         // from it, not by a false result.
-                        return ai.a(ai.b(account), TimManager.login(account),
-                                new c<UserAccount, Boolean, UserAccount>() {
+                        return Single.zip(Single.just(account), TimManager.login(account),
+                                new BiFunction<UserAccount, Boolean, UserAccount>() {
                                     @Override
-                                    public UserAccount a(UserAccount userAccount, Boolean aBoolean) throws Exception {
+                                    public UserAccount apply(UserAccount userAccount, Boolean aBoolean) throws Exception {
                                         return userAccount;
                                     }
                                 });
                     }
                 })
-                .c(new g<UserAccount>() {
+                .doOnSuccess(new Consumer<UserAccount>() {
                     @Override
                     public void accept(UserAccount account) throws Exception {
                         // This runs as a side effect before the account reaches the subscriber, so
@@ -68,29 +68,29 @@ public class UserSession {
     /**
      * 手机号登录
      */
-    public static ai<UserAccount> loginWithPassword(String phone, String password) {
+    public static Single<UserAccount> loginWithPassword(String phone, String password) {
         // Same order as third-party login: server login, then IM login, then caching. Reordering
         // would cache accounts whose IM session never opened.
         return ApiRepository.loginByToken(phone, password)
-                .b(new h<UserAccount, ao<UserAccount>>() {
+                .flatMap(new Function<UserAccount, SingleSource<UserAccount>>() {
                     @Override
-                    public ao<UserAccount> apply(UserAccount account) throws Exception {
+                    public SingleSource<UserAccount> apply(UserAccount account) throws Exception {
                         return loginIm(account);
                     }
 
-                    public ao<UserAccount> loginIm(UserAccount account) throws Exception {
+                    public SingleSource<UserAccount> loginIm(UserAccount account) throws Exception {
                         // Only the account is emitted; the IM result is used just to hold the
                         // chain until that login finishes.
-                        return ai.a(ai.b(account), TimManager.login(account),
-                                new c<UserAccount, Boolean, UserAccount>() {
+                        return Single.zip(Single.just(account), TimManager.login(account),
+                                new BiFunction<UserAccount, Boolean, UserAccount>() {
                                     @Override
-                                    public UserAccount a(UserAccount userAccount, Boolean aBoolean) throws Exception {
+                                    public UserAccount apply(UserAccount userAccount, Boolean aBoolean) throws Exception {
                                         return userAccount;
                                     }
                                 });
                     }
                 })
-                .c(new g<UserAccount>() {
+                .doOnSuccess(new Consumer<UserAccount>() {
                     @Override
                     public void accept(UserAccount account) throws Exception {
                         cacheAccount(account);
@@ -106,28 +106,28 @@ public class UserSession {
     /**
      * 团队号登录
      */
-    public static ai<UserAccount> loginWithDeviceToken(String deviceId, String userToken, String uid) {
+    public static Single<UserAccount> loginWithDeviceToken(String deviceId, String userToken, String uid) {
         // The second argument is passed as an empty string on every call from here.
-        return ApiRepository.fetchGroupProfile(deviceId, "", userToken, uid)
-                .b(new h<UserAccount, ao<UserAccount>>() {
+        return ApiRepository.registerByPhone(deviceId, "", userToken, uid)
+                .flatMap(new Function<UserAccount, SingleSource<UserAccount>>() {
                     @Override
-                    public ao<UserAccount> apply(UserAccount account) throws Exception {
+                    public SingleSource<UserAccount> apply(UserAccount account) throws Exception {
                         return loginIm(account);
                     }
 
-                    public ao<UserAccount> loginIm(UserAccount account) throws Exception {
+                    public SingleSource<UserAccount> loginIm(UserAccount account) throws Exception {
                         // Any error from the IM login fails the whole team login, even though the
                         // server already returned an account.
-                        return ai.a(ai.b(account), TimManager.login(account),
-                                new c<UserAccount, Boolean, UserAccount>() {
+                        return Single.zip(Single.just(account), TimManager.login(account),
+                                new BiFunction<UserAccount, Boolean, UserAccount>() {
                                     @Override
-                                    public UserAccount a(UserAccount userAccount, Boolean aBoolean) throws Exception {
+                                    public UserAccount apply(UserAccount userAccount, Boolean aBoolean) throws Exception {
                                         return userAccount;
                                     }
                                 });
                     }
                 })
-                .c(new g<UserAccount>() {
+                .doOnSuccess(new Consumer<UserAccount>() {
                     @Override
                     public void accept(UserAccount account) throws Exception {
                         cacheAccount(account);
@@ -144,12 +144,12 @@ public class UserSession {
     /**
      * 当前是否已经登录
      */
-    public static ai<Boolean> isLoggedIn() {
+    public static Single<Boolean> isLoggedIn() {
         // A null account means no one has logged in, or the cache was cleared by logout, so the IM
         // login is skipped.
         UserAccount account = ApiRepository.getAccount();
         if (account == null) {
-            return ai.b(false);
+            return Single.just(false);
         }
         // With a stored account, the answer comes from a fresh IM login, so calling this can open
         // an IM session as a side effect.
@@ -160,27 +160,27 @@ public class UserSession {
      * The password reset response is used as a login: the returned account goes through the same
      * IM login and caching as the other entry points.
      */
-    public static ai<UserAccount> loginWithCode(String phone, String code, String passwd, String smsToken) {
+    public static Single<UserAccount> loginWithCode(String phone, String code, String passwd, String smsToken) {
         return ApiRepository.resetPassword(phone, code, passwd, smsToken)
-                .b(new h<UserAccount, ao<UserAccount>>() {
+                .flatMap(new Function<UserAccount, SingleSource<UserAccount>>() {
                     @Override
-                    public ao<UserAccount> apply(UserAccount account) throws Exception {
+                    public SingleSource<UserAccount> apply(UserAccount account) throws Exception {
                         return loginIm(account);
                     }
 
-                    public ao<UserAccount> loginIm(UserAccount account) throws Exception {
+                    public SingleSource<UserAccount> loginIm(UserAccount account) throws Exception {
                         // Callers only get the account after both the reset request and the IM
                         // login succeed.
-                        return ai.a(ai.b(account), TimManager.login(account),
-                                new c<UserAccount, Boolean, UserAccount>() {
+                        return Single.zip(Single.just(account), TimManager.login(account),
+                                new BiFunction<UserAccount, Boolean, UserAccount>() {
                                     @Override
-                                    public UserAccount a(UserAccount userAccount, Boolean aBoolean) throws Exception {
+                                    public UserAccount apply(UserAccount userAccount, Boolean aBoolean) throws Exception {
                                         return userAccount;
                                     }
                                 });
                     }
                 })
-                .c(new g<UserAccount>() {
+                .doOnSuccess(new Consumer<UserAccount>() {
                     @Override
                     public void accept(UserAccount account) throws Exception {
                         cacheAccount(account);

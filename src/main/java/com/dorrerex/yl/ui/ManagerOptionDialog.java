@@ -74,10 +74,10 @@ public class ManagerOptionDialog {
                         if (activity == null || activity.isFinishing()) {
                             return;
                         }
-                        if (ChatRouter.handleChatRoute(activity, target)) {
+                        if (ChatRouter.handle(activity, target)) {
                             return;
                         }
-                        ApiRepository.subscribeStatus(target).a(new SafeSubscriber() {
+                        ApiRepository.subscribeStatus(target).subscribe(new SafeSubscriber() {
                             @Override
                             public void onNext(Object value) {
                                 handleResult((Singleton) value);

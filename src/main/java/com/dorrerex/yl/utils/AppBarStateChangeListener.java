@@ -5,7 +5,7 @@ import com.google.android.material.appbar.AppBarLayout;
 /**
  * app bar disappear / show detection
  */
-public abstract class AppBarStateChangeListener implements AppBarLayout.b {
+public abstract class AppBarStateChangeListener implements AppBarLayout.OnOffsetChangedListener {
     /**
      * IDLE covers any partial offset between fully expanded and fully collapsed.
      */
@@ -21,7 +21,7 @@ public abstract class AppBarStateChangeListener implements AppBarLayout.b {
     private State state = State.IDLE;
 
     @Override
-    public final void a(AppBarLayout appBarLayout, int i) {
+    public final void onOffsetChanged(AppBarLayout appBarLayout, int i) {
         if (i == 0) {
             if (state != State.EXPANDED) {
                 onStateChanged(appBarLayout, State.EXPANDED, i);

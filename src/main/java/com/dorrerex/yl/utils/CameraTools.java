@@ -269,7 +269,7 @@ public class CameraTools {
                 }
                 Throwable throwable = UCrop.getError(data);
                 if (throwable != null) {
-                    com.elvishew.xlog.h.f(throwable.getMessage());
+                    com.elvishew.xlog.XLog.e(throwable.getMessage());
                 }
                 break;
             default:

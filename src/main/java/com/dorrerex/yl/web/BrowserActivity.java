@@ -22,7 +22,7 @@ import androidx.core.content.ContextCompat;
 
 import butterknife.BindView;
 
-import com.elvishew.xlog.h;
+import com.elvishew.xlog.XLog;
 import com.dorrerex.baselibs.base.BaseActivity;
 import com.dorrerex.baselibs.utils.ToastUtil2;
 import com.dorrerex.baselibs.web.GoBackCustomAction;
@@ -70,7 +70,7 @@ public class BrowserActivity extends BaseActivity {
             closeButton = new TextView(this);
             closeButton.setText(R.string.close);
             closeButton.setTextSize(16);
-            closeButton.setTextColor(ContextCompat.c(this, R.color.text_black_666666));
+            closeButton.setTextColor(ContextCompat.getColor(this, R.color.text_black_666666));
             closeButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -134,9 +134,9 @@ public class BrowserActivity extends BaseActivity {
 
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                h.e("shouldOverrideUrl", url);
+                XLog.e("shouldOverrideUrl", url);
                 //拦截处理跳转的链接路由
-                if (!ChatRouter.handleUrl(BrowserActivity.this, url)) {
+                if (!ChatRouter.handle(BrowserActivity.this, url)) {
                     // Payment schemes cannot load in a WebView, so they go to the installed app
                     // through a VIEW intent.
                     if (url.startsWith("weixin://") || url.startsWith("alipays://")) {

@@ -20,8 +20,8 @@ public class BrowserActivity_ViewBinding implements Unbinder {
     public BrowserActivity_ViewBinding(BrowserActivity target, View source) {
         this.target = target;
 
-        target.webview = Utils.b(source, R.id.webview, "field 'webview'", WebView.class);
-        target.btnRefresh = Utils.b(source, R.id.btn_refresh, "field 'btnRefresh'", FloatingActionButton.class);
+        target.webview = Utils.findRequiredViewAsType(source, R.id.webview, "field 'webview'", WebView.class);
+        target.btnRefresh = Utils.findRequiredViewAsType(source, R.id.btn_refresh, "field 'btnRefresh'", FloatingActionButton.class);
     }
 
     @Override

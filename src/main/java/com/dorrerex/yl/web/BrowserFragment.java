@@ -18,7 +18,7 @@ import android.widget.Toast;
 
 import butterknife.BindView;
 
-import com.elvishew.xlog.h;
+import com.elvishew.xlog.XLog;
 import com.dorrerex.baselibs.AppContext;
 import com.dorrerex.baselibs.base.BaseFragment2;
 import com.dorrerex.yl.R;
@@ -100,7 +100,7 @@ public class BrowserFragment extends BaseFragment2 {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 //拦截处理跳转的链接路由
-                if (!ChatRouter.handleUrl(getActivity(), url)) {
+                if (!ChatRouter.handle(getActivity(), url)) {
                     // Only WeChat pay URLs with this prefix go out; other weixin links load in the
                     // WebView. Unlike the activity, a missing app is not caught.
                     if (url.startsWith("weixin://wap/pay?") || url.startsWith("alipays://")) {
@@ -167,7 +167,7 @@ public class BrowserFragment extends BaseFragment2 {
      */
     public void loadSonicPage(String url) {
         if (TextUtils.isEmpty(url)) {
-            h.f("url is invalid!");
+            XLog.e("url is invalid!");
             return;
         }
         // Only the first match of the host text is swapped for the configured domain.

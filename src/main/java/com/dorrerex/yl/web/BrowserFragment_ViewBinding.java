@@ -16,8 +16,8 @@ public class BrowserFragment_ViewBinding implements Unbinder {
         this.target = target;
 
         // Throws if a required view is missing from source, so the layout must have both ids.
-        target.webview = Utils.b(source, R.id.webview, "field 'webview'", WebView.class);
-        target.btnRefresh = Utils.b(source, R.id.btn_refresh, "field 'btnRefresh'", FloatingActionButton.class);
+        target.webview = Utils.findRequiredViewAsType(source, R.id.webview, "field 'webview'", WebView.class);
+        target.btnRefresh = Utils.findRequiredViewAsType(source, R.id.btn_refresh, "field 'btnRefresh'", FloatingActionButton.class);
     }
 
     @Override

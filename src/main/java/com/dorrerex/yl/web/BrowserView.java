@@ -21,7 +21,7 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import com.elvishew.xlog.h;
+import com.elvishew.xlog.XLog;
 import com.dalretec.modellib.net.ApiUrls;
 import com.dalretec.modellib.util.SignUtil;
 import com.dorrerex.yl.tag.ChatRouter;
@@ -137,7 +137,7 @@ public class BrowserView extends WebView {
                 // falls through to the router and loading below.
                 if (url.contains("valtaren://close") && null != loadListener) {
                     loadListener.onClose();
-                } else if (!ChatRouter.handleUrl((Activity) context, url)) {
+                } else if (!ChatRouter.handle((Activity) context, url)) {
                     if (isAppHost(url)) {
                         view.loadUrl(url, SignUtil.buildHeaders(currentUrl));
                     } else {
@@ -219,7 +219,7 @@ public class BrowserView extends WebView {
      */
     public void loadPage(String url) {
         if (TextUtils.isEmpty(url)) {
-            h.f("url is invalid!");
+            XLog.e("url is invalid!");
             return;
         }
         // Only the first occurrence of the literal host text is rewritten to the configured

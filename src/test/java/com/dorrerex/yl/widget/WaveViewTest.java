@@ -12,13 +12,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.lang.reflect.Field;
 
 /** The resource pipeline: the app's own view reads its colour through the aapt-built R and resources.ap_. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class) // RabbitApplication is not in the build yet
 public class WaveViewTest {
 
     @Test

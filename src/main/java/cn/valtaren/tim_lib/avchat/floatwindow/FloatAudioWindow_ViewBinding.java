@@ -17,7 +17,7 @@ public class FloatAudioWindow_ViewBinding implements Unbinder {
   public FloatAudioWindow_ViewBinding(FloatAudioWindow target, View source) {
     this.target = target;
 
-    target.tvTime = Utils.b(source, R.id.tv_time, "field 'tvTime'", TextView.class);
+    target.tvTime = Utils.findRequiredViewAsType(source, R.id.tv_time, "field 'tvTime'", TextView.class);
   }
 
   @Override

@@ -19,9 +19,9 @@ public class FloatVideoWindow_ViewBinding implements Unbinder {
   public FloatVideoWindow_ViewBinding(FloatVideoWindow target, View source) {
     this.target = target;
 
-    target.mTXCloudVideoView = Utils.b(source, R.id.trtc_tc_cloud_view, "field 'mTXCloudVideoView'", FrameLayout.class);
-    target.iv_head = Utils.b(source, R.id.iv_head, "field 'iv_head'", ImageView.class);
-    target.tvTime = Utils.b(source, R.id.tv_time, "field 'tvTime'", TextView.class);
+    target.mTXCloudVideoView = Utils.findRequiredViewAsType(source, R.id.trtc_tc_cloud_view, "field 'mTXCloudVideoView'", FrameLayout.class);
+    target.iv_head = Utils.findRequiredViewAsType(source, R.id.iv_head, "field 'iv_head'", ImageView.class);
+    target.tvTime = Utils.findRequiredViewAsType(source, R.id.tv_time, "field 'tvTime'", TextView.class);
   }
 
   @Override

@@ -1,6 +1,6 @@
 package cn.valtaren.tim_lib.avchat.mvp;
 
-import com.dorrerex.baselibs.base.mvp.core.BasePresenter2;
+import com.dorrerex.baselibs.base.mvp.presenter.BasePresenter2;
 import com.dalretec.modellib.api.ApiRepository;
 import com.dalretec.modellib.api.CallRepository;
 import com.dalretec.modellib.data.model.JoinInfo;
@@ -22,8 +22,8 @@ public class JoinPresenter extends BasePresenter2<JoinView> {
      * 请求用户信息
      */
     public void loadUserInfo(String userId) {
-        addSubscribe(ApiRepository.fetchProfile(userId).l()
-                .f(new SafeSubscriber<UserProfile>() {
+        addSubscribe(ApiRepository.fetchProfile(userId).toFlowable()
+                .subscribeWith(new SafeSubscriber<UserProfile>() {
                     @Override
                     public void onNext(UserProfile UserProfile) {
                         super.onNext(UserProfile);
@@ -42,8 +42,8 @@ public class JoinPresenter extends BasePresenter2<JoinView> {
      * 请求加入房间
      */
     public void joinRoom(String roomId) {
-        addSubscribe(CallRepository.watchJoinInfo(roomId).
-                f(new SafeSubscriber<JoinInfo>() {
+        addSubscribe(CallRepository.getJoinInfo(roomId).
+                subscribeWith(new SafeSubscriber<JoinInfo>() {
                     @Override
                     public void onNext(JoinInfo joinInfo) {
                         super.onNext(joinInfo);
@@ -77,7 +77,7 @@ public class JoinPresenter extends BasePresenter2<JoinView> {
      * Fire and forget: success is ignored and errors only reach the base subscriber.
      */
     public void sendRequest(String bizId,String id,String type){
-        addSubscribe(CallRepository.reportCallStatusDefault(bizId,id,type).l().f(new SafeSubscriber<Singleton>() {
+        addSubscribe(CallRepository.reportCallStatusDefault(bizId,id,type).toFlowable().subscribeWith(new SafeSubscriber<Singleton>() {
             @Override
             public void onError(String e) {
                 super.onError(e);

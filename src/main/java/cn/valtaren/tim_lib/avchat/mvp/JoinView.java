@@ -1,6 +1,6 @@
 package cn.valtaren.tim_lib.avchat.mvp;
 
-import com.dorrerex.baselibs.base.mvp.core.ActivityStateListener;
+import com.dorrerex.baselibs.base.mvp.view.ActivityStateListener;
 import com.dalretec.modellib.data.model.UserProfile;
 
 /**

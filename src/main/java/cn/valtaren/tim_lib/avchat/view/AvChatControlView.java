@@ -468,7 +468,7 @@ public class AvChatControlView extends BaseFrameView implements FloatWindowManag
                             AppNavigator appNavigator = AppNavigatorHolder.getNavigator();
 
                             if (appNavigator != null) {
-                                appNavigator.openWebPage(activity, errorInfo.button.target);
+                                appNavigator.openWebPage(activity, errorInfo.button.tag);
                             }
 
                             if (isAvCall) {

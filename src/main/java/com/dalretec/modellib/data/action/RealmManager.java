@@ -30,7 +30,7 @@ public class RealmManager {
                 .a(migration)
                 .a(true)
                 .e();
-        Realm.d(config);
+        Realm.setDefaultConfiguration(config);
     }
 
     /**

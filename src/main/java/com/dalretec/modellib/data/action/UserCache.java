@@ -38,9 +38,9 @@ public class UserCache {
         // after the realm is closed below. Returns null when nothing is stored.
         if (user == null) {
             Realm realm = Realm.getDefaultInstance();
-            UserAccount userAccount = realm.b(UserAccount.class).o();
+            UserAccount userAccount = realm.where(UserAccount.class).findFirst();
             if (userAccount != null) {
-                user = realm.b(userAccount);
+                user = realm.copyFromRealm(userAccount);
             }
             realm.close();
         }
@@ -50,9 +50,9 @@ public class UserCache {
     public UserProfile getProfile() {
         if (profile == null) {
             Realm realm = Realm.getDefaultInstance();
-            UserProfile userProfile = realm.b(UserProfile.class).o();
+            UserProfile userProfile = realm.where(UserProfile.class).findFirst();
             if (userProfile != null) {
-                profile = realm.b(userProfile);
+                profile = realm.copyFromRealm(userProfile);
             }
             realm.close();
         }
@@ -64,15 +64,15 @@ public class UserCache {
         // nothing.
         user = account;
         Realm realm = Realm.getDefaultInstance();
-        realm.b(new Realm.Transaction() {
+        realm.executeTransaction(new Realm.Transaction() {
             @Override
             public void execute(Realm realm) {
                 if (account == null) {
                     return;
                 }
                 // 保存信息
-                persistSettings(account.getSettings());
-                realm.a(account);
+                persistSettings(account.i());
+                realm.copyToRealmOrUpdate(account);
             }
         });
         realm.close();
@@ -84,14 +84,14 @@ public class UserCache {
     public void saveProfile(final UserProfile prf, final AppConfig appConfig) {
         profile = prf;
         Realm realm = Realm.getDefaultInstance();
-        realm.b(new Realm.Transaction() {
+        realm.executeTransaction(new Realm.Transaction() {
             @Override
             public void execute(Realm realm) {
-                UserProfile old = realm.b(UserProfile.class).o();
+                UserProfile old = realm.where(UserProfile.class).findFirst();
                 if (old != null) {
                     old.delete();
                 }
-                realm.a(prf);
+                realm.copyToRealmOrUpdate(prf);
                 // A null appConfig leaves the stored settings untouched, unlike saveSettings,
                 // which clears them.
                 if (appConfig != null) {
@@ -106,9 +106,9 @@ public class UserCache {
     public AppConfig getSettings() {
         if (settings == null) {
             Realm realm = Realm.getDefaultInstance();
-            AppConfig appConfig = realm.b(AppConfig.class).o();
+            AppConfig appConfig = realm.where(AppConfig.class).findFirst();
             if (appConfig != null) {
-                settings = realm.b(appConfig);
+                settings = realm.copyFromRealm(appConfig);
             }
             realm.close();
         }
@@ -122,30 +122,30 @@ public class UserCache {
     private void persistSettings(AppConfig settings){
         this.settings = settings;
         Realm realm = Realm.getDefaultInstance();
-        AppConfig old = realm.b(AppConfig.class).o();
+        AppConfig old = realm.where(AppConfig.class).findFirst();
         if (old != null) {
             old.delete();
         }
         // A null argument deletes the stored settings and leaves the memory copy null.
         if (settings != null) {
             settings.getIconList();
-            realm.a(settings);
+            realm.copyToRealmOrUpdate(settings);
         }
     }
 
     public void saveSettings(final AppConfig settings) {
         this.settings = settings;
         Realm realm = Realm.getDefaultInstance();
-        realm.b(new Realm.Transaction() {
+        realm.executeTransaction(new Realm.Transaction() {
             @Override
             public void execute(Realm realm) {
-                AppConfig old = realm.b(AppConfig.class).o();
+                AppConfig old = realm.where(AppConfig.class).findFirst();
                 if (old != null) {
                     old.delete();
                 }
                 if (settings != null) {
                     settings.getIconList();
-                    realm.a(settings);
+                    realm.copyToRealmOrUpdate(settings);
                 }
             }
         });
@@ -158,7 +158,7 @@ public class UserCache {
      */
     public void clearCache() {
         Realm realm = Realm.getDefaultInstance();
-        realm.a(new Realm.Transaction() {
+        realm.executeTransactionAsync(new Realm.Transaction() {
             @Override
             public void execute(Realm realm) {
                 realm.delete(UserAccount.class);

@@ -7,7 +7,7 @@ import com.dalretec.modellib.data.action.Deletable;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
-import io.realm.annotations.e;
+import io.realm.annotations.PrimaryKey;
 import io.realm.dq;
 import io.realm.internal.RealmObjectProxy;
 
@@ -16,7 +16,7 @@ import io.realm.internal.RealmObjectProxy;
  */
 public class BannerInfo extends RealmObject implements Deletable,dq {
     @Expose
-    @e
+    @PrimaryKey
     public int type;
     @SerializedName("url")
     public String url;
@@ -92,5 +92,25 @@ public class BannerInfo extends RealmObject implements Deletable,dq {
         return url;
     }
 
+    public int getType() {
+        return type;
+    }
 
+    public String getUrl() {
+        return url;
+    }
+
+    /** No banners: what a cache miss answers. */
+    public static final BannerInfo EMPTY = new BannerInfo();
+
+    /** Where the banner is shown; the cache keeps one banner set per position. */
+    public int pos;
+
+    public int getPos() {
+        return pos;
+    }
+
+    public void setPos(int pos) {
+        this.pos = pos;
+    }
 }

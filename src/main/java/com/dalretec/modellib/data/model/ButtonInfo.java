@@ -25,8 +25,6 @@ public class ButtonInfo extends RealmObject implements du, Serializable {
     @SerializedName("clickclose")
     public String clickClose;
 
-
-
     /**
      * The accessors below implement du; the letter names map to fields in declaration order, with
      * U_ returning textColor.
@@ -90,4 +88,29 @@ public class ButtonInfo extends RealmObject implements du, Serializable {
     public void e(String str) {
         this.clickClose = str;
     }
+
+    public String getBackgroundColor() {
+        return backgroundColor;
+    }
+
+    public String getClickClose() {
+        return clickClose;
+    }
+
+    public int getDelay() {
+        return delay;
+    }
+
+    public String getTag() {
+        return tag;
+    }
+
+    public String getText() {
+        return text;
+    }
+
+    public String getTextColor() {
+        return textColor;
+    }
+
 }

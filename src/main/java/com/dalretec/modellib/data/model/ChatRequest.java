@@ -55,7 +55,7 @@ public class ChatRequest extends RealmObject implements Deletable , dx, Serializ
      * from the setter a(String) rather than the payload.
      */
     @Expose
-    @io.realm.annotations.e
+    @io.realm.annotations.PrimaryKey
     public String chatKey;
 
     @SerializedName("send_msg")
@@ -303,4 +303,7 @@ public class ChatRequest extends RealmObject implements Deletable , dx, Serializ
         return this.sendMsg;
     }
 
+    public void setChatKey(String chatKey) {
+        this.chatKey = chatKey;
+    }
 }

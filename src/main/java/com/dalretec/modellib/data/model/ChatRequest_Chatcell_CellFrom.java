@@ -10,7 +10,7 @@ import java.io.Serializable;
  */
 public class ChatRequest_Chatcell_CellFrom extends RealmObject implements dz, Serializable{
 
-    @io.realm.annotations.e
+    @io.realm.annotations.PrimaryKey
     public long cellValue;
 
     @Override

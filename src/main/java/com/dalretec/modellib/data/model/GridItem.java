@@ -71,4 +71,12 @@ public class GridItem extends RealmObject implements fc {
     public String d() {
         return type;
     }
+
+    public String getName() {
+        return name;
+    }
+
+    public String getTitle() {
+        return title;
+    }
 }

@@ -61,4 +61,24 @@ public class LabeledPayload extends RealmObject implements Deletable, ey {
     public String b() {
         return label;
     }
+
+    @Override
+    public String getLabel() {
+        return label;
+    }
+
+    @Override
+    public ImageInfo getPayload() {
+        return payload;
+    }
+
+    @Override
+    public void setLabel(String value) {
+        this.label = value;
+    }
+
+    @Override
+    public void setPayload(ImageInfo value) {
+        this.payload = value;
+    }
 }

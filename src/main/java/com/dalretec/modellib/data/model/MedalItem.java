@@ -56,4 +56,8 @@ public class MedalItem extends RealmObject implements fo {
     public void c(String image) {
         this.image = image;
     }
+
+    public String getImage() {
+        return image;
+    }
 }

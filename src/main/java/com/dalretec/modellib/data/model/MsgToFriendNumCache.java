@@ -3,13 +3,13 @@ package com.dalretec.modellib.data.model;
 import com.dalretec.modellib.data.action.Deletable;
 
 import io.realm.RealmObject;
-import io.realm.annotations.e;
+import io.realm.annotations.PrimaryKey;
 import io.realm.fu;
 import io.realm.internal.RealmObjectProxy;
 
 public class MsgToFriendNumCache extends RealmObject  implements Deletable, fu {
 
-    @e
+    @PrimaryKey
     public String userid;
     public int number;
 

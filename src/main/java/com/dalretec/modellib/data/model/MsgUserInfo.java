@@ -43,10 +43,10 @@ public class MsgUserInfo implements Serializable {
         msgUserInfo.userId = profile.getUserId();
         msgUserInfo.vip = profile.getVip();
         if (profile.getRichLevel() != null) {
-            msgUserInfo.wealth = String.valueOf(profile.getRichLevel().a());
+            msgUserInfo.wealth = String.valueOf(profile.getRichLevel().getLevel());
         }
         if (profile.getCharmLevel() != null) {
-            msgUserInfo.charmLevel = String.valueOf(profile.getCharmLevel().a());
+            msgUserInfo.charmLevel = String.valueOf(profile.getCharmLevel().getLevel());
         }
         return msgUserInfo;
     }

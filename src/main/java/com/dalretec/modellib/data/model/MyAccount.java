@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName;
 import com.dalretec.modellib.data.action.Deletable;
 
 import io.realm.RealmObject;
-import io.realm.annotations.e;
+import io.realm.annotations.PrimaryKey;
 import io.realm.fw;
 import io.realm.internal.RealmObjectProxy;
 
@@ -14,7 +14,7 @@ import io.realm.internal.RealmObjectProxy;
  * same key.
  */
 public class MyAccount extends RealmObject implements Deletable, fw {
-    @e
+    @PrimaryKey
     public int id;
     @SerializedName("gold")
     public int gold;
@@ -154,5 +154,23 @@ public class MyAccount extends RealmObject implements Deletable, fw {
     @Override
     public String k() {
         return target;
+    }
+
+    public int getGold() {
+        return gold;
+    }
+
+    public int getPoints() {
+        return points;
+    }
+
+    public int status;
+
+    public int getStatus() {
+        return status;
+    }
+
+    public void setStatus(int status) {
+        this.status = status;
     }
 }

@@ -12,7 +12,6 @@ import io.realm.internal.RealmObjectProxy;
  */
 public  class Plist   extends RealmObject implements gc{
 
-
     @SerializedName("create_date")
     public String createDate;
     @SerializedName("id")
@@ -131,4 +130,5 @@ public  class Plist   extends RealmObject implements gc{
     public void i(String s) {
         this.createDate = s;
     }
+
 }

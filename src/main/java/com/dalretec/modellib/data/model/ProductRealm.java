@@ -214,4 +214,154 @@ public class ProductRealm extends RealmObject implements fa {
     public void o(String usable) {
         this.usable = usable;
     }
+
+    @Override
+    public String getFieldA() {
+        return a();
+    }
+
+    @Override
+    public String getFieldAi() {
+        return ai_();
+    }
+
+    @Override
+    public String getFieldB() {
+        return b();
+    }
+
+    @Override
+    public String getFieldD() {
+        return d();
+    }
+
+    @Override
+    public String getFieldE() {
+        return e();
+    }
+
+    @Override
+    public String getFieldF() {
+        return f();
+    }
+
+    @Override
+    public String getFieldG() {
+        return g();
+    }
+
+    @Override
+    public String getFieldH() {
+        return h();
+    }
+
+    @Override
+    public String getFieldI() {
+        return i();
+    }
+
+    @Override
+    public String getFieldJ() {
+        return j();
+    }
+
+    @Override
+    public String getFieldK() {
+        return k();
+    }
+
+    @Override
+    public String getFieldL() {
+        return l();
+    }
+
+    @Override
+    public String getFieldM() {
+        return m();
+    }
+
+    @Override
+    public String getFieldN() {
+        return n();
+    }
+
+    @Override
+    public String getFieldO() {
+        return o();
+    }
+
+    @Override
+    public void setFieldA(String value) {
+        a(value);
+    }
+
+    @Override
+    public void setFieldB(String value) {
+        b(value);
+    }
+
+    @Override
+    public void setFieldC(String value) {
+        c(value);
+    }
+
+    @Override
+    public void setFieldD(String value) {
+        d(value);
+    }
+
+    @Override
+    public void setFieldE(String value) {
+        e(value);
+    }
+
+    @Override
+    public void setFieldF(String value) {
+        f(value);
+    }
+
+    @Override
+    public void setFieldG(String value) {
+        g(value);
+    }
+
+    @Override
+    public void setFieldH(String value) {
+        h(value);
+    }
+
+    @Override
+    public void setFieldI(String value) {
+        i(value);
+    }
+
+    @Override
+    public void setFieldJ(String value) {
+        j(value);
+    }
+
+    @Override
+    public void setFieldK(String value) {
+        k(value);
+    }
+
+    @Override
+    public void setFieldL(String value) {
+        l(value);
+    }
+
+    @Override
+    public void setFieldM(String value) {
+        m(value);
+    }
+
+    @Override
+    public void setFieldN(String value) {
+        n(value);
+    }
+
+    @Override
+    public void setFieldO(String value) {
+        o(value);
+    }
 }

@@ -30,4 +30,13 @@ public class QuickListResult extends RealmObject implements gf{
         this.data = data;
     }
 
+    @Override
+    public RealmList<ProductRealm> getData() {
+        return data;
+    }
+
+    @Override
+    public void setData(RealmList<ProductRealm> products) {
+        this.data = products;
+    }
 }

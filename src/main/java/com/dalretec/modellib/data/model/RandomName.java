@@ -55,4 +55,5 @@ public class RandomName extends RealmObject implements gh {
     public void b(String data) {
         this.data = data;
     }
+
 }

@@ -7,7 +7,7 @@ import com.dalretec.modellib.data.action.Deletable;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
-import io.realm.annotations.e;
+import io.realm.annotations.PrimaryKey;
 import io.realm.gr;
 import io.realm.internal.RealmObjectProxy;
 
@@ -23,7 +23,7 @@ public class SearchResult extends RealmObject
     @SerializedName("timestamp")
     public long timestamp;
     @Expose(serialize = false, deserialize = false)
-    @e
+    @PrimaryKey
     public String title;
     @SerializedName("float_ad")
     public PopupInfo user;
@@ -90,5 +90,16 @@ public class SearchResult extends RealmObject
     @Override
     public PopupInfo d() {
         return this.user;
+    }
+
+    /** The tab the results were loaded for; the cache keeps one result per tab. */
+    public String tab;
+
+    public String getTab() {
+        return tab;
+    }
+
+    public void setTab(String tab) {
+        this.tab = tab;
     }
 }

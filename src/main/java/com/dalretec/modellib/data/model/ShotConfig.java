@@ -44,4 +44,24 @@ public class ShotConfig extends RealmObject implements ew {
     public String b() {
         return addr;
     }
+
+    @Override
+    public String getAddr() {
+        return addr;
+    }
+
+    @Override
+    public int getShotinterval() {
+        return shotInterval;
+    }
+
+    @Override
+    public void setAddr(String value) {
+        this.addr = value;
+    }
+
+    @Override
+    public void setShotinterval(int value) {
+        this.shotInterval = value;
+    }
 }

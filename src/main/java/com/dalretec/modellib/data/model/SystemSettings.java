@@ -4,7 +4,7 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmObject;
-import io.realm.annotations.e;
+import io.realm.annotations.PrimaryKey;
 import io.realm.gt;
 import io.realm.internal.RealmObjectProxy;
 
@@ -14,7 +14,7 @@ import io.realm.internal.RealmObjectProxy;
  */
 public class SystemSettings extends RealmObject implements gt {
     @Expose
-    @e
+    @PrimaryKey
     public long id;
     @SerializedName("callaccept")
     public int callAccept;
@@ -85,5 +85,103 @@ public class SystemSettings extends RealmObject implements gt {
     @Override
     public int e() {
         return this.msgCharge;
+    }
+
+    @Override
+    public int getCallaccept() {
+        return callAccept;
+    }
+
+    @Override
+    public long getId() {
+        return id;
+    }
+
+    @Override
+    public int getMsgaccept() {
+        return msgAccept;
+    }
+
+    @Override
+    public int getMsgcharge() {
+        return msgCharge;
+    }
+
+    @Override
+    public String getUserid() {
+        return userid;
+    }
+
+    @Override
+    public void setCallaccept(int value) {
+        this.callAccept = value;
+    }
+
+    @Override
+    public void setId(long value) {
+        this.id = value;
+    }
+
+    @Override
+    public void setMsgaccept(int value) {
+        this.msgAccept = value;
+    }
+
+    @Override
+    public void setMsgcharge(int value) {
+        this.msgCharge = value;
+    }
+
+    @Override
+    public void setUserid(String value) {
+        this.userid = value;
+    }
+
+    /** Do-not-disturb switch (1 on). */
+    public int dndMode;
+    /** Private letters switch (1 on). */
+    public int privateLetter;
+    public int apnType;
+    public int openType;
+    public int freeMinutes;
+
+    public int getDndMode() {
+        return dndMode;
+    }
+
+    public void setDndMode(int dndMode) {
+        this.dndMode = dndMode;
+    }
+
+    public int getPrivateLetter() {
+        return privateLetter;
+    }
+
+    public void setPrivateLetter(int privateLetter) {
+        this.privateLetter = privateLetter;
+    }
+
+    public int getApnType() {
+        return apnType;
+    }
+
+    public void setApnType(int apnType) {
+        this.apnType = apnType;
+    }
+
+    public int getOpenType() {
+        return openType;
+    }
+
+    public void setOpenType(int openType) {
+        this.openType = openType;
+    }
+
+    public int getFreeMinutes() {
+        return freeMinutes;
+    }
+
+    public void setFreeMinutes(int freeMinutes) {
+        this.freeMinutes = freeMinutes;
     }
 }

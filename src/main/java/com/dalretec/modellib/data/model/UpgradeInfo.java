@@ -30,7 +30,6 @@ public class UpgradeInfo extends RealmObject implements fe {
         }
     }
 
-
     @Override
     public int a() {
         return upgradeFlag;
@@ -96,6 +95,14 @@ public class UpgradeInfo extends RealmObject implements fe {
 
     @Override
     public String f() {
+        return version;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public String getVersion() {
         return version;
     }
 }

@@ -23,7 +23,7 @@ public class UserAccount extends RealmObject implements fm {
     @SerializedName("imtoken")
     public String imToken;
 
-    @io.realm.annotations.e
+    @io.realm.annotations.PrimaryKey
     public int localId;
 
     @SerializedName("sysinit")
@@ -150,5 +150,21 @@ public class UserAccount extends RealmObject implements fm {
     @Override
     public String j() {
         return mobile;
+    }
+
+    public String getPassword() {
+        return password;
+    }
+
+    public int getSetInfo() {
+        return setInfo;
+    }
+
+    public String getToken() {
+        return token;
+    }
+
+    public String getUserId() {
+        return userId;
     }
 }

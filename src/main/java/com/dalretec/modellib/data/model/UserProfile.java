@@ -20,7 +20,7 @@ public class UserProfile extends RealmObject implements Deletable, Cloneable {
      * key value unless setPrimaryKey changes it.
      */
     @Expose
-    @io.realm.annotations.e
+    @io.realm.annotations.PrimaryKey
     public int primaryKey = 1;
 
     @SerializedName("userid")

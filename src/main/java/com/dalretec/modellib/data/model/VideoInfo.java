@@ -40,4 +40,14 @@ public class VideoInfo extends RealmObject implements Deletable, eu {
     public String b() {
         return video;
     }
+
+    @Override
+    public String realmGet$videoMode() {
+        return video;
+    }
+
+    @Override
+    public void realmSet$videoMode(String videoMode) {
+        this.video = videoMode;
+    }
 }

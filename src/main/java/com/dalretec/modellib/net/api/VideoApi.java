@@ -5,7 +5,7 @@ import com.dalretec.modellib.data.model.JoinInfo;
 import com.dalretec.modellib.net.response.ApiResponse;
 import com.dalretec.modellib.net.response.Singleton;
 
-import io.reactivex.ai;
+import io.reactivex.Single;
 
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
@@ -21,15 +21,15 @@ public interface VideoApi {
 
     @FormUrlEncoded
     @POST("https://api.examplesession.php")
-    ai<ApiResponse<JoinInfo>> fetchSession();
+    Single<ApiResponse<JoinInfo>> fetchSession();
 
     @FormUrlEncoded
     @POST("https://api.example/video/join.php")
-    ai<ApiResponse<JoinInfo>> fetchJoin(@Field("userid") String userId);
+    Single<ApiResponse<JoinInfo>> fetchJoin(@Field("userid") String userId);
 
     @FormUrlEncoded
     @POST("https://api.example/video/session.php")
-    ai<ApiResponse<Guardian>> fetchGuardian(@Field("caller_userid") String callerUserId,
+    Single<ApiResponse<Guardian>> fetchGuardian(@Field("caller_userid") String callerUserId,
                                                  @Field("called_userid") String calledUserId,
                                                  @Field("channelid") String channelId,
                                                  @Field("sign") String sign);
@@ -44,7 +44,7 @@ public interface VideoApi {
      */
     @FormUrlEncoded
     @POST("https://api.example/video/cdr.php")
-    ai<ApiResponse<Singleton>> reportCdr(@Field("called_userid") String calledId,
+    Single<ApiResponse<Singleton>> reportCdr(@Field("called_userid") String calledId,
                                               @Field("channelid") String channelId,
                                               @Field("status") String status,
                                               @Field("type") String type,
@@ -52,7 +52,7 @@ public interface VideoApi {
 
     @Multipart
     @POST
-    ai<ApiResponse<Singleton>> uploadVideo(@Url String url,
+    Single<ApiResponse<Singleton>> uploadVideo(@Url String url,
                                                 @Part MultipartBody.Part file,
                                                 @Part("channelid") RequestBody channelId,
                                                 @Part("streamsid") RequestBody streamsId,
@@ -61,11 +61,11 @@ public interface VideoApi {
 
     @Multipart
     @POST("https://api.example/video/videoverify.php")
-    ai<ApiResponse<Singleton>> verifyVideo(@Part MultipartBody.Part file);
+    Single<ApiResponse<Singleton>> verifyVideo(@Part MultipartBody.Part file);
 
     @FormUrlEncoded
     @POST("https://api.example/video/joinaudio.php")
-    ai<ApiResponse<JoinInfo>> joinAudio(@Field("userid") String userId);
+    Single<ApiResponse<JoinInfo>> joinAudio(@Field("userid") String userId);
 
     /**
      * 通话记录校验
@@ -77,7 +77,7 @@ public interface VideoApi {
      */
     @FormUrlEncoded
     @POST("https://api.example/video/session/cdr_verify.php")
-    ai<ApiResponse<JoinInfo>> verifyCdr(@Field("caller_userid") String callerId,
+    Single<ApiResponse<JoinInfo>> verifyCdr(@Field("caller_userid") String callerId,
                                              @Field("called_userid") String calledId,
                                              @Field("channelid") String channelId,
                                              @Field("streamtype") String streamType,
@@ -85,6 +85,6 @@ public interface VideoApi {
 
     @FormUrlEncoded
     @POST("https://api.example/video/createroom.php")
-    ai<ApiResponse<JoinInfo>> createRoom(@Field("userid") String userId);
+    Single<ApiResponse<JoinInfo>> createRoom(@Field("userid") String userId);
 
 }

@@ -2,9 +2,9 @@ package com.dalretec.modellib.net.response;
 
 import com.dalretec.modellib.net.ErrorMessages;
 
-import io.reactivex.subscribers.a_2;
+import io.reactivex.subscribers.DefaultSubscriber;
 
-public abstract class BaseSubscriber<T> extends a_2<T> {
+public abstract class BaseSubscriber<T> extends DefaultSubscriber<T> {
 
     @Override
     public void onNext(T t) {

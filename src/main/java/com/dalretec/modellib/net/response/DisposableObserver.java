@@ -2,20 +2,20 @@ package com.dalretec.modellib.net.response;
 
 import com.dalretec.modellib.net.ErrorMessages;
 
-import io.reactivex.al;
-import io.reactivex.disposables.b;
+import io.reactivex.SingleObserver;
+import io.reactivex.disposables.Disposable;
 
-public abstract class DisposableObserver<T> implements al<T> {
+public abstract class DisposableObserver<T> implements SingleObserver<T> {
 
-    public b disposable;
+    public Disposable disposable;
 
     @Override
-    public void onSubscribe(b d) {
+    public void onSubscribe(Disposable d) {
         this.disposable = d;
     }
 
     @Override
-    public void a_(T t) {
+    public void onSuccess(T t) {
 
     }
 

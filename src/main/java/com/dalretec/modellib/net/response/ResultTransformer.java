@@ -7,10 +7,12 @@ import com.dalretec.modellib.data.model.ErrorButtonInfo;
 import com.dalretec.modellib.data.model.UserAccount;
 import com.dalretec.modellib.net.ApiError;
 
-import io.reactivex.ai;
-import io.reactivex.ao;
-import io.reactivex.ap;
-import io.reactivex.c.h;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
+import io.reactivex.SingleTransformer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Function;
+import io.reactivex.schedulers.Schedulers;
 
 import java.lang.reflect.Type;
 import java.util.HashMap;
@@ -19,7 +21,7 @@ import java.util.Map;
 /**
  * 对服务器返回结果进行统一处理
  */
-public class ResultTransformer<T> implements ap<ApiResponse<T>, T> {
+public class ResultTransformer<T> implements SingleTransformer<ApiResponse<T>, T> {
 
     private static Map<Type, ResultTransformer> instances = new HashMap<>();
 
@@ -37,24 +39,24 @@ public class ResultTransformer<T> implements ap<ApiResponse<T>, T> {
     }
 
     @Override
-    public ao<T> a(final ai<ApiResponse<T>> upstream) {
-        return upstream.b(io.reactivex.f.b.b())
-                .b(new h<ApiResponse<T>, ao<? extends T>>() {
+    public SingleSource<T> apply(final Single<ApiResponse<T>> upstream) {
+        return upstream.subscribeOn(Schedulers.io())
+                .flatMap(new Function<ApiResponse<T>, SingleSource<? extends T>>() {
                     @Override
-                    public ao<? extends T> apply(ApiResponse<T> response) throws Exception {
+                    public SingleSource<? extends T> apply(ApiResponse<T> response) throws Exception {
                         int code = response.code;
                         if (code == 0) { //code = 0 成功
-                            return ai.b(response.data);
+                            return Single.just(response.data);
                         } else if (code == 301) { //自动重新登录
                             UserAccount account = ApiRepository.getAccount();
                             if (account == null) {
                                 throw new ApiError(code, response.info);
                             } else {
                                 return ApiRepository.loginByPassword(account.getUserId(), account.getPassword())
-                                        .b(new h<UserAccount, ao<T>>() {
+                                        .flatMap(new Function<UserAccount, SingleSource<T>>() {
                                             @Override
-                                            public ao<T> apply(UserAccount refreshedAccount) throws Exception {
-                                                return upstream.a(ResultTransformer.this);//重新发起关联请求
+                                            public SingleSource<T> apply(UserAccount refreshedAccount) throws Exception {
+                                                return upstream.compose(ResultTransformer.this);//重新发起关联请求
                                             }
                                         });
                             }
@@ -80,6 +82,6 @@ public class ResultTransformer<T> implements ap<ApiResponse<T>, T> {
                         }
                     }
                 })
-                .a(io.reactivex.a.b.a_2.a()); //主线程执行
+                .observeOn(AndroidSchedulers.mainThread()); //主线程执行
     }
 }

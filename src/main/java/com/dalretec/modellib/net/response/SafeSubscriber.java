@@ -2,9 +2,9 @@ package com.dalretec.modellib.net.response;
 
 import com.dalretec.modellib.net.ErrorMessages;
 
-import io.reactivex.subscribers.c;
+import io.reactivex.subscribers.DisposableSubscriber;
 
-public class SafeSubscriber<T> extends c<T> {
+public class SafeSubscriber<T> extends DisposableSubscriber<T> {
 
     @Override
     public void onNext(T t) {

@@ -33,7 +33,7 @@ public class GiftChatMsg extends BaseCustomMsg {
         giftSendInfo.image = msg.gift.src;
         // The receivers list is stored as its JSON text, for example ["1","2"].
         giftSendInfo.forward = GsonUtils.toJson(msg.receivers);
-        giftSendInfo.id = msg.gift.id;
+        giftSendInfo.giftID = msg.gift.id;
         giftSendInfo.name = msg.gift.name;
         giftSendInfo.reward = msg.reward;
         // Stamped with the local receive time, not a server time.

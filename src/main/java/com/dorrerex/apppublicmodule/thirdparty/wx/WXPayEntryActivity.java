@@ -3,7 +3,7 @@ package com.dorrerex.apppublicmodule.thirdparty.wx;
 import android.content.Intent;
 import android.util.Log;
 
-import com.elvishew.xlog.h;
+import com.elvishew.xlog.XLog;
 import com.dorrerex.apppublicmodule.R;
 import com.dorrerex.apppublicmodule.navigation.AppNavigatorHolder;
 import com.dorrerex.apppublicmodule.widget.LoadingDialog2;
@@ -77,7 +77,7 @@ public class WXPayEntryActivity extends BaseActivity implements IWXAPIEventHandl
             PaymentRepository.createPayment(product.productId, "wxpay", 1, null, null)
                     .subscribe(new DisposableObserver() {
                         @Override
-                        public void onNext(Object o) {
+                        public void onSuccess(Object o) {
                             handleOrder((OrderInfo) o);
                         }
 
@@ -91,13 +91,13 @@ public class WXPayEntryActivity extends BaseActivity implements IWXAPIEventHandl
                         public void handleOrder(OrderInfo orderInfo) {
                             // Registering with the appId from the order must happen before
                             // sendReq.
-                            wxApi = WXAPIFactory.createWXAPI(AppContext.getContext(), orderInfo.wxpayArgs.appId, true);
-                            wxApi.registerApp(orderInfo.wxpayArgs.appId);
+                            wxApi = WXAPIFactory.createWXAPI(AppContext.getContext(), orderInfo.wxpayArgs.appid, true);
+                            wxApi.registerApp(orderInfo.wxpayArgs.appid);
                             final PayReq request = new PayReq();
-                            request.appId = orderInfo.wxpayArgs.appId;
+                            request.appId = orderInfo.wxpayArgs.appid;
                             request.partnerId = orderInfo.wxpayArgs.partnerId;
                             request.prepayId = orderInfo.wxpayArgs.prepayId;
-                            request.packageValue = orderInfo.wxpayArgs.packageValue;
+                            request.packageValue = orderInfo.wxpayArgs.packageName;
                             request.nonceStr = orderInfo.wxpayArgs.nonceStr;
                             request.timeStamp = orderInfo.wxpayArgs.timestamp;
                             request.sign = orderInfo.wxpayArgs.sign;
@@ -137,7 +137,7 @@ public class WXPayEntryActivity extends BaseActivity implements IWXAPIEventHandl
     @Override
     public void onResp(BaseResp baseResp) {
         int errCode = baseResp.errCode;
-        h.b("onPayFinish, errCode = %s", errCode);
+        XLog.d("onPayFinish, errCode = %s", errCode);
 
         // Only pay responses show a result; any other response type still dismisses the dialog and
         // finishes below.

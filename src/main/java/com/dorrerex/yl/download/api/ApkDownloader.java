@@ -2,7 +2,7 @@ package com.dorrerex.yl.download.api;
 
 import android.util.Log;
 
-import io.reactivex.ag;
+import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
@@ -45,35 +45,36 @@ public class ApkDownloader {
         DownloadProgressInterceptor interceptor = new DownloadProgressInterceptor(listener);
         OkHttpClient client = new OkHttpClient.Builder()
                 .addInterceptor(interceptor)
+                .addInterceptor(new com.dalretec.modellib.net.ApiClient.ServerInterceptor())
                 .retryOnConnectionFailure(true)
                 .connectTimeout(TIMEOUT_SECONDS, TimeUnit.SECONDS)
                 .build();
         retrofit = new Retrofit.Builder()
                 .baseUrl(baseUrl)
                 .client(client)
-                .addCallAdapterFactory(RxJava2CallAdapterFactory.a())
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .build();
     }
 
     /**
-     * The body is fetched, streamed to the file and written on io threads; only the final result
+     * The body is fetched on io threads and written to the file on a computation thread; only the final result
      * reaches the observer on the main thread. An IOException while writing is rethrown so it
      * arrives at the observer as an error.
      */
-    public void download(final String url, final File file, ag observer) {
+    public void download(final String url, final File file, Observer observer) {
         Log.d(TAG, "downloadAPK: " + url);
         retrofit.create(DownloadService.class)
                 .downloadFile(url)
-                .c(Schedulers.b())
-                .f(Schedulers.b())
-                .v(new Function<ResponseBody, InputStream>() {
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .map(new Function<ResponseBody, InputStream>() {
                     @Override
                     public InputStream apply(ResponseBody response) throws Exception {
                         return response.byteStream();
                     }
                 })
-                .a(Schedulers.a())
-                .g(new Consumer<InputStream>() {
+                .observeOn(Schedulers.computation())
+                .doOnNext(new Consumer<InputStream>() {
                     @Override
                     public void accept(InputStream inputStream) throws Exception {
                         // 将响应流写入目标文件
@@ -87,8 +88,8 @@ public class ApkDownloader {
                         }
                     }
                 })
-                .a(AndroidSchedulers.mainThread())
-                .d(observer);
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(observer);
     }
 
 }

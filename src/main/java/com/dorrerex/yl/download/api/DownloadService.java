@@ -1,12 +1,12 @@
 package com.dorrerex.yl.download.api;
 
-import io.reactivex.z;
+import io.reactivex.Observable;
 
 import okhttp3.ResponseBody;
 
-import retrofit2.b.f;
-import retrofit2.b.w;
-import retrofit2.b.x;
+import retrofit2.http.GET;
+import retrofit2.http.Streaming;
+import retrofit2.http.Url;
 
 /**
  * desc  : manager service of downloading
@@ -16,8 +16,8 @@ public interface DownloadService {
     /**
      * The full URL is passed per call, so the base URL given to Retrofit only has to be valid.
      */
-    @w
-    @f
-    z<ResponseBody> downloadFile(@x String fileUrl);
+    @Streaming
+    @GET
+    Observable<ResponseBody> downloadFile(@Url String fileUrl);
 
 }

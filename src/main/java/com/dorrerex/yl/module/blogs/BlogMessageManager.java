@@ -9,7 +9,7 @@ import com.dalretec.modellib.api.ApiRepository;
 import com.dalretec.modellib.api.RemoteApi;
 import com.dalretec.modellib.data.model.UserProfile;
 import com.dalretec.modellib.data.model.dynamic.NumberInfo;
-import com.dalretec.modellib.net.response.RequestObserver;
+import com.dalretec.modellib.net.response.DisposableObserver;
 
 /**
  * 社区最新动态,最新评论等消息的集合
@@ -113,11 +113,11 @@ public class BlogMessageManager {
     }
 
     private void requestFocusCount() {
-        RemoteApi.getDynamicNumber().c(new RequestObserver<NumberInfo>() {
+        RemoteApi.fetchDynamicAResult().subscribe(new DisposableObserver<NumberInfo>() {
 
             @Override
-            public void onNext(NumberInfo data) {
-                super.onNext(data);
+            public void onSuccess(NumberInfo data) {
+                super.onSuccess(data);
                 if (data != null) {
                     // The server value replaces the local count instead of adding to it.
                     focusCount = data.number;

@@ -49,9 +49,9 @@ public class BlogMineActivity extends BaseActivity {
         bundle.putString("type","myblog");
         bundle.putBoolean("autoLoad",true);
         // Same arguments as the refresh in onResume: type "myblog" with autoLoad true.
-        listFragment = LazyLoadFragment.newInstance(this,BlogListFragment.class,bundle,true);
+        listFragment = (BlogListFragment) LazyLoadFragment.newInstance(this,BlogListFragment.class,bundle,true);
         // Adds the list fragment into R.id.container; this runs once per view setup.
-        getSupportFragmentManager().b().a(R.id.container, listFragment).g();
+        getSupportFragmentManager().beginTransaction().add(R.id.container, listFragment).commit();
     }
 
     public void setNeedRefresh(boolean needRefresh){
@@ -70,8 +70,8 @@ public class BlogMineActivity extends BaseActivity {
             Bundle bundle=new Bundle();
             bundle.putString("type","myblog");
             bundle.putBoolean("autoLoad",true);
-            listFragment = LazyLoadFragment.newInstance(this,BlogListFragment.class,bundle,true);
-            getSupportFragmentManager().b().a(R.id.container, listFragment).g();
+            listFragment = (BlogListFragment) LazyLoadFragment.newInstance(this,BlogListFragment.class,bundle,true);
+            getSupportFragmentManager().beginTransaction().add(R.id.container, listFragment).commit();
         }
     }
 }

@@ -25,11 +25,11 @@ import com.dorrerex.yl.dialog.CompleteinfoDialog;
 import com.dorrerex.yl.presenter.DynamicDetailPresenter;
 import com.luck.picture.lib.tools.DoubleUtils;
 import com.dalretec.modellib.api.ApiRepository;
-import com.dalretec.modellib.data.model.UserInfo;
+import com.dalretec.modellib.data.model.UserProfile;
 import com.dalretec.modellib.data.model.dynamic.BlogWrapper;
 import com.dalretec.modellib.data.model.dynamic.DynamicModel;
 
-import io.realm.ci;
+import io.realm.RealmList;
 
 import java.util.List;
 
@@ -58,7 +58,7 @@ public class BlogOtherActivity extends BaseActivity<DynamicDetailPresenter>
 
 
     private BlogListAdapter adapter;
-    private UserInfo currentUser;
+    private UserProfile currentUser;
 
     private int selectedPosition;
 
@@ -151,7 +151,7 @@ public class BlogOtherActivity extends BaseActivity<DynamicDetailPresenter>
     }
 
     @Override
-    public void showDynamics(ci<DynamicModel> blogList) {
+    public void showDynamics(RealmList<DynamicModel> blogList) {
 
     }
 

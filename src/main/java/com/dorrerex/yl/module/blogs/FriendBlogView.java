@@ -24,7 +24,7 @@ import com.dalretec.modellib.data.model.UserProfile;
 import com.dalretec.modellib.data.model.dynamic.BlogWrapper;
 import com.dalretec.modellib.data.model.dynamic.DynamicModel;
 
-import io.realm.ci;
+import io.realm.RealmList;
 
 import java.util.List;
 
@@ -123,7 +123,7 @@ public class FriendBlogView extends BaseFrameView implements BaseQuickAdapter.On
     }
 
     @Override
-    public void showDynamics(ci<DynamicModel> list) {
+    public void showDynamics(RealmList<DynamicModel> list) {
 
     }
 

@@ -33,6 +33,7 @@ import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.tools.DoubleUtils;
 import com.luck.picture.lib.tools.MediaSelectorUtil;
+import com.luck.picture.lib.tools.MediaUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -162,14 +163,14 @@ public class PostImgDynamicActivity extends BaseActivity implements HintView, Po
         }
         // A video is uploaded together with its first-frame picture in a single presenter call;
         // the result comes back through showHintPair and not through hideHintAt.
-        if (selectedMedia.get(currentIndex).getMimeType() == PictureMimeType.ofVideo()) {
+        if (selectedMedia.get(currentIndex).getChooseModel() == PictureMimeType.ofVideo()) {
             String videoPath = selectedMedia.get(currentIndex).getPath();
             if (TextUtils.isEmpty(videoPath)) {
                 hideLoading();
                 ToastUtil2.showToast("文件获取失败，请重新选择文件~");
                 return;
             }
-            String picFirstFrames = PictureMimeType.getLocalVideoFirstPicPath(videoPath);
+            String picFirstFrames = MediaSelectorUtil.getLocalVideoFirstPicPath(videoPath);
             if (TextUtils.isEmpty(picFirstFrames)) {
                 hideLoading();
                 ToastUtil2.showToast("文件读取失败，请重新选择文件~");
@@ -292,10 +293,9 @@ public class PostImgDynamicActivity extends BaseActivity implements HintView, Po
     private void addVideoMedia(String videoPath) {
         LocalMedia localMedia = new LocalMedia();
         localMedia.setPath(videoPath);
-        localMedia.setPictureType(PictureMimeType.createVideoType(videoPath));
-        localMedia.setDuration(PictureMimeType.getLocalVideoDuration(videoPath));
-        // The mime type 2776 matches the request code of the video pick.
-        localMedia.setMimeType(2776);
+        localMedia.setMimeType(PictureMimeType.getImageMimeType(videoPath, PictureMimeType.ofVideo()));
+        localMedia.setDuration(MediaUtils.getVideoSize(this, videoPath).getDuration());
+        localMedia.setChooseModel(PictureMimeType.ofVideo());
         if (selectedMedia != null) {
             // A video replaces any earlier selection, since a video post holds only that one file.
             selectedMedia.clear();
@@ -375,7 +375,7 @@ public class PostImgDynamicActivity extends BaseActivity implements HintView, Po
     public void onItemClick(int position, View v) {
         if (selectedMedia.size() > 0) {
             LocalMedia media = selectedMedia.get(position);
-            int pictureType = PictureMimeType.pictureToVideo(media.getPictureType());
+            int pictureType = PictureMimeType.getMimeType(media.getMimeType());
             switch (pictureType) {
                 case 1: //图片预览
                     PictureSelector.create(this).themeStyle(R.style.picture_default_style)

@@ -27,10 +27,10 @@ public class PostImgDynamicActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.rv_pic = Utils.b(source, R.id.rv_pic, "", RecyclerView.class);
-        target.et_content = Utils.b(source, R.id.et_content, "field 'et_content'", TextView.class);
+        target.rv_pic = Utils.findRequiredViewAsType(source, R.id.rv_pic, "", RecyclerView.class);
+        target.et_content = Utils.findRequiredViewAsType(source, R.id.et_content, "field 'et_content'", TextView.class);
         view = Utils.findRequiredView(source, R.id.tv_cancel, "field 'tv_cancel' and method 'onClick'");
-        target.tv_cancel = Utils.c(view, R.id.tv_cancel, "field 'tv_cancel'", TextView.class);
+        target.tv_cancel = Utils.castView(view, R.id.tv_cancel, "field 'tv_cancel'", TextView.class);
         this.view = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -39,7 +39,7 @@ public class PostImgDynamicActivity_ViewBinding implements Unbinder {
             }
         });
         view = Utils.findRequiredView(source, R.id.tv_send, "field 'tv_send' and method 'onClick'");
-        target.tv_send = Utils.c(view, R.id.tv_send, "field 'tv_send'", TextView.class);
+        target.tv_send = Utils.castView(view, R.id.tv_send, "field 'tv_send'", TextView.class);
         this.view2 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -48,7 +48,7 @@ public class PostImgDynamicActivity_ViewBinding implements Unbinder {
             }
         });
         view = Utils.findRequiredView(source, R.id.image_rl_loading, "field 'image_rl_loading' and method 'onClick'");
-        target.image_rl_loading = Utils.c(view, R.id.image_rl_loading, "field 'image_rl_loading'", RelativeLayout.class);
+        target.image_rl_loading = Utils.castView(view, R.id.image_rl_loading, "field 'image_rl_loading'", RelativeLayout.class);
         this.view3 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

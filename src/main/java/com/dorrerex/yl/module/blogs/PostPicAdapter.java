@@ -17,7 +17,7 @@ import com.dorrerex.yl.R;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.tools.DateUtils;
-import com.luck.picture.lib.tools.StringUtils;
+import com.luck.picture.lib.tools.MediaSelectorUtil;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -129,7 +129,7 @@ public class PostPicAdapter extends RecyclerView.Adapter {
                 }
             });
             LocalMedia picture = media.get(position);
-            int mimeType = picture.getMimeType();
+            int mimeType = picture.getChooseModel();
             String path = "";
             // Picks the final file. A crop followed by compression uses the compressed file, a
             // crop alone uses the cropped file, and otherwise the compressed or original file is
@@ -159,25 +159,25 @@ public class PostPicAdapter extends RecyclerView.Adapter {
                 Log.i("压缩地址::", picture.getCompressPath());
             }
             Log.i("原图地址::", picture.getPath());
-            int pictureType = PictureMimeType.isPictureType(picture.getPictureType());
+            int pictureType = PictureMimeType.getMimeType(picture.getMimeType());
             if (picture.isCut()) {
                 Log.i("裁剪地址::", picture.getCutPath());
             }
             long duration = picture.getDuration();
-            // The duration label is visible only for the type value 2776 returned by
-            // isPictureType; the audio check below can still force it visible.
+            // The duration label is visible only for the video type returned by
+            // getMimeType; the audio check below can still force it visible.
             holder.durationText
                     .setVisibility(pictureType
-                            == 2776 ? View.VISIBLE : View.GONE);
+                            == PictureMimeType.ofVideo() ? View.VISIBLE : View.GONE);
             if (mimeType == PictureMimeType.ofAudio()) {
                 holder.durationText.setVisibility(View.VISIBLE);
                 Drawable drawable = ContextCompat.getDrawable(context, R.drawable.picture_audio);
-                StringUtils.modifyTextViewDrawable(holder.durationText, drawable, 0);
+                MediaSelectorUtil.modifyTextViewDrawable(holder.durationText, drawable, 0);
             } else {
                 Drawable drawable = ContextCompat.getDrawable(context, R.drawable.video_icon);
-                StringUtils.modifyTextViewDrawable(holder.durationText, drawable, 0);
+                MediaSelectorUtil.modifyTextViewDrawable(holder.durationText, drawable, 0);
             }
-            holder.durationText.setText(DateUtils.timeParse(duration));
+            holder.durationText.setText(DateUtils.formatDurationTime(duration));
             // Audio has no thumbnail, so a placeholder is used instead of loading the path.
             if (mimeType == PictureMimeType.ofAudio()) {
                 holder.picture.setImageResource(R.drawable.audio_placeholder);

@@ -65,7 +65,7 @@ public class FastVideoManager {
             if (floatWindow.isShowing())
                 floatWindow.dismiss();
         } else if (floatDialog != null) {
-            msg = floatDialog.hideKeyboardOnTouch();
+            msg = floatDialog.getInviteMsg();
             if (floatDialog.isVisible())
                 floatDialog.dismiss();
         }

@@ -87,7 +87,7 @@ public class PreFastVideoView extends BaseFastView {
     public void click(View v) {
         if (v.getId() == R.id.iv_close) {
             if (callBack != null) {
-                callBack.onClose();
+                callBack.getThemeRes();
             }
         } else if (v.getId() == R.id.btn_start) { // 开始速配
             if (CallManager.getInstance().isInCall()) {
@@ -123,13 +123,13 @@ public class PreFastVideoView extends BaseFastView {
                 // The dialog is created once and reused; onMatchResult and onDetachedFromWindow
                 // dismiss it.
                 matchDialog.show();
-                callBack.onStartMatch(supeiId);
+                callBack.onCallStart(supeiId);
             } else if (callBack != null) {
-                callBack.onWaitInBackground();
+                callBack.getGravity();
             }
         } else if (v.getId() == R.id.btn_stop) { // 停止匹配
             if (callBack != null) {
-                callBack.onStopMatch("0");
+                callBack.onCallEnd("0");
             }
         }
     }
@@ -171,7 +171,7 @@ public class PreFastVideoView extends BaseFastView {
             }
             RadioButton rb = new RadioButton(getContext());
             rb.setText(data.priceText);
-            rb.setTextColor(ContextCompat.b(getContext(), R.color.color_fast_video_price));
+            rb.setTextColor(ContextCompat.getColorStateList(getContext(), R.color.color_fast_video_price));
             rb.setButtonDrawable(R.drawable.selector_fast_video_price);
             rb.setTextSize(14);
             rb.setTag(data);
@@ -206,7 +206,7 @@ public class PreFastVideoView extends BaseFastView {
             btnStop.setVisibility(VISIBLE);
             // Status 1 hides the start button entirely, leaving only the stop button.
             btnStart.setVisibility((status == 1) ? GONE : VISIBLE);
-            v_wave.setColor(ContextCompat.c(getContext(), R.color.cl_fast_video_wave));//设置颜色
+            v_wave.setColor(ContextCompat.getColor(getContext(), R.color.cl_fast_video_wave));//设置颜色
             v_wave.setSpeed(1000);// 设置大小变换速度
             v_wave.setDuration(4000);//设置波纹扩散速度
             v_wave.start();

@@ -31,42 +31,42 @@ public class PreFastVideoView_ViewBinding implements Unbinder {
 
     // Views bound here are looked up in source, which is the target view itself when the
     // single-argument constructor is used.
-    target.iv_head = Utils.b(source, R.id.iv_head, "field 'iv_head'", ImageView.class);
-    target.v_wave = Utils.b(source, R.id.v_wave, "field 'v_wave'", WaveView.class);
+    target.iv_head = Utils.findRequiredViewAsType(source, R.id.iv_head, "field 'iv_head'", ImageView.class);
+    target.v_wave = Utils.findRequiredViewAsType(source, R.id.v_wave, "field 'v_wave'", WaveView.class);
     View view;
     // Clickable views are kept in fields so unbind can remove their listeners.
     view = Utils.findRequiredView(source, R.id.iv_close, "field 'ivClose' and method 'click'");
-    target.ivClose = Utils.c(view, R.id.iv_close, "field 'ivClose'", ImageView.class);
+    target.ivClose = Utils.castView(view, R.id.iv_close, "field 'ivClose'", ImageView.class);
     ivCloseView = view;
     // The debouncing listener drops rapid repeated taps before they reach click.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.click(v);
       }
     });
-    target.tvTitle = Utils.b(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-    target.tvTipsTitle = Utils.b(source, R.id.tv_tips_title, "field 'tvTipsTitle'", TextView.class);
-    target.tvTipsDesc = Utils.b(source, R.id.tv_tips_desc, "field 'tvTipsDesc'", TextView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.tvTipsTitle = Utils.findRequiredViewAsType(source, R.id.tv_tips_title, "field 'tvTipsTitle'", TextView.class);
+    target.tvTipsDesc = Utils.findRequiredViewAsType(source, R.id.tv_tips_desc, "field 'tvTipsDesc'", TextView.class);
     view = Utils.findRequiredView(source, R.id.btn_start, "field 'btnStart' and method 'click'");
-    target.btnStart = Utils.c(view, R.id.btn_start, "field 'btnStart'", Button.class);
+    target.btnStart = Utils.castView(view, R.id.btn_start, "field 'btnStart'", Button.class);
     btnStartView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.click(v);
       }
     });
     view = Utils.findRequiredView(source, R.id.btn_stop, "field 'btnStop' and method 'click'");
-    target.btnStop = Utils.c(view, R.id.btn_stop, "field 'btnStop'", Button.class);
+    target.btnStop = Utils.castView(view, R.id.btn_stop, "field 'btnStop'", Button.class);
     btnStopView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.click(v);
       }
     });
-    target.rgPrice = Utils.b(source, R.id.rg_price, "field 'rgPrice'", RadioGroup.class);
+    target.rgPrice = Utils.findRequiredViewAsType(source, R.id.rg_price, "field 'rgPrice'", RadioGroup.class);
   }
 
   @Override

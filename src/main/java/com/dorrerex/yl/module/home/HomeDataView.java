@@ -1,6 +1,6 @@
 package com.dorrerex.yl.module.home;
 
-import com.dorrerex.baselibs.base.mvp.core.MvpView;
+import com.dorrerex.baselibs.base.mvp.view.MvpView;
 import com.dalretec.modellib.data.model.UserFullInfo;
 
 import java.util.List;

@@ -45,7 +45,7 @@ import com.dalretec.modellib.data.model.multiitem.MultiItemModel;
 import com.youth.banner.Banner;
 import com.youth.banner.loader.ImageLoader;
 
-import io.realm.bw;
+import io.realm.Realm;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -137,7 +137,7 @@ public class HomeTabFragment extends LazyLoadFragment implements SwipeRefreshLay
         // The view tree is built once; later calls return the same SwipeRefreshLayout.
         if (!viewCreated) {
             presenter = new LivePresenter(this);
-            UserProfile u = ApiRepository.getCurrentUser();
+            UserProfile u = ApiRepository.getProfile();
             user = u;
             // With no current user the gender is treated as 1, so the span count set in onCreate
             // is always overridden: gender 1 gives 2 columns, anything else gives 1.
@@ -224,7 +224,7 @@ public class HomeTabFragment extends LazyLoadFragment implements SwipeRefreshLay
                 }
 
                 // firstVisibleItem, lastVisibleItem为recyclerView除去headerview之后的可视区间
-                videoPlayer.setVisibleRange(firstVisibleItem, lastVisibleItem);
+                videoPlayer.updateVisibleRange(firstVisibleItem, lastVisibleItem);
             }
         });
     }
@@ -241,9 +241,9 @@ public class HomeTabFragment extends LazyLoadFragment implements SwipeRefreshLay
                 refreshLayout.setRefreshing(true);
                 bindScrollListener();
                 // Only the first visible load may read cached data; pulls to refresh pass false.
-                presenter.loadFirstPage(tabName, PropertiesUtil.getInstance().getBoolean(PropertiesUtil.SpKey.READ_CACHE, true), user, 0, position, false);
+                presenter.loadLiveDetail(tabName, PropertiesUtil.getInstance().getBoolean(PropertiesUtil.SpKey.READ_CACHE, true), user, 0, position, false);
             } else {
-                com.elvishew.xlog.h.f("autoRefresh onRefresh onRealVisible " + tabName);
+                com.elvishew.xlog.XLog.e("autoRefresh onRefresh onRealVisible " + tabName);
                 resumeRefresh();
             }
         } else {
@@ -327,7 +327,7 @@ public class HomeTabFragment extends LazyLoadFragment implements SwipeRefreshLay
                                 return;
                             }
                             String href = link.getHref();
-                            ChatRouter.openLink(getActivity(), href);
+                            ChatRouter.handle(getActivity(), href);
                         }
                     }
                 });
@@ -361,7 +361,7 @@ public class HomeTabFragment extends LazyLoadFragment implements SwipeRefreshLay
         pageOffset = 0;
         lastRefreshTime = System.currentTimeMillis();
         if (presenter != null) {
-            presenter.loadFirstPage(tabName, false, user, 0, position, false);
+            presenter.loadLiveDetail(tabName, false, user, 0, position, false);
         }
     }
 
@@ -369,7 +369,7 @@ public class HomeTabFragment extends LazyLoadFragment implements SwipeRefreshLay
     public void onLoadMoreRequested() {
         // A load more request is ignored while the pull refresh is running, so the two page
         // requests never overlap.
-        if (refreshLayout.b()) {
+        if (refreshLayout.isRefreshing()) {
             return;
         }
 
@@ -418,7 +418,7 @@ public class HomeTabFragment extends LazyLoadFragment implements SwipeRefreshLay
     public void onHiddenChanged(boolean hidden) {
         if (!hidden) {
             isFirstLoad = false;
-            com.elvishew.xlog.h.f("autoRefresh onHiddenChanged " + tabName);
+            com.elvishew.xlog.XLog.e("autoRefresh onHiddenChanged " + tabName);
             resumeRefresh();
         } else {
             clearWebViews();
@@ -440,11 +440,11 @@ public class HomeTabFragment extends LazyLoadFragment implements SwipeRefreshLay
                 itemClicked = false;
                 return;
             }
-            com.elvishew.xlog.h.f("onRefresh onRefresh " + tabName);
+            com.elvishew.xlog.XLog.e("onRefresh onRefresh " + tabName);
             onRefresh();
         } else {
             if (headersInitialized) return;
-            com.elvishew.xlog.h.f("onRefresh initWebView " + tabName);
+            com.elvishew.xlog.XLog.e("onRefresh initWebView " + tabName);
             if (frameLayouts == null || frameLayouts.isEmpty() || webBanners == null) {
                 return;
             }
@@ -467,7 +467,7 @@ public class HomeTabFragment extends LazyLoadFragment implements SwipeRefreshLay
         // Refreshes on resume only when the tab is both shown and the last lazy load reported it
         // really visible.
         if (isVisible() && visibleToUser) {
-            com.elvishew.xlog.h.f("autoRefresh onResume " + tabName);
+            com.elvishew.xlog.XLog.e("autoRefresh onResume " + tabName);
             resumeRefresh();
         }
     }
@@ -550,6 +550,7 @@ public class HomeTabFragment extends LazyLoadFragment implements SwipeRefreshLay
         }
         adapter.setNewData(data);
         recyclerView.scrollToPosition(0);
+        if (getParentFragment() instanceof HomeFragment) ((HomeFragment) getParentFragment()).setFloatAd(action);
     }
 
     @Override
@@ -576,9 +577,9 @@ public class HomeTabFragment extends LazyLoadFragment implements SwipeRefreshLay
             final UserFullInfo userInfo = multiItemModel.info;
             // The user is stored in the in-memory Realm before navigating so the next screen can
             // read it from there.
-            RealmManager.getInMemoryRealm().executeTransaction(new bw.b() {
+            RealmManager.getInMemoryRealm().executeTransaction(new Realm.Transaction() {
                 @Override
-                public void a(bw realm) {
+                public void execute(Realm realm) {
                     realm.insert(userInfo);
                 }
             });
@@ -586,7 +587,7 @@ public class HomeTabFragment extends LazyLoadFragment implements SwipeRefreshLay
             // A user with a link opens that link; otherwise the friend video screen opens by user
             // id.
             if (!TextUtils.isEmpty(userInfo.getLink())) {
-                ChatRouter.openLink(activity, userInfo.getLink());
+                ChatRouter.handle(activity, userInfo.getLink());
             } else {
                 ActivityNavigator.openFriendVideo(activity, userInfo.getUserId());
             }

@@ -16,7 +16,7 @@ import com.dorrerex.yl.ActivityNavigator;
 import com.dorrerex.yl.R;
 import com.dalretec.modellib.api.ApiRepository;
 import com.dalretec.modellib.data.model.UserProfile;
-import com.dalretec.modellib.net.response.ApiObserver;
+import com.dalretec.modellib.net.response.DisposableObserver;
 
 import java.util.Timer;
 import java.util.TimerTask;
@@ -24,9 +24,9 @@ import java.util.TimerTask;
 public class SearchActivity extends BaseActivity {
 
     private LoadingDialog2 progressDialog;
-    @BindView(a = R.id.et_userid)
+    @BindView(R.id.et_userid)
     EditText etUserid;
-    @BindView(a = R.id.btn_search)
+    @BindView(R.id.btn_search)
     Button btnSearch;
     private InputMethodManager inputMethodManager;
 
@@ -49,7 +49,7 @@ public class SearchActivity extends BaseActivity {
         showKeyboard(etUserid);
     }
 
-    @OnClick(a = R.id.btn_search)
+    @OnClick(R.id.btn_search)
     public void onViewClicked() {
         // The trimmed text is read before the keyboard is hidden, so a whitespace-only entry
         // counts as empty and stops at the toast below.
@@ -68,8 +68,8 @@ public class SearchActivity extends BaseActivity {
         // The dialog is dismissed in both callbacks; any new exit path from the observer must also
         // dismiss it or it stays on screen.
         progressDialog.show();
-        ApiRepository.searchUser(userId)
-                .a(new ApiObserver<UserProfile>() {
+        ApiRepository.fetchUserById(userId)
+                .subscribe(new DisposableObserver<UserProfile>() {
                     @Override
                     public void onSuccess(UserProfile userProfile) {
                         onUserFound(userProfile);
@@ -78,7 +78,7 @@ public class SearchActivity extends BaseActivity {
                     public void onUserFound(UserProfile userProfile) {
                         // Navigation happens before dismissing, so the dialog closes while the
                         // detail screen is opening.
-                        ActivityNavigator.openUserDetail(SearchActivity.this, userProfile.getUserId());
+                        ActivityNavigator.openFriendDetails(SearchActivity.this, userProfile.getUserId());
                         progressDialog.dismiss();
                     }
 

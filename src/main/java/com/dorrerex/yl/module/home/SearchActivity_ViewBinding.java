@@ -24,15 +24,15 @@ public class SearchActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.etUserid = butterknife.internal.e.b(source, R.id.et_userid, "field 'etUserid'", EditText.class);
+    target.etUserid = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.et_userid, "field 'etUserid'", EditText.class);
     // The same view serves as the field and the click target, and is kept so unbind can detach the
     // listener.
-    view = butterknife.internal.e.a(source, R.id.btn_search, "field 'btnSearch' and method 'onViewClicked'");
-    target.btnSearch = butterknife.internal.e.c(view, R.id.btn_search, "field 'btnSearch'", Button.class);
+    view = butterknife.internal.Utils.findRequiredView(source, R.id.btn_search, "field 'btnSearch' and method 'onViewClicked'");
+    target.btnSearch = butterknife.internal.Utils.castView(view, R.id.btn_search, "field 'btnSearch'", Button.class);
     btnSearchView = view;
-    view.setOnClickListener(new butterknife.internal.b() {
+    view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onViewClicked();
       }
     });

@@ -1,9 +1,9 @@
 package com.dorrerex.yl.module.home;
 
-import com.dorrerex.baselibs.base.mvp.core.BasePresenter2;
+import com.dorrerex.baselibs.base.mvp.presenter.BasePresenter2;
 import com.dalretec.modellib.api.RemoteApi;
 import com.dalretec.modellib.data.model.UserFullInfo;
-import com.dalretec.modellib.net.response.ApiSubscriber;
+import com.dalretec.modellib.net.response.SafeSubscriber;
 
 import java.util.List;
 
@@ -16,7 +16,7 @@ public class YuanfenPresenter extends BasePresenter2<HomeDataView> {
     public void loadData() {
         // Fetches the "yuanfen" user list; the subscription is registered so the base presenter
         // can manage its lifetime.
-        addSubscribe(RemoteApi.getUserList("yuanfen").f(new ApiSubscriber<List<UserFullInfo>>() {
+        addSubscribe(RemoteApi.fetchListByKey("yuanfen").subscribeWith(new SafeSubscriber<List<UserFullInfo>>() {
             @Override
             public void onNext(List<UserFullInfo> list) {
                 super.onNext(list);

@@ -7,7 +7,7 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
-import androidx.appcompat.app.c;
+import androidx.appcompat.app.AlertDialog;
 
 import butterknife.BindString;
 import butterknife.BindView;
@@ -30,7 +30,7 @@ import com.dalretec.modellib.data.model.UserUpdateResp;
 import com.dalretec.modellib.data.model.WXUserInfo;
 import com.dalretec.modellib.net.response.DisposableObserver;
 
-import io.reactivex.ao;
+import io.reactivex.SingleSource;
 import io.reactivex.functions.Function;
 
 /**
@@ -134,10 +134,10 @@ public class CompleteInfoActivity extends BaseActivity {
 
 
     private void showTipDialog() {
-        new c.a_2(CompleteInfoActivity.this)
-                .a(R.string.tip)
-                .b(R.string.gender_confirm_tip)
-                .a(R.string.iknow, null).b();
+        new AlertDialog.Builder(CompleteInfoActivity.this)
+                .setTitle(R.string.tip)
+                .setMessage(R.string.gender_confirm_tip)
+                .setPositiveButton(R.string.iknow, null).show();
     }
 
     private void submitInfo() {
@@ -157,13 +157,13 @@ public class CompleteInfoActivity extends BaseActivity {
         // Updates the profile, then reloads it by the current user id. onSuccess only receives the
         // reloaded profile, so the update response is kept in updateResp.
         ApiRepository.updateUserProfile(nickname, "", gender, openId, deviceToken, "")
-                .b(new Function<UserUpdateResp, ao<UserProfile>>() {
+                .flatMap(new Function<UserUpdateResp, SingleSource<UserProfile>>() {
                     @Override
-                    public ao<UserProfile> apply(UserUpdateResp userUpdateResp) throws Exception {
+                    public SingleSource<UserProfile> apply(UserUpdateResp userUpdateResp) throws Exception {
                         updateResp = userUpdateResp;
                         return ApiRepository.refreshProfile(currentUser.getUserId());
                     }
-                }).a(new DisposableObserver<UserProfile>() {
+                }).subscribe(new DisposableObserver<UserProfile>() {
             @Override
             public void onSuccess(UserProfile userProfile) {
                 loadingDialog.dismiss();

@@ -28,11 +28,11 @@ import com.dalretec.modellib.data.model.UserUpdateResp;
 import com.dalretec.modellib.net.ErrorMessages;
 import com.dalretec.modellib.net.response.DisposableObserver;
 
-import io.reactivex.ao;
+import io.reactivex.SingleSource;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
-import io.reactivex.q;
-import io.reactivex.w;
+import io.reactivex.Maybe;
+import io.reactivex.MaybeSource;
 
 /**
  * Phone and password login. Accounts with setInfo 1 go through quickLogin; others open the main
@@ -112,19 +112,19 @@ public class LoginPhoneActivity extends BaseActivity {
         loadingDialog.show();
         Log.e("registerId", registrationId);
         UserSession.loginWithDeviceToken(phone, password, registrationId)
-                .c(new Function<UserAccount, w<UserProfile>>() {
+                .flatMapMaybe(new Function<UserAccount, MaybeSource<UserProfile>>() {
                     @Override
-                    public w<UserProfile> apply(UserAccount userAccount) throws Exception {
+                    public MaybeSource<UserProfile> apply(UserAccount userAccount) throws Exception {
                         // If the account itself has setInfo 1, quickLogin takes over navigation
                         // and the dialog is closed here, not in the consumer below.
                         if (userAccount.getSetInfo() == 1) {
                             quickLogin(userAccount.getUserId());
                             loadingDialog.dismiss();
-                            return q.a();
+                            return Maybe.empty();
                         }
-                        return ApiRepository.refreshProfile(userAccount.getUserId()).n();
+                        return ApiRepository.refreshProfile(userAccount.getUserId()).toMaybe();
                     }
-                }).a(new Consumer<UserProfile>() {
+                }).subscribe(new Consumer<UserProfile>() {
             @Override
             public void accept(UserProfile profile) throws Exception {
                 // The refreshed profile is checked again. quickLogin is asynchronous, so finish()
@@ -154,12 +154,12 @@ public class LoginPhoneActivity extends BaseActivity {
         // Sends an empty profile with gender 0 and only the device token, then reloads the profile
         // for userId. Both outcomes open the main screen.
         ApiRepository.updateUserProfile("", "", 0, "", registrationId, "")
-                .b(new Function<UserUpdateResp, ao<UserProfile>>() {
+                .flatMap(new Function<UserUpdateResp, SingleSource<UserProfile>>() {
                     @Override
-                    public ao<UserProfile> apply(UserUpdateResp userUpdateResp) throws Exception {
+                    public SingleSource<UserProfile> apply(UserUpdateResp userUpdateResp) throws Exception {
                         return ApiRepository.refreshProfile(userId);
                     }
-                }).a(new DisposableObserver<UserProfile>() {
+                }).subscribe(new DisposableObserver<UserProfile>() {
             @Override
             public void onSuccess(UserProfile userProfile) {
                 loadingDialog.dismiss();

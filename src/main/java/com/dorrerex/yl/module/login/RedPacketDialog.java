@@ -135,14 +135,14 @@ public class RedPacketDialog extends BaseDialogFragment {
                 }
                 // A failed fetch only shows a toast, so the open button stays visible and can be
                 // tapped again.
-                ApiRepository.fetchRedPacket(redPacket.redpacketId).a(new DisposableObserver<RedPacketResult>() {
+                ApiRepository.openRedPacket(redPacket.redpacketId, null).subscribe(new DisposableObserver<RedPacketResult>() {
                     @Override
-                    public void onError(String message) {
+                    public void onErrorMessage(String message) {
                         ToastUtil2.show(message);
                     }
 
                     @Override
-                    public void handleResult(RedPacketResult data) {
+                    public void onSuccess(RedPacketResult data) {
                         showOpenedState(data.openedText);
                     }
 
@@ -152,7 +152,7 @@ public class RedPacketDialog extends BaseDialogFragment {
                 // The dialog closes only after a route target exists; a packet with no button
                 // leaves it open.
                 if (redPacket!=null&&redPacket.button!=null){
-                    ChatRouter.route(getActivity(),redPacket.button.getTarget());
+                    ChatRouter.handle(getActivity(),redPacket.button.getTarget());
                     dismiss();
                 }
                 break;

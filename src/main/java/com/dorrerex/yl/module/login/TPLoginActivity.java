@@ -57,7 +57,7 @@ import com.huawei.hms.analytics.HiAnalyticsTools;
 import com.huawei.hms.push.HmsMessaging;
 import com.bratafen.JVerifyUtil;
 import com.luck.picture.lib.tools.DoubleUtils;
-import com.dalretec.modellib.api.ApiClient;
+import com.dalretec.modellib.net.ApiClient;
 import com.dalretec.modellib.api.ApiRepository;
 import com.dalretec.modellib.data.action.UserCache;
 import com.dalretec.modellib.data.model.AppConfig;
@@ -74,10 +74,10 @@ import com.tencent.qcloud.tim.uikit.TUIKit;
 import com.tencent.qcloud.tim.utils.BrandUtil;
 import com.vivo.push.PushClient;
 import com.xiaomi.mipush.sdk.MiPushClient;
-import com.yanzhenjie.permission.b_2;
+import com.yanzhenjie.permission.AndPermission;
 
-import io.reactivex.ao;
-import io.reactivex.c.h;
+import io.reactivex.SingleSource;
+import io.reactivex.functions.Function;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -308,9 +308,9 @@ public class TPLoginActivity extends BaseActivity implements BaseDialogFragment.
         if (firstInLogin) {
             List<String> permissions = new ArrayList<>();
             permissions.add(Manifest.permission.READ_PHONE_STATE);
-            // When b_2.a returns false, the permission dialog is skipped and pendingResultState is
+            // When hasAlwaysDeniedPermission returns false, the permission dialog is skipped and pendingResultState is
             // reset so onResume will not re-check.
-            if (b_2.a(this, permissions)) {
+            if (AndPermission.hasAlwaysDeniedPermission(this, permissions)) {
                 if (PermissionHelper.hasPermissions(this, permissions)) {
                     onRegisterClicked(v);
                 } else {
@@ -399,7 +399,7 @@ public class TPLoginActivity extends BaseActivity implements BaseDialogFragment.
         if (savedPermissionState == 2) {
             return;
         }
-        loginPresenter.startAuth(this);
+        loginPresenter.checkLogin(this);
     }
 
     private void refreshPhoneLoginState() {
@@ -413,7 +413,7 @@ public class TPLoginActivity extends BaseActivity implements BaseDialogFragment.
         // device id) to 1 after permission is granted.
         if (needAutoLogin || (savedPermissionState == 2 && currentPermissionState == 1)) {
             needAutoLogin = false;
-            loginPresenter.startAuth(this);
+            loginPresenter.checkLogin(this);
         }
     }
 
@@ -464,7 +464,7 @@ public class TPLoginActivity extends BaseActivity implements BaseDialogFragment.
                 authType = "qq";
             }
 
-            loginPresenter.loginByThirdParty(tpUserInfo, authType, openId, unionId, nickName, 0, headImgUrl, deviceToken);
+            loginPresenter.login(tpUserInfo, authType, openId, unionId, nickName, 0, headImgUrl, deviceToken);
             return true;
         }
         if (null != loadingDialog) {
@@ -535,7 +535,7 @@ public class TPLoginActivity extends BaseActivity implements BaseDialogFragment.
     @Override
     public void jVerifySuccess(String token) {
         // Runs on the caller's thread; it does not touch UI directly.
-        loginPresenter.loginByJVerify(token, deviceToken);
+        loginPresenter.fastLogin(token, deviceToken);
     }
 
     @Override
@@ -590,7 +590,7 @@ public class TPLoginActivity extends BaseActivity implements BaseDialogFragment.
         } else {
             UserProfile profile = ApiRepository.getProfile();
             if (profile != null) {
-                AnalyticsHelper.onLogin(TPLoginActivity.this, profile.getUserId());
+                AnalyticsHelper.onProfileSignIn(TPLoginActivity.this, profile.getUserId());
             }
             ActivityNavigator.openMain(this);
             finish();
@@ -601,14 +601,14 @@ public class TPLoginActivity extends BaseActivity implements BaseDialogFragment.
         // Updates the profile first, then reloads it; the update response is kept so its red
         // packet can be shown afterwards.
         ApiRepository.updateUserProfile(nickname, "", sex, headIcon, deviceToken, "")
-                .b(new h<UserUpdateResp, ao<UserProfile>>() {
+                .flatMap(new Function<UserUpdateResp, SingleSource<UserProfile>>() {
                     @Override
-                    public ao<UserProfile> apply(UserUpdateResp userUpdateResp) throws Exception {
+                    public SingleSource<UserProfile> apply(UserUpdateResp userUpdateResp) throws Exception {
                         TPLoginActivity.this.userUpdateResp = userUpdateResp;
                         return ApiRepository.refreshProfile(userId);
                     }
                 })
-                .a(new DisposableObserver<UserProfile>() {
+                .subscribe(new DisposableObserver<UserProfile>() {
                     @Override
                     public void onErrorMessage(String msg) {
                         // On failure the user still enters main, but this activity is left open.
@@ -619,11 +619,11 @@ public class TPLoginActivity extends BaseActivity implements BaseDialogFragment.
                     }
 
                     @Override
-                    public void onProfileLoaded(final UserProfile profile) {
+                    public void onSuccess(final UserProfile profile) {
                         if (loadingDialog != null) {
                             loadingDialog.dismiss();
                         }
-                        AnalyticsHelper.onLogin(TPLoginActivity.this, profile.getUserId());
+                        AnalyticsHelper.onProfileSignIn(TPLoginActivity.this, profile.getUserId());
                         ActivityNavigator.openMain(TPLoginActivity.this);
                         if (null != userUpdateResp && null != userUpdateResp.redpacket) {
                             // The dialog is shown on this activity just before finish(), so it is
@@ -701,7 +701,7 @@ public class TPLoginActivity extends BaseActivity implements BaseDialogFragment.
 
     private void initPush() {
 
-        com.elvishew.xlog.h.c("initTim");
+        com.elvishew.xlog.XLog.d("initTim");
         TimManager.init(this);
         TUIKit.addIMEventListener(new ImEventHandler());
 
@@ -722,7 +722,7 @@ public class TPLoginActivity extends BaseActivity implements BaseDialogFragment.
             } else if (BrandUtil.isBrandXiaoMi()) {
                 MiPushClient.registerPush(this, "YOUR_MIPUSH_APP_ID", "YOUR_MIPUSH_APP_KEY");
                 String regid = MiPushClient.getRegId(this);
-                com.elvishew.xlog.h.f(regid);
+                com.elvishew.xlog.XLog.e(regid);
             }
         }
     }

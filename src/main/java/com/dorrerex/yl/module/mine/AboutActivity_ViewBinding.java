@@ -24,9 +24,9 @@ public class AboutActivity_ViewBinding implements Unbinder {
   public AboutActivity_ViewBinding(final AboutActivity target, View source) {
     this.target = target;
 
-    target.tvVersion = Utils.b(source, R.id.tv_version, "field 'tvVersion'", TextView.class);
+    target.tvVersion = Utils.findRequiredViewAsType(source, R.id.tv_version, "field 'tvVersion'", TextView.class);
     View view = Utils.findRequiredView(source, R.id.tv_update, "field 'tvUpdate' and method 'onViewClicked'");
-    target.tvUpdate = Utils.c(view, R.id.tv_update, "field 'tvUpdate'", TextView.class);
+    target.tvUpdate = Utils.castView(view, R.id.tv_update, "field 'tvUpdate'", TextView.class);
     updateView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.x;
+import androidx.recyclerview.widget.PagerSnapHelper;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -99,7 +99,7 @@ public class DeletePhotosActivity extends BaseActivity implements InputView {
         rv_delete_list.setLayoutManager(layoutManager);
         adapter.setNewData(photos);
         rv_delete_list.setAdapter(adapter);
-        new x().a(rv_delete_list);
+        new PagerSnapHelper().attachToRecyclerView(rv_delete_list);
         // Scroll only after the adapter holds the data; otherwise the start index has nothing to
         // point at.
         rv_delete_list.scrollToPosition(position);//设置起始位置
@@ -151,21 +151,21 @@ public class DeletePhotosActivity extends BaseActivity implements InputView {
      */
     private void showDeleteConfirm() {
         new AlertDialog.Builder(DeletePhotosActivity.this)
-                .b(R.string.photo_list_tip)
-                .a(true)
-                .b("取消", new DialogInterface.OnClickListener() {
+                .setMessage(R.string.photo_list_tip)
+                .setCancelable(true)
+                .setNegativeButton("取消", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         dialog.dismiss();
                     }
                 })
-                .a("确定", new DialogInterface.OnClickListener() {
+                .setPositiveButton("确定", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         deletePhoto();
                         dialog.dismiss();
                     }
-                }).b();
+                }).show();
     }
 
     private void deletePhoto() {

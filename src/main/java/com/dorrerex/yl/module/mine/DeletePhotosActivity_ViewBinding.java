@@ -30,9 +30,9 @@ public class DeletePhotosActivity_ViewBinding implements Unbinder {
   public DeletePhotosActivity_ViewBinding(final DeletePhotosActivity target, View source) {
     this.target = target;
 
-    target.rv_delete_list = Utils.b(source, R.id.rv_delete_list, "field 'rv_delete_list'", VerticalRecyclerView.class);
+    target.rv_delete_list = Utils.findRequiredViewAsType(source, R.id.rv_delete_list, "field 'rv_delete_list'", VerticalRecyclerView.class);
     View view = Utils.findRequiredView(source, R.id.tv_delete_name, "field 'tv_delete_name' and method 'onClick'");
-    target.tv_delete_name = Utils.c(view, R.id.tv_delete_name, "field 'tv_delete_name'", TextView.class);
+    target.tv_delete_name = Utils.castView(view, R.id.tv_delete_name, "field 'tv_delete_name'", TextView.class);
     nameView = view;
     // The debouncing listener drops a tap that arrives before the previous one is handled, so a
     // quick double tap opens one dialog.
@@ -44,7 +44,7 @@ public class DeletePhotosActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.tv_delete_report, "field 'tv_delete_report' and method 'onClick'");
-    target.tv_delete_report = Utils.c(view, R.id.tv_delete_report, "field 'tv_delete_report'", TextView.class);
+    target.tv_delete_report = Utils.castView(view, R.id.tv_delete_report, "field 'tv_delete_report'", TextView.class);
     reportView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       

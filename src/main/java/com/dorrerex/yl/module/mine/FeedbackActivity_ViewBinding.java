@@ -21,8 +21,8 @@ public class FeedbackActivity_ViewBinding implements Unbinder {
   public FeedbackActivity_ViewBinding(FeedbackActivity target, View source) {
     this.target = target;
 
-    target.editTextDescription = Utils.b(source, R.id.editText_description, "field 'editTextDescription'", EditText.class);
-    target.editTextContact = Utils.b(source, R.id.editText_contact, "field 'editTextContact'", EditText.class);
+    target.editTextDescription = Utils.findRequiredViewAsType(source, R.id.editText_description, "field 'editTextDescription'", EditText.class);
+    target.editTextContact = Utils.findRequiredViewAsType(source, R.id.editText_contact, "field 'editTextContact'", EditText.class);
   }
 
   /**

@@ -51,7 +51,7 @@ import com.youth.banner.Banner;
 import com.youth.banner.listener.OnBannerClickListener;
 import com.youth.banner.loader.ImageLoader;
 
-import io.reactivex.j;
+import io.reactivex.Flowable;
 
 import java.util.Objects;
 
@@ -319,7 +319,7 @@ public class MineFragment extends BaseFragment2 {
                     getActivity().runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
-                            Blurry.with(getActivity()).a(8).b(8).c(Color.parseColor("#bb0e012f")).a().from(bitmap).into(top_bg);
+                            Blurry.with(getActivity()).radius(8).sampling(8).color(Color.parseColor("#bb0e012f")).async().from(bitmap).into(top_bg);
                         }
                     });
                 }
@@ -375,7 +375,7 @@ public class MineFragment extends BaseFragment2 {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.btn_Chat_strategy:
-                ActivityNavigator.startWebView(getActivity(), "https://app.example/help/new_guide.php ", getString(R.string.chat_strategy), false);
+                ActivityNavigator.openBrowser(getActivity(), "https://app.example/help/new_guide.php ", getString(R.string.chat_strategy), false);
                 break;
             case R.id.btn_beautyset:
                 // This matches the -1 check in init(), where the button is already hidden.
@@ -391,7 +391,7 @@ public class MineFragment extends BaseFragment2 {
                 });
                 break;
             case R.id.btn_price_setting://价格设置
-                ActivityNavigator.startPriceSetting(getActivity());
+                ActivityNavigator.openPriceSetting(getActivity());
                 break;
             case R.id.bar_base_info:
             case R.id.tv_edit_profile: // 编辑个人资料
@@ -400,13 +400,13 @@ public class MineFragment extends BaseFragment2 {
                 if (userInfo == null) {
                     return;
                 }
-                ActivityNavigator.startUserProfile(getActivity(), userInfo.getUserId());
+                ActivityNavigator.openEditMain(getActivity());
                 break;
             case R.id.btn_settings: // 设置
-                ActivityNavigator.startSettings(Objects.requireNonNull(getActivity()));
+                ActivityNavigator.openSettings(Objects.requireNonNull(getActivity()));
                 break;
             case R.id.btn_share://分享
-                ActivityNavigator.startWebView(getActivity(), "https://app.example/pay/share.php", getString(R.string.share), true);
+                ActivityNavigator.openBrowser(getActivity(), "https://app.example/pay/share.php", getString(R.string.share), true);
                 break;
             case R.id.dnd_mode://勿扰模式
                 // This toggles between 1 (on) and 2 (off). Any stored value other than 1,
@@ -414,54 +414,54 @@ public class MineFragment extends BaseFragment2 {
                 setDndMode(dndSettings.getDndMode() == 1 ? 2 : 1);
                 break;
             case R.id.btn_dynamic: // 动态
-                ActivityNavigator.startDynamic(Objects.requireNonNull(getContext()));
+                ActivityNavigator.openBlogMine(Objects.requireNonNull(getContext()));
                 break;
             case R.id.btn_fans:
-                ActivityNavigator.startWebView(getActivity(), "https://app.example/user/funslist.php ", getString(R.string.fans), false);
+                ActivityNavigator.openBrowser(getActivity(), "https://app.example/user/funslist.php ", getString(R.string.fans), false);
                 break;
             case R.id.btn_follow:
-                ActivityNavigator.startWebView(getActivity(), "https://app.example/user/followlist.php ", getString(R.string.follow), false);
+                ActivityNavigator.openBrowser(getActivity(), "https://app.example/user/followlist.php ", getString(R.string.follow), false);
                 break;
             case R.id.btn_guard_me:
-                ActivityNavigator.startWebView(getActivity(), "https://app.example/user/myguardian.php", getString(R.string.guard), true);
+                ActivityNavigator.openBrowser(getActivity(), "https://app.example/user/myguardian.php", getString(R.string.guard), true);
                 break;
             case R.id.btn_visitor:
-                ActivityNavigator.startWebView(getActivity(), "https://app.example/user/followlist/viewlist.php", getString(R.string.visitor), false);
+                ActivityNavigator.openBrowser(getActivity(), "https://app.example/user/followlist/viewlist.php", getString(R.string.visitor), false);
                 break;
             case R.id.btn_customer_service: // 客服
-                ActivityNavigator.startChat("30000", null);
+                ActivityNavigator.openChat("30000", null);
                 break;
             case R.id.charge_rll:
                 // The charge row and the earnings row route in opposite ways by gender, mirroring
                 // the label swap in updateUserInfo().
                 if (userInfo.getGender() == 2) { //提现
-                    ActivityNavigator.startWebView(getActivity(), "https://app.example/pay/income.php", getString(R.string.my_earnings), true);
+                    ActivityNavigator.openBrowser(getActivity(), "https://app.example/pay/income.php", getString(R.string.my_earnings), true);
                 } else {
-                    ActivityNavigator.startRecharge(getActivity());
+                    ActivityNavigator.openChargeCoin(getActivity());
                 }
                 break;
             case R.id.btn_bug_vip://会员
                 // The device manufacturer is passed as the brand query parameter, for example
                 // "?brand=Xiaomi".
                 String url = String.format("%s?brand=%s", "https://app.example/pay/vipshop.php", Build.MANUFACTURER);
-                ActivityNavigator.startWebView(getActivity(), url, null, true);
+                ActivityNavigator.openBrowser(getActivity(), url, null, true);
                 break;
             case R.id.btn_my_earnings:
                 if (userInfo.getGender() == 2) {
-                    ActivityNavigator.startRecharge(getActivity());
+                    ActivityNavigator.openChargeCoin(getActivity());
 
                 } else {
-                    ActivityNavigator.startWebView(getActivity(), "https://app.example/pay/income.php", getString(R.string.my_earnings), true);
+                    ActivityNavigator.openBrowser(getActivity(), "https://app.example/pay/income.php", getString(R.string.my_earnings), true);
                 }
                 break;
             case R.id.btn_task_center:
-                ActivityNavigator.startWebView(getActivity(), "https://app.example/user/task_center.php", getString(R.string.task_center), true);
+                ActivityNavigator.openBrowser(getActivity(), "https://app.example/user/task_center.php", getString(R.string.task_center), true);
                 break;
             case R.id.btn_my_bill://我的账单
                 if (userInfo.getGender() == 2) { //我的收益
-                    ActivityNavigator.startWebView(getActivity(), "https://app.example/pay/history.php?type=jifen ", "收益明细", false);
+                    ActivityNavigator.openBrowser(getActivity(), "https://app.example/pay/history.php?type=jifen ", "收益明细", false);
                 } else {
-                    ActivityNavigator.startWebView(getActivity(), "https://app.example/pay/history.php?type=gold ", "我的账单", false);
+                    ActivityNavigator.openBrowser(getActivity(), "https://app.example/pay/history.php?type=gold ", "我的账单", false);
                 }
                 break;
             case R.id.videoVerifyLayout:
@@ -469,7 +469,7 @@ public class MineFragment extends BaseFragment2 {
                 // users are ignored.
                 if (userInfo == null || userInfo.getVideoVerified() != 0)
                     return;
-                ActivityNavigator.startVideoVerify(Objects.requireNonNull(getActivity()));
+                ActivityNavigator.openVideoNameAuth(Objects.requireNonNull(getActivity()));
                 break;
         }
     }
@@ -479,7 +479,7 @@ public class MineFragment extends BaseFragment2 {
      */
     public void setDndMode(final Integer dndMode) {
         // The same value is sent as both of the first two arguments.
-        WalletRepository.updateWallet(dndMode, dndMode, null).a(new DisposableObserver<Singleton>() {
+        WalletRepository.updateWallet(dndMode, dndMode, null).subscribe(new DisposableObserver<Singleton>() {
             @Override
             public void onSuccess(Singleton singleton) {
                 // Local state, the checkbox and its label change only after the server accepts the
@@ -505,7 +505,7 @@ public class MineFragment extends BaseFragment2 {
      */
     private void loadDndMode() {
         // The cache-read preference decides whether cached wallet settings may be used.
-        WalletRepository.getWallet(PropertiesUtil.a().b(PropertiesUtil.SpKey.READ_CACHE, false)).a(new BaseSubscriber<SystemSettings>() {
+        WalletRepository.getWallet(PropertiesUtil.getInstance().getBoolean(PropertiesUtil.SpKey.READ_CACHE, false)).subscribe(new BaseSubscriber<SystemSettings>() {
             @Override
             public void onNext(SystemSettings systemSettings) {
                 // This replaces the default settings object, so later toggles start from the
@@ -531,7 +531,7 @@ public class MineFragment extends BaseFragment2 {
 
         // If there are no banners, or the list is empty, the banner is hidden and no click
         // listener is set.
-        ApiRepository.fetchWithCache(102, fromNet).o(j.a(BannerInfo.DEFAULT)).a(new BaseSubscriber<BannerInfo>() {
+        ApiRepository.fetchWithCache(102, fromNet).onErrorResumeNext(Flowable.just(BannerInfo.DEFAULT)).subscribe(new BaseSubscriber<BannerInfo>() {
             @Override
             public void onNext(BannerInfo bannerInfo) {
                 super.onNext(bannerInfo);
@@ -574,7 +574,7 @@ public class MineFragment extends BaseFragment2 {
                         }
                         String href = link.getHref();
 
-                        ChatRouter.open(getActivity(), href);
+                        ChatRouter.handle(getActivity(), href);
 
                     }
                 });
@@ -609,7 +609,7 @@ public class MineFragment extends BaseFragment2 {
      * 加载账户余额
      */
     private void loadAssets() {
-        PaymentRepository.fetchConfigOnce().a(new BaseSubscriber<MyAccount>() {
+        PaymentRepository.fetchConfigOnce().subscribe(new BaseSubscriber<MyAccount>() {
             @Override
             public void onNext(MyAccount myAccount) {
                 super.onNext(myAccount);
@@ -634,7 +634,7 @@ public class MineFragment extends BaseFragment2 {
      * 加载用户的次数
      */
     private void loadCounts() {
-        ApiRepository.fetchPromotion().a(new DisposableObserver<UserStats>() {
+        ApiRepository.fetchPromotion().subscribe(new DisposableObserver<UserStats>() {
             @Override
             public void onSuccess(UserStats userStats) {
                 super.onSuccess(userStats);

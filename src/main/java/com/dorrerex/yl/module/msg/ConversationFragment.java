@@ -39,7 +39,7 @@ import java.util.List;
 /**
  * 消息页的fragment
  */
-public class ConversationFragment extends BaseFragment2 implements TabLayout.b, ConversationManagerKit.IntimateMsgUnreadWatcher {
+public class ConversationFragment extends BaseFragment2 implements TabLayout.BaseOnTabSelectedListener<TabLayout.Tab>, ConversationManagerKit.IntimateMsgUnreadWatcher {
 
     @BindView(R.id.rootView)
     View rootView;
@@ -103,13 +103,13 @@ public class ConversationFragment extends BaseFragment2 implements TabLayout.b, 
         initPager();
         // initPager also registers this listener, so after initView the fragment is attached to
         // the tab layout more than once.
-        tabLayout.a(this);
+        tabLayout.addOnTabSelectedListener(this);
         ConversationManagerKit.getInstance().addIntimateMsgUnreadWatcher(this);
 
         // initPager also attaches these pager and tab listeners, so both links end up registered
         // twice.
         coordinator_viewpager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(tabLayout));
-        tabLayout.a(new TabLayout.ViewPagerOnTabSelectedListener(coordinator_viewpager));
+        tabLayout.addOnTabSelectedListener(new TabLayout.ViewPagerOnTabSelectedListener(coordinator_viewpager));
     }
 
     /**
@@ -134,12 +134,12 @@ public class ConversationFragment extends BaseFragment2 implements TabLayout.b, 
         contentViews.add(conversationFragment);
         contentViews.add(visitorFragment);
         addTabItems();
-        tabLayout.a(this);
+        tabLayout.addOnTabSelectedListener(this);
         ViewPagerAdapter pagerAdapter = new ViewPagerAdapter();
         pagerAdapter.setData(contentViews, null);
         coordinator_viewpager.setAdapter(pagerAdapter);
         coordinator_viewpager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(tabLayout));
-        tabLayout.a(new TabLayout.ViewPagerOnTabSelectedListener(coordinator_viewpager));
+        tabLayout.addOnTabSelectedListener(new TabLayout.ViewPagerOnTabSelectedListener(coordinator_viewpager));
         coordinator_viewpager.setCurrentItem(0);
     }
 
@@ -148,13 +148,13 @@ public class ConversationFragment extends BaseFragment2 implements TabLayout.b, 
             return;
         }
         // Clears any existing tabs first, so calling this again does not append duplicates.
-        tabLayout.d();
+        tabLayout.removeAllTabs();
         for (int i = 0; i < tabTitles.size(); i++) {
-            TabLayout.Tab tab = tabLayout.b();
+            TabLayout.Tab tab = tabLayout.newTab();
             View tabView = getLayoutInflater().inflate(R.layout.item_blog_tab, tabLayout, false);
             TextView textView = tabView.findViewById(R.id.tabName);
             textView.setText(tabTitles.get(i));
-            tab.a(tabView);
+            tab.setCustomView(tabView);
             // Saves the unread badge of the intimate tab by matching its title text. Renaming that
             // title leaves the badge unset, and IntimateMsgnum then does nothing.
             if ("密友".equals(tabTitles.get(i))) {
@@ -169,7 +169,7 @@ public class ConversationFragment extends BaseFragment2 implements TabLayout.b, 
                 tabBlogIcon.setVisibility(View.GONE);
             }
 
-            tabLayout.a(tab);
+            tabLayout.addTab(tab);
         }
     }
 
@@ -273,8 +273,8 @@ public class ConversationFragment extends BaseFragment2 implements TabLayout.b, 
      * the menu icon.
      */
     @Override
-    public void a(TabLayout.Tab tab) {
-        currentTab = tab.d();
+    public void onTabSelected(TabLayout.Tab tab) {
+        currentTab = tab.getPosition();
         if (currentTab == 1 && intimateFragment.getmisTop() == false) {
             page_title_right_icon.setVisibility(View.VISIBLE);
             intimateFragment.setmOffset(0);
@@ -292,7 +292,7 @@ public class ConversationFragment extends BaseFragment2 implements TabLayout.b, 
         // Guarded because the tab may have no custom view, which would make v null. A failure is
         // only logged.
         try {
-            View v = tab.b();
+            View v = tab.getCustomView();
             ImageView iv = v.findViewById(R.id.tab_blog_icon);
             iv.setVisibility(View.VISIBLE);
         } catch (Exception e) {
@@ -305,9 +305,9 @@ public class ConversationFragment extends BaseFragment2 implements TabLayout.b, 
      * Tab-unselected callback: hides the selection icon on the tab being left.
      */
     @Override
-    public void b(TabLayout.Tab tab) {
+    public void onTabUnselected(TabLayout.Tab tab) {
         try {
-            View v = tab.b();
+            View v = tab.getCustomView();
             ImageView iv = v.findViewById(R.id.tab_blog_icon);
             iv.setVisibility(View.GONE);
         } catch (Exception e) {
@@ -316,7 +316,7 @@ public class ConversationFragment extends BaseFragment2 implements TabLayout.b, 
     }
 
     @Override
-    public void c(TabLayout.Tab tab) {
+    public void onTabReselected(TabLayout.Tab tab) {
 
     }
 

@@ -23,10 +23,10 @@ public class ConversationFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     target.rootView = Utils.findRequiredView(source, R.id.rootView, "field 'rootView'");
-    target.mTitleBarLayout = Utils.b(source, R.id.conversation_title, "field 'mTitleBarLayout'", TitleBarLayout.class);
-    target.tabLayout = Utils.b(source, R.id.tabLayout, "field 'tabLayout'", TabLayout.class);
-    target.coordinator_viewpager = Utils.b(source, R.id.coordinator_viewpager, "field 'coordinator_viewpager'", ViewPager.class);
-    target.page_title_right_icon = Utils.b(source, R.id.page_title_right_icon, "field 'page_title_right_icon'", ImageButton.class);
+    target.mTitleBarLayout = Utils.findRequiredViewAsType(source, R.id.conversation_title, "field 'mTitleBarLayout'", TitleBarLayout.class);
+    target.tabLayout = Utils.findRequiredViewAsType(source, R.id.tabLayout, "field 'tabLayout'", TabLayout.class);
+    target.coordinator_viewpager = Utils.findRequiredViewAsType(source, R.id.coordinator_viewpager, "field 'coordinator_viewpager'", ViewPager.class);
+    target.page_title_right_icon = Utils.findRequiredViewAsType(source, R.id.page_title_right_icon, "field 'page_title_right_icon'", ImageButton.class);
   }
 
   @Override

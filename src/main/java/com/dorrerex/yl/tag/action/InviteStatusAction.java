@@ -28,12 +28,12 @@ public class InviteStatusAction  extends BaseAction{
     @Override
     public void execute() {
         RemoteApi.fetchAResultWithPair(inviteId,status)
-                .f(new SafeSubscriber<RoomTarget>() {
+                .subscribeWith(new SafeSubscriber<RoomTarget>() {
                     @Override
                     public void onNext(RoomTarget roomTarget) {
                         super.onNext(roomTarget);
                         if (roomTarget != null && !TextUtils.isEmpty(roomTarget.target)) {
-                            ChatRouter.route(
+                            ChatRouter.handle(
                                     activity,
                                     roomTarget.target
                             );

@@ -83,7 +83,7 @@ public class PayAction extends BaseAction implements SingleTextView {
         } else if (WXPAY_TYPE.equals(payMode)) {
             payPresenter.requestWxApi(url, referer, payMode);
         } else {
-            payPresenter.requestWxPay(url, referer, payMode, head, body, method);
+            payPresenter.requestWxApi(url, referer, payMode, head, body, method);
         }
     }
 

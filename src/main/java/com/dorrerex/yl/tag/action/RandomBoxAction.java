@@ -24,7 +24,7 @@ public class RandomBoxAction extends BaseAction {
     @Override
     public void execute() {
         ApiRepository.fetchRandomBoxPrize(boxId)
-                .f(new SafeSubscriber<RandomBoxPrizeResult>() {
+                .subscribeWith(new SafeSubscriber<RandomBoxPrizeResult>() {
                     @Override
                     public void onNext(RandomBoxPrizeResult t) {
                         super.onNext(t);

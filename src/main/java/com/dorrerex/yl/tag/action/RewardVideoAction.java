@@ -18,7 +18,7 @@ import com.bytedance.sdk.openadsdk.TTAppDownloadListener;
 import com.bytedance.sdk.openadsdk.TTRewardVideoAd;
 import com.dorrerex.apppublicmodule.permission.PermissionHelper;
 import com.dorrerex.baselibs.utils.PropertiesUtil;
-import com.dorrerex.record.widget.RecordLoadingDialog;
+import com.dorrerex.record.widget.LoadingDialog2;
 import com.dorrerex.yl.ActivityNavigator;
 import com.dorrerex.yl.contract.RewardView;
 import com.dorrerex.yl.presenter.RewardPresenter;
@@ -28,7 +28,7 @@ import com.dorrerex.yl.utils.RewardTally;
 import com.dalretec.modellib.data.action.UserCache;
 import com.dalretec.modellib.data.model.ReWard;
 import com.dalretec.modellib.data.model.UserAccount;
-import com.yanzhenjie.permission.b_2;
+import com.yanzhenjie.permission.AndPermission;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -47,7 +47,7 @@ public class RewardVideoAction extends BaseAction implements RewardView {
     private String userId;   //广告需要，各个用户唯一的id
     private static final String TAG = "TTAdManagerHolder";
     public String codeId;
-    public RecordLoadingDialog loadingDialog;
+    public LoadingDialog2 loadingDialog;
 
     public RewardVideoAction(Activity activity) {
         super(activity);
@@ -64,7 +64,7 @@ public class RewardVideoAction extends BaseAction implements RewardView {
 
     public void showLoading() {
         if (null == loadingDialog || loadingDialog.hasTitle()) {
-            loadingDialog = new RecordLoadingDialog(activity);
+            loadingDialog = new LoadingDialog2(activity);
         }
         if (Thread.currentThread() == Looper.getMainLooper().getThread()) {
             loadingDialog.show();
@@ -91,7 +91,7 @@ public class RewardVideoAction extends BaseAction implements RewardView {
         permission.add(Manifest.permission.READ_PHONE_STATE);
         permission.add(Manifest.permission.READ_EXTERNAL_STORAGE);
         permission.add(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        if (b_2.a(activity, permission)) {
+        if (AndPermission.hasAlwaysDeniedPermission(activity, permission)) {
             if (PermissionHelper.hasPermissions(activity, permission)) {
                 initAdManager(ttAdManager);
             } else {
@@ -106,7 +106,7 @@ public class RewardVideoAction extends BaseAction implements RewardView {
                     public void onResult(int requestState) {
                         initAdManager(ttAdManager);
                     }
-                }, new String[]{}, com.yanzhenjie.permission.g.a_2.i);
+                }, new String[]{}, com.yanzhenjie.permission.Permission.Group.STORAGE);
             }
         } else {
             initAdManager(ttAdManager);

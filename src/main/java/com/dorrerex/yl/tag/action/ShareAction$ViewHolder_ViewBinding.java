@@ -16,12 +16,12 @@ public class ShareAction$ViewHolder_ViewBinding implements Unbinder {
   public ShareAction$ViewHolder_ViewBinding(ShareAction.ViewHolder target, View source) {
     this.target = target;
 
-    target.image = Utils.b(source, R.id.image, "field 'image'", ImageView.class);
-    target.tvWeixin = Utils.b(source, R.id.tv_weixin, "field 'tvWeixin'", TextView.class);
-    target.tvWeixinCircle = Utils.b(source, R.id.tv_weixin_circle, "field 'tvWeixinCircle'", TextView.class);
-    target.tvQq = Utils.b(source, R.id.tv_qq, "", TextView.class);
-    target.tvQzone = Utils.b(source, R.id.tv_qzone, "field 'tvQzone'", TextView.class);
-    target.btnClose = Utils.b(source, R.id.btn_close, "field 'btnClose'", ImageButton.class);
+    target.image = Utils.findRequiredViewAsType(source, R.id.image, "field 'image'", ImageView.class);
+    target.tvWeixin = Utils.findRequiredViewAsType(source, R.id.tv_weixin, "field 'tvWeixin'", TextView.class);
+    target.tvWeixinCircle = Utils.findRequiredViewAsType(source, R.id.tv_weixin_circle, "field 'tvWeixinCircle'", TextView.class);
+    target.tvQq = Utils.findRequiredViewAsType(source, R.id.tv_qq, "", TextView.class);
+    target.tvQzone = Utils.findRequiredViewAsType(source, R.id.tv_qzone, "field 'tvQzone'", TextView.class);
+    target.btnClose = Utils.findRequiredViewAsType(source, R.id.btn_close, "field 'btnClose'", ImageButton.class);
   }
 
   @Override

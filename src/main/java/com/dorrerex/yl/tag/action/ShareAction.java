@@ -24,7 +24,7 @@ import com.dorrerex.yl.ActivityNavigator;
 import com.dorrerex.yl.R;
 import com.dorrerex.yl.thirdparty.wx.ShareInfo;
 import com.google.gson.Gson;
-import com.dalretec.modellib.api.ApiClient;
+import com.dalretec.modellib.net.ApiClient;
 import com.dalretec.modellib.data.model.ShareContent;
 import com.dalretec.modellib.net.response.BaseSubscriber;
 import com.dalretec.modellib.util.SignUtil;

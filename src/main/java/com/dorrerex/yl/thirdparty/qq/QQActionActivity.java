@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.elvishew.xlog.h;
+import com.elvishew.xlog.XLog;
 import com.dorrerex.baselibs.AppContext;
 import com.dorrerex.baselibs.base.BaseActivity;
 import com.dorrerex.baselibs.utils.ToastUtil2;
@@ -131,7 +131,7 @@ public class QQActionActivity extends BaseActivity {
             shareParams.putString("title", shareInfo.title);
             shareParams.putString("summary", shareInfo.content);
         } else {
-            h.f("Unsupported content, finish.");
+            XLog.e("Unsupported content, finish.");
             ToastUtil2.showToast(R.string.share_failed);
             finish();
             return;
@@ -260,7 +260,7 @@ public class QQActionActivity extends BaseActivity {
                 UserInfo info = new UserInfo(AppContext.getContext(), qqToken);
                 info.getUserInfo(activityRef.get().userInfoListener);
             } else {
-                h.e("qq auth error, errorCode: %s, msg: %s",
+                XLog.e("qq auth error, errorCode: %s, msg: %s",
                         tokenResponse.returnCode, tokenResponse.message);
                 ToastUtil2.showToast(R.string.auth_failed);
                 activityRef.get().finish();
@@ -272,7 +272,7 @@ public class QQActionActivity extends BaseActivity {
             if (activityRef.get() == null) {
                 return;
             }
-            h.e("qq auth error, errorCode: %s, msg: %s, detail: %s",
+            XLog.e("qq auth error, errorCode: %s, msg: %s, detail: %s",
                     uiError.errorCode, uiError.errorMessage, uiError.errorDetail);
             ToastUtil2.showToast(R.string.auth_failed);
             activityRef.get().finish();
@@ -313,7 +313,7 @@ public class QQActionActivity extends BaseActivity {
             if (activityRef.get() == null) {
                 return;
             }
-            h.e("qq auth error, errorCode: %s, msg: %s, detail: %s",
+            XLog.e("qq auth error, errorCode: %s, msg: %s, detail: %s",
                     uiError.errorCode, uiError.errorMessage, uiError.errorDetail);
             ToastUtil2.showToast(R.string.auth_failed);
             activityRef.get().finish();
@@ -375,7 +375,7 @@ public class QQActionActivity extends BaseActivity {
                             // extraFieldTwo.
                             activityRef.get().setResult(RESULT_OK, new Intent().putExtra("userInfo", userInfo));
                         } else {
-                            h.e("qq auth error, errorCode: %s, msg: %s", userInfo.returnCode, userInfo.message);
+                            XLog.e("qq auth error, errorCode: %s, msg: %s", userInfo.returnCode, userInfo.message);
                             ToastUtil2.showToast(R.string.auth_failed);
                         }
                         activityRef.get().finish();
@@ -401,7 +401,7 @@ public class QQActionActivity extends BaseActivity {
             if (activityRef.get() == null) {
                 return;
             }
-            h.e("qq auth error, errorCode: %s, msg: %s, detail: %s",
+            XLog.e("qq auth error, errorCode: %s, msg: %s, detail: %s",
                     uiError.errorCode, uiError.errorMessage, uiError.errorDetail);
             ToastUtil2.showToast(R.string.auth_failed);
             activityRef.get().finish();

@@ -7,7 +7,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.elvishew.xlog.h;
+import com.elvishew.xlog.XLog;
 import com.dorrerex.baselibs.base.BaseActivity;
 import com.dorrerex.baselibs.utils.ToastUtil2;
 import com.dorrerex.yl.R;
@@ -29,8 +29,8 @@ import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
-import io.reactivex.al;
-import io.reactivex.disposables.b;
+import io.reactivex.SingleObserver;
+import io.reactivex.disposables.Disposable;
 
 import java.io.ByteArrayOutputStream;
 
@@ -190,7 +190,7 @@ public class WXActionActivity extends BaseActivity implements IWXAPIEventHandler
 
     @Override
     public void onReq(BaseReq baseReq) {
-        h.e(baseReq);
+        XLog.e(baseReq);
     }
 
     @Override
@@ -244,7 +244,7 @@ public class WXActionActivity extends BaseActivity implements IWXAPIEventHandler
         SystemService systemService = ApiClient.createService(SystemService.class);
         systemService.getWeixinAccessToken("YOUR_WX_APP_ID",
                 "YOUR_WX_APP_SECRET", code, "authorization_code")
-                .b(new io.reactivex.c.h() {
+                .flatMap(new io.reactivex.functions.Function() {
                     @Override
                     public Object apply(Object o) throws Exception {
                         WxTokenResponse tokenResponse = (WxTokenResponse) o;
@@ -256,16 +256,16 @@ public class WXActionActivity extends BaseActivity implements IWXAPIEventHandler
                         return systemService.getWeixinUserInfo(tokenResponse.accessToken, tokenResponse.openId);
                     }
                 })
-                .b(io.reactivex.f.b.b())
-                .a(io.reactivex.a.b.a_2.a())
-                .a(new al() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new SingleObserver() {
                     @Override
-                    public void onSubscribe(b disposable) {
+                    public void onSubscribe(Disposable disposable) {
 
                     }
 
                     @Override
-                    public void a_(Object o) {
+                    public void onSuccess(Object o) {
                         handleUserInfo((WXUserInfo) o);
                     }
 
@@ -284,7 +284,7 @@ public class WXActionActivity extends BaseActivity implements IWXAPIEventHandler
             // Success!
             setResult(RESULT_OK, new Intent().putExtra("userInfo", info));
         } else {
-            h.e("wx auth error, errorCode: %s, msg: %s",
+            XLog.e("wx auth error, errorCode: %s, msg: %s",
                     info.errCode, info.errMsg);
             ToastUtil2.showToast(R.string.auth_failed);
         }

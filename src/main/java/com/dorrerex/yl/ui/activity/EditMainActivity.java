@@ -99,7 +99,7 @@ public class EditMainActivity extends BaseActivity implements BaseDialogFragment
     private void updateBirthday(String birthday) {
         loadingDialog.show();
         // The loading dialog is dismissed on both success and error so it never stays open.
-        ApiRepository.updateAddress(birthday).a(new DisposableObserver() {
+        ApiRepository.updateAddress(birthday).subscribe(new DisposableObserver() {
             @Override
             public void onSuccess(Object value) {
                 handleUpdateSuccess((UserUpdateResp) value);
@@ -159,7 +159,7 @@ public class EditMainActivity extends BaseActivity implements BaseDialogFragment
     private void uploadImage(final String path) {
         loadingDialog.show();
         ApiRepository.uploadImage(path)
-                .b(new Function<String, SingleSource<String>>() {
+                .flatMap(new Function<String, SingleSource<String>>() {
                     @Override
                     public SingleSource<String> apply(String path) throws Exception {
                         // The zip function drops the update response and keeps only the path.
@@ -172,7 +172,7 @@ public class EditMainActivity extends BaseActivity implements BaseDialogFragment
                                     }
                                 });
                     }
-                }).a(new DisposableObserver() {
+                }).subscribe(new DisposableObserver() {
                     @Override
                     public void onSuccess(Object value) {
                         handleUploadSuccess((String) value);

@@ -114,7 +114,7 @@ public class NameAuthActivity extends BaseActivity {
         MultipartBody.Part backPart = buildImagePart("back", backPath);
 
         RemoteApi.uploadTwoParts(name, id, frontPart, backPart)
-                .a(new DisposableObserver<Singleton>() {
+                .subscribe(new DisposableObserver<Singleton>() {
                     @Override
                     public void onSuccess(Singleton response) {
                         // The page closes only on success; on error it stays open so the user can
@@ -182,7 +182,7 @@ public class NameAuthActivity extends BaseActivity {
     private void pickFromGallery() {
         // Picking from the gallery starts only after the storage permission is granted; camera
         // capture below needs the camera permission.
-        PermissionHelper.requestStorage(this, getString(R.string.local_upload_target), new PermissionHelper.SuccessCallback() {
+        PermissionHelper.requestStoragePermission(this, getString(R.string.local_upload_target), new PermissionHelper.SuccessCallback() {
             @Override
             public void onRequestSuccess() {
                 imagePicker.pickImage();
@@ -191,7 +191,7 @@ public class NameAuthActivity extends BaseActivity {
     }
 
     private void pickFromCamera() {
-        PermissionHelper.requestCamera(this, getString(R.string.camera_upload_target), new PermissionHelper.SuccessCallback() {
+        PermissionHelper.requestStorageAndCamera(this, getString(R.string.camera_upload_target), new PermissionHelper.SuccessCallback() {
             @Override
             public void onRequestSuccess() {
                 imagePicker.takePhoto();

@@ -85,7 +85,7 @@ public class PriceItemActivity extends BaseActivity {
 
         PropertiesUtil propertiesUtil = PropertiesUtil.getInstance();
         WalletRepository.getItems(type, propertiesUtil.getBoolean(PropertiesUtil.SpKey.READ_CACHE, false))
-                .a(new BaseSubscriber<List<CategoryItem>>() {
+                .subscribe(new BaseSubscriber<List<CategoryItem>>() {
                     @Override
                     public void onNext(List<CategoryItem> list) {
                         onListLoaded(list);
@@ -135,7 +135,7 @@ public class PriceItemActivity extends BaseActivity {
     public void selectPrice(final CategoryItem item, final int i) {
         loadingDialog.show();
         WalletRepository.getRecord(type, item.getId())
-                .a(new DisposableObserver<Singleton>() {
+                .subscribe(new DisposableObserver<Singleton>() {
                     @Override
                     public void onSuccess(Singleton response) {
                         // The old check is cleared only after the server confirms, so a failed

@@ -72,7 +72,7 @@ public class PriceSettingActivity extends BaseActivity {
         setting.setPrivateLetter(2);
         PropertiesUtil propertiesUtil = PropertiesUtil.getInstance();
         WalletRepository.getWallet(propertiesUtil.getBoolean(PropertiesUtil.SpKey.READ_CACHE, false))
-                .a(new BaseSubscriber<SystemSettings>() {
+                .subscribe(new BaseSubscriber<SystemSettings>() {
                     @Override
                     public void onNext(SystemSettings systemSettings) {
                         onSettingLoaded(systemSettings);
@@ -124,7 +124,7 @@ public class PriceSettingActivity extends BaseActivity {
                 setPrivateLetter(setting.getPrivateLetter() == 1 ? 2 : 1);
                 break;
             case R.id.iv_promote:
-                ChatRouter.open(this, "valtaren://webview?url=https:///help.example/promote.php");
+                ChatRouter.handle(this, "valtaren://webview?url=https:///help.example/promote.php");
                 break;
         }
     }
@@ -133,7 +133,7 @@ public class PriceSettingActivity extends BaseActivity {
         loadingDialog.show();
         // Passing null for the first two values changes only the private-letter setting.
         WalletRepository.updateWallet(null, null, privateLetter)
-                .a(new DisposableObserver<Singleton>() {
+                .subscribe(new DisposableObserver<Singleton>() {
                     @Override
                     public void onSuccess(Singleton response) {
                         ToastUtil.show(R.string.set_success);

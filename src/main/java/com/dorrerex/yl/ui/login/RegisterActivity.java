@@ -25,11 +25,11 @@ import com.dalretec.modellib.data.model.UserUpdateResp;
 import com.dalretec.modellib.net.response.DisposableObserver;
 import com.dalretec.modellib.net.response.Singleton;
 
-import io.reactivex.ao;
+import io.reactivex.SingleSource;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
-import io.reactivex.q;
-import io.reactivex.w;
+import io.reactivex.Maybe;
+import io.reactivex.MaybeSource;
 
 /**
  * Registration screen: asks for a verification code by phone, then logs in with phone, code and
@@ -104,7 +104,7 @@ public class RegisterActivity extends BaseActivity {
         // The first argument 1 is passed as is to the code request. The countdown starts only
         // after the server reports success, so a failed send leaves the button usable.
         ApiRepository.sendVerifyCode(1, phone)
-                .a(new DisposableObserver<Singleton>() {
+                .subscribe(new DisposableObserver<Singleton>() {
                     @Override
                     public void onSuccess(Singleton singleton) {
                         codeTimer.start();
@@ -141,24 +141,24 @@ public class RegisterActivity extends BaseActivity {
         } else {
             loadingDialog.show();
             UserSession.loginWithCode(phone, verifyCode, password, deviceToken)
-                    .c(new Function<UserAccount, w<UserProfile>>() {
+                    .flatMapMaybe(new Function<UserAccount, MaybeSource<UserProfile>>() {
                         @Override
-                        public w<UserProfile> apply(UserAccount user) throws Exception {
+                        public MaybeSource<UserProfile> apply(UserAccount user) throws Exception {
                             // When getSetInfo is 1 the chain ends here with an empty result, so
                             // the success consumer below is not called; loginWithToken finishes
                             // the flow instead.
                             if (user.getSetInfo() == 1) {
                                 loginWithToken(user.getUserId());
                                 loadingDialog.dismiss();
-                                return q.a();
+                                return Maybe.empty();
                             } else {
                                 // The profile is fetched again so the consumer below can test
                                 // getSetInfo on the fresh profile.
-                                return ApiRepository.refreshProfile(user.getUserId()).n();
+                                return ApiRepository.refreshProfile(user.getUserId()).toMaybe();
                             }
                         }
 
-                    }).a(new Consumer<UserProfile>() {
+                    }).subscribe(new Consumer<UserProfile>() {
                 @Override
                 public void accept(UserProfile user) throws Exception {
                     if (user.getSetInfo() == 1) {
@@ -188,19 +188,19 @@ public class RegisterActivity extends BaseActivity {
      */
     private void loginWithToken(String token) {
         ApiRepository.updateUserProfile("", "", 0, "", deviceToken, "")
-                .b(new Function<UserUpdateResp, ao<UserProfile>>() {
+                .flatMap(new Function<UserUpdateResp, SingleSource<UserProfile>>() {
                     @Override
-                    public ao<UserProfile> apply(UserUpdateResp updateResp) throws Exception {
+                    public SingleSource<UserProfile> apply(UserUpdateResp updateResp) throws Exception {
                         // The update response is kept in a field. The profile is refreshed only
                         // after the update succeeds.
                         userUpdateResp = updateResp;
                         return ApiRepository.refreshProfile(token);
                     }
-                }).a(new DisposableObserver<UserProfile>() {
+                }).subscribe(new DisposableObserver<UserProfile>() {
             @Override
             public void onSuccess(UserProfile userProfile) {
                 loadingDialog.dismiss();
-                AnalyticsHelper.signIn(RegisterActivity.this, userProfile.getUserId());
+                AnalyticsHelper.onProfileSignIn(RegisterActivity.this, userProfile.getUserId());
                 ActivityNavigator.openMain((Context) RegisterActivity.this);
                 finish();
             }

@@ -254,4 +254,9 @@ public class BlogCommentInfo extends RealmObject implements Serializable {
     public String getVip() {
         return vip;
     }
+
+    public String getNickname() {
+        return nickName;
+    }
+
 }

@@ -13,7 +13,7 @@ import io.realm.RealmObject;
  */
 public class DynamicBlogList extends RealmObject implements Deletable {
     @Expose(deserialize = false, serialize = false)
-    @io.realm.annotations.e
+    @io.realm.annotations.PrimaryKey
     public String key;
     @SerializedName("blogs")
     public RealmList<DynamicModel> blogs;
@@ -55,4 +55,5 @@ public class DynamicBlogList extends RealmObject implements Deletable {
     public String getKey() {
         return key;
     }
+
 }

@@ -91,7 +91,6 @@ public class DynamicModel extends RealmObject implements Deletable,Serializable{
     @SerializedName("vip")
     public String vip;
 
-
     /**
      * Removes only this row; linked labels, tags and comments are left in Realm and must be
      * removed separately if needed.
@@ -334,4 +333,21 @@ public class DynamicModel extends RealmObject implements Deletable,Serializable{
     public String getVip() {
         return vip;
     }
+
+    public String getNickname() {
+        return nickName;
+    }
+
+    public String getUserid() {
+        return userId;
+    }
+
+    public int isPraised() {
+        return praised;
+    }
+
+    public void setNickname(String nickName) {
+        this.nickName = nickName;
+    }
+
 }

@@ -43,4 +43,5 @@ public class DynamicSection extends RealmObject {
     public void setSubtitle(String subtitle) {
         this.subtitle = subtitle;
     }
+
 }

@@ -85,7 +85,6 @@ public class GiftInMsg extends RealmObject implements hy,Serializable{
 		this.id = id;
 	}
 
-
 	/**
 	 * Returns src, which toGift stores as the Gift image.
 	 */
@@ -173,4 +172,5 @@ public class GiftInMsg extends RealmObject implements hy,Serializable{
 	public String j() {
 		return frameNum;
 	}
+
 }

@@ -49,4 +49,16 @@ public class UserSummary {
      */
     @SerializedName("signtext")
     public String signtext;
+
+    public String getUserId() {
+        return userId;
+    }
+
+    public String getNickname() {
+        return nickname;
+    }
+
+    public String getAvatar() {
+        return avatar;
+    }
 }

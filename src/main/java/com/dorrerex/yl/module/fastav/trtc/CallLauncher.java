@@ -7,7 +7,7 @@ import android.content.Intent;
 import cn.valtaren.tim_lib.avchat.AudioCallActivity;
 import cn.valtaren.tim_lib.avchat.VideoCallActivity;
 
-import com.elvishew.xlog.h;
+import com.elvishew.xlog.XLog;
 import com.dorrerex.apppublicmodule.permission.PermissionHelper;
 import com.dorrerex.baselibs.AppContext;
 import com.dorrerex.yl.module.fastav.FastFloatWindowService;
@@ -85,7 +85,7 @@ public class CallLauncher {
 
     //开启视频通话界面
     private void startVideoCall(Context context, UserModel userModel) {
-        h.f("startVideoCall");
+        XLog.e("startVideoCall");
         Intent intent = new Intent(context, VideoCallActivity.class);
         // The "type" extra is 2 for an outgoing call and 1 for an incoming one in the being*
         // methods.
@@ -127,7 +127,7 @@ public class CallLauncher {
 
     //开启视频通话
     public void beingVideoCall(Context context, UserModel userModel) {
-        h.f("beingVideoCall");
+        XLog.e("beingVideoCall");
         Intent intent = new Intent(context, VideoCallActivity.class);
         intent.putExtra("type", 1);
         intent.putExtra("beingcall_user_model", userModel);

@@ -35,7 +35,7 @@ import cn.valtaren.tim_lib.c.GiftAdapter;
 import cn.valtaren.tim_lib.c.GiftSendDialog;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.elvishew.xlog.h;
+import com.elvishew.xlog.XLog;
 import com.dorrerex.apppublicmodule.AvCountDownDialog;
 import com.dorrerex.apppublicmodule.FastChargeManager;
 import com.dorrerex.apppublicmodule.anim.GlobalAnimView;
@@ -642,7 +642,7 @@ public class FastAvChatControlView extends BaseFrameView implements FloatWindowM
             // The controller state is only reset for call type 2; the null check is repeated
             // because release() can clear the callback between ticks.
             if (avChatCallback.getCallType() == 2 && avChatCallback.getCallController() != null) {
-                h.c("onTimeCount====" + second);
+                XLog.d("onTimeCount====" + second);
                 avChatCallback.getCallController().resetState();
             }
 

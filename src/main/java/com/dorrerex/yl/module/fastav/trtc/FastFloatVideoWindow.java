@@ -69,7 +69,7 @@ public class FastFloatVideoWindow extends FloatWindow implements FloatWindowMana
     }
 
     @Override
-    public void onShow() {
+    public void getThemeRes() {
         // Clears any earlier video view before moving the shared one in.
         mTXCloudVideoView.removeAllViews();
         TXCloudVideoView tXCloudVideoView = FloatWindowManager.getInstance().getVideoView();
@@ -81,7 +81,7 @@ public class FastFloatVideoWindow extends FloatWindow implements FloatWindowMana
         // a closed window.
         FloatWindowManager.getInstance().addFloatListener(this);
         refreshHeadAvatar();
-        refreshLayout();
+        show();
     }
 
     private void refreshHeadAvatar() {

@@ -30,8 +30,8 @@ public class FriendListAdapter extends HomeBaseAdapter{
     private int type = 1;
 
     @Override
-    protected void convert(BaseViewHolder helper, Object item) {
-        bindFriend(helper, (UserFullInfo) item);
+    protected void convert(BaseViewHolder helper, UserFullInfo item) {
+        bindFriend(helper, item);
     }
 
     public FriendListAdapter(int type) {

@@ -114,7 +114,7 @@ public class HomeMultiItemAdapter extends BaseMultiItemQuickAdapter {
                     }
                     String passId = info.getHref();
                     // mContext must be an Activity here or the cast fails.
-                    ChatRouter.openChat((Activity) mContext,passId);
+                    ChatRouter.handle((Activity) mContext,passId);
                 }
             });
             item.setFocusableInTouchMode(false);            //捕获焦点设置为false

@@ -157,7 +157,7 @@ public class BeautySetActivity extends BaseActivity implements SeekBar.OnSeekBar
         }
         videoLayout.getUserNameTv().setText(profile.getNickname());
         if (!TextUtils.isEmpty(profile.getAvatar())) {
-            GlideUtils.getInstance().loadWithBlur(profile.getAvatar(), videoLayout.getHeadImg(), new BlurTransformation(50));
+            GlideUtils.getInstance().displayWithTransform(profile.getAvatar(), videoLayout.getHeadImg(), new BlurTransformation(50));
         }
         return videoLayout;
     }

@@ -32,8 +32,8 @@ public class GuardNavigator {
         GiftEntry[] guardInfo = new GiftEntry[1];
         UserProfile[] userProfile = new UserProfile[1];
         // Both requests are merged, so results arrive in any order; the dialog waits for both.
-        io.reactivex.j.b(ApiRepository.fetchMessageInfo(userId).l(), ApiRepository.fetchProfile(userId).l())
-                .a(new BaseSubscriber<Object>() {
+        io.reactivex.Flowable.merge(ApiRepository.fetchMapByKey(userId).toFlowable(), ApiRepository.fetchProfile(userId).toFlowable())
+                .subscribe(new BaseSubscriber<Object>() {
                     @Override
                     public void onNext(Object next) {
                         if (next == null) {

@@ -92,14 +92,14 @@ public class GuardSuccessDialogActivity extends BaseActivity {
         }
 
         // Assumes firstUser and secondUser are both present in the parsed message.
-        PicassoUtils.load(guardMsg.firstUser.avatar, ivUser1);
-        tvGuardScoreUser1.setText(String.valueOf(guardMsg.firstUser.gender));
+        PicassoUtils.load(guardMsg.firstUser.avatarUrl, ivUser1);
+        tvGuardScoreUser1.setText(String.valueOf(guardMsg.firstUser.guardScore));
 
-        PicassoUtils.load(guardMsg.secondUser.avatar, ivUser);
-        tvGuardScoreUser.setText(String.valueOf(guardMsg.secondUser.gender));
+        PicassoUtils.load(guardMsg.secondUser.avatarUrl, ivUser);
+        tvGuardScoreUser.setText(String.valueOf(guardMsg.secondUser.guardScore));
 
         // The shown total is the sum of the two per-user values, e.g. 3 and 5 show 8.
-        tvGuardScore.setText(String.valueOf(guardMsg.secondUser.gender + guardMsg.firstUser.gender));
+        tvGuardScore.setText(String.valueOf(guardMsg.secondUser.guardScore + guardMsg.firstUser.guardScore));
         tvMsg.setText(guardMsg.message);
         tvTips.setText(guardMsg.tips);
 

@@ -67,6 +67,15 @@ public class VideoAuthPlayActivity extends PictureBaseActivity implements MediaP
         playButton.setOnClickListener(this);
     }
 
+    /**
+     * PictureBaseActivity sets this layout before onCreate goes on; 0 skips that, since onCreate
+     * above sets activity_video_auth_play itself.
+     */
+    @Override
+    public int getResourceId() {
+        return 0;
+    }
+
     @Override
     public void onStart() {
         // Play Video

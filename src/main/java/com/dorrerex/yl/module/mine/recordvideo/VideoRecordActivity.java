@@ -52,6 +52,7 @@ import com.luck.picture.lib.config.Constants;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.tools.MediaSelectorUtil;
+import com.luck.picture.lib.tools.MediaUtils;
 import com.dalretec.modellib.api.ApiRepository;
 import com.dalretec.modellib.data.model.UserProfile;
 
@@ -627,10 +628,9 @@ public class VideoRecordActivity extends RecordBaseActivity implements View.OnCl
     private void addImage(String picPath) {
         LocalMedia media = new LocalMedia();
         media.setPath(picPath);
-        media.setPictureType(PictureMimeType.createImageType(picPath));
+        media.setMimeType(PictureMimeType.getImageMimeType(picPath));
         media.setDuration(0L);
-        // 2775 is the same code that onActivityResult treats as an image result; video uses 2776.
-        media.setMimeType(2775);
+        media.setChooseModel(PictureMimeType.ofImage());
         if (selectedMedia == null) {
             selectedMedia = new ArrayList<LocalMedia>();
         }
@@ -653,9 +653,9 @@ public class VideoRecordActivity extends RecordBaseActivity implements View.OnCl
     private void addVideo(String videoPath) {
         LocalMedia media = new LocalMedia();
         media.setPath(videoPath);
-        media.setPictureType(PictureMimeType.createVideoType(videoPath));
-        media.setDuration(PictureMimeType.getLocalVideoDuration(videoPath));
-        media.setMimeType(2776);
+        media.setMimeType(PictureMimeType.getImageMimeType(videoPath, PictureMimeType.ofVideo()));
+        media.setDuration(MediaUtils.getVideoSize(this, videoPath).getDuration());
+        media.setChooseModel(PictureMimeType.ofVideo());
         // A video replaces any earlier selection instead of being appended, so the selection holds
         // exactly one video.
         if (selectedMedia != null) {

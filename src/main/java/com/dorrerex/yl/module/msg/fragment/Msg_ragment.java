@@ -13,7 +13,7 @@ import butterknife.BindView;
 
 import cn.valtaren.tim_lib.ConversationMoreDialog;
 
-import com.dorrerex.baselibs.BaseApplication;
+import com.dorrerex.baselibs.AppContext;
 import com.dorrerex.baselibs.base.BaseFrameView;
 import com.dorrerex.yl.R;
 import com.dalretec.modellib.biz.UserBiz;
@@ -142,12 +142,12 @@ public class Msg_ragment extends BaseFrameView {
         chatInfo.setType(messageInfo.isGroup() ? 2 : 1);
         chatInfo.setId(messageInfo.getId());
         chatInfo.setChatName(messageInfo.getTitle());
-        Intent intent = new Intent(BaseApplication.getContext(), ChatActivity.class);
+        Intent intent = new Intent(AppContext.getContext(), ChatActivity.class);
         intent.putExtra("chatInfo", chatInfo);
         // The intent is started from the application context, which is not an activity, so Android
         // requires FLAG_ACTIVITY_NEW_TASK.
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        BaseApplication.getContext().startActivity(intent);
+        AppContext.getContext().startActivity(intent);
     }
 
     private void showPopMenu(final int position, final ConversationInfo messageInfo, final float x, final float y) {

@@ -22,8 +22,8 @@ import com.dorrerex.baselibs.base.BaseFrameView;
 import com.dorrerex.baselibs.utils.ToastUtil;
 import com.dorrerex.baselibs.web.GoBackCustomAction;
 import com.dorrerex.yl.R;
-import com.dorrerex.yl.tag.TagUrlHandler;
-import com.dorrerex.yl.web.SonicSessionClientImpl;
+import com.dorrerex.yl.tag.ChatRouter;
+import com.dorrerex.yl.web.WebSessionClient;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.dalretec.modellib.net.NetConfig;
 import com.dalretec.modellib.util.RequestHeaderUtil;
@@ -46,7 +46,7 @@ public class Visitor_fragment extends BaseFrameView {
     WebView webview;
      @BindView(R.id.btn_refresh)
     FloatingActionButton btnRefresh;
-    private SonicSessionClientImpl sonicClient = null;
+    private WebSessionClient sonicClient = null;
     private SonicSession sonicSession;
     private TextView jumpTipView;
     private String targetUrl;
@@ -85,7 +85,7 @@ public class Visitor_fragment extends BaseFrameView {
         sonicSession = SonicEngine.getInstance().createSession(targetUrl, builder.build());
 
         if (null != sonicSession) {
-            sonicSession.bindClient(sonicClient = new SonicSessionClientImpl());
+            sonicSession.bindClient(sonicClient = new WebSessionClient());
         }
 
         if (null != sonicClient) {
@@ -150,7 +150,7 @@ public class Visitor_fragment extends BaseFrameView {
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 // Returning true below means the app itself handles every navigation: a tag URL, a
                 // WeChat or Alipay app link, or a reload with headers.
-                if (!TagUrlHandler.handle((Activity) getContext(), url)) {
+                if (!ChatRouter.handle((Activity) getContext(), url)) {
                     if (!url.startsWith("weixin://") && !url.startsWith("alipays://")) {
                         view.loadUrl(url, RequestHeaderUtil.createHeaders(currentUrl));
                         if (jumpTipView != null) {

@@ -476,7 +476,7 @@ public class ReportActivity extends BaseActivity
 
     @Override
     public void postBlogSuccess(ApiResult blogModel) {
-        ToastUtil2.showToastLong(blogModel.message);
+        ToastUtil2.showToastLong(blogModel.info);
         cancelLoadingView();
         finish();
     }

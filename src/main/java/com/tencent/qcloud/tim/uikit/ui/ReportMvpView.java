@@ -1,6 +1,6 @@
 package com.tencent.qcloud.tim.uikit.ui;
 
-import com.dorrerex.baselibs.base.mvp.core.MvpView;
+import com.dorrerex.baselibs.base.mvp.view.MvpView;
 import com.dalretec.modellib.data.model.ApiResult;
 
 /**

@@ -1,7 +1,7 @@
 package com.tencent.qcloud.tim.uikit.ui;
 
 import com.dorrerex.baselibs.AppContext;
-import com.dorrerex.baselibs.base.mvp.core.BasePresenter2;
+import com.dorrerex.baselibs.base.mvp.presenter.BasePresenter2;
 import com.luck.picture.lib.compress.CompressImgUtil;
 import com.luck.picture.lib.compress.CompressInterface;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -22,7 +22,7 @@ public class ReportPresenter extends BasePresenter2<ReportMvpView> {
 
     //举报
     public void report(String targetId, String reasonId, String content, String illegalPic) {
-        addSubscribe(RemoteApi.fetchResultByFourParams(targetId, reasonId, content, illegalPic).l().f(new SafeSubscriber<ApiResult>() {
+        addSubscribe(RemoteApi.fetchResultByFourParams(targetId, reasonId, content, illegalPic).toFlowable().subscribeWith(new SafeSubscriber<ApiResult>() {
             @Override
             public void onError(String msg) {
                 super.onError(msg);
@@ -39,7 +39,7 @@ public class ReportPresenter extends BasePresenter2<ReportMvpView> {
 
     //单个文件上传
     public void uploadFile(String filePath, int type) {
-        addSubscribe(RemoteApi.uploadIconImageOctet(filePath).l().f(new SafeSubscriber<String>() {
+        addSubscribe(RemoteApi.uploadIconImageOctet(filePath).toFlowable().subscribeWith(new SafeSubscriber<String>() {
             @Override
             public void onError(String msg) {
                 super.onError(msg);
@@ -69,7 +69,7 @@ public class ReportPresenter extends BasePresenter2<ReportMvpView> {
     }
 
     public void uploadVideoFile(String lastVideoUrl, String firstPic, boolean isDelete) {
-        addSubscribe(RemoteApi.uploadIconImageOctet(lastVideoUrl).l().f(new SafeSubscriber<String>() {
+        addSubscribe(RemoteApi.uploadIconImageOctet(lastVideoUrl).toFlowable().subscribeWith(new SafeSubscriber<String>() {
             @Override
             public void onError(String msg) {
                 super.onError(msg);
@@ -117,7 +117,7 @@ public class ReportPresenter extends BasePresenter2<ReportMvpView> {
     }
 
     private void uploadFirstPic(String firstPicPath, String videoUrl) {
-        addSubscribe(RemoteApi.uploadIconImageOctet(firstPicPath).l().f(new SafeSubscriber<String>() {
+        addSubscribe(RemoteApi.uploadIconImageOctet(firstPicPath).toFlowable().subscribeWith(new SafeSubscriber<String>() {
             @Override
             public void onError(String msg) {
                 super.onError(msg);

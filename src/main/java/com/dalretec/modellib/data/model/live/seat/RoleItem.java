@@ -3,7 +3,7 @@ package com.dalretec.modellib.data.model.live.seat;
 import android.text.TextUtils;
 
 import com.google.gson.annotations.SerializedName;
-import com.dalretec.modellib.data.model.UserSummary;
+import com.dalretec.modellib.data.model.room.UserSummary;
 import com.dalretec.modellib.data.model.live.LiveCommonInfo;
 import com.dalretec.modellib.data.model.live.UserProfile;
 

@@ -11,7 +11,7 @@ import cn.valtaren.tim_lib.avchat.mvp.UserInfoView;
 import cn.valtaren.tim_lib.avchat.mvp.UserInfoPresenter;
 import cn.valtaren.tim_lib.NotifyConfig;
 
-import com.elvishew.xlog.h;
+import com.elvishew.xlog.XLog;
 import com.dorrerex.apppublicmodule.navigation.AppNavigator;
 import com.dorrerex.apppublicmodule.navigation.AppNavigatorHolder;
 import com.dorrerex.apppublicmodule.widget.LoadingDialog2;
@@ -107,7 +107,7 @@ public class ChatActivity extends BaseActivity<UserInfoPresenter> implements Use
     @Override
     protected void onNewIntent(Intent intent) {
         // A new intent reruns the whole loading chain for the conversation it carries.
-        h.c(TAG, "onNewIntent");
+        XLog.d(TAG, "onNewIntent");
         super.onNewIntent(intent);
         chat(intent);
     }
@@ -116,7 +116,7 @@ public class ChatActivity extends BaseActivity<UserInfoPresenter> implements Use
 
     private void chat(Intent intent) {
         Bundle bundle = intent.getExtras();
-        h.c(TAG, "bundle: " + bundle + " intent: " + intent);
+        XLog.d(TAG, "bundle: " + bundle + " intent: " + intent);
         // Without extras there is no conversation to open, so the main page is shown instead.
         if (bundle == null) {
             startSplashActivity(null);
@@ -131,7 +131,7 @@ public class ChatActivity extends BaseActivity<UserInfoPresenter> implements Use
             mChatInfo.setType(offlineMessageBean.chatType);
             mChatInfo.setId(offlineMessageBean.sender);
             bundle.putSerializable("chatInfo", mChatInfo);
-            h.c(TAG, "offline mChatInfo: " + mChatInfo);
+            XLog.d(TAG, "offline mChatInfo: " + mChatInfo);
         } else {
             mChatInfo = (ChatInfo) bundle.getSerializable("chatInfo");
             if (mChatInfo == null) {
@@ -155,7 +155,7 @@ public class ChatActivity extends BaseActivity<UserInfoPresenter> implements Use
 
         // Starts a chain: the chat-info reply reaches getUsetIntimacy, which asks for user info,
         // whose reply reaches getUserSuccess, which attaches the fragment.
-        presenter.requestChatInfo(mChatInfo.getId());
+        presenter.loadIntimacy(mChatInfo.getId());
     }
 
     private Runnable timeRunnerable = new Runnable() {
@@ -252,31 +252,31 @@ public class ChatActivity extends BaseActivity<UserInfoPresenter> implements Use
         // Runs before getUserSuccess: the fragment is created here, so getUserSuccess relies on
         // this callback having come first.
         mChatFragment = new ChatFragment();
-        mChatInfo.setIntimacy(data.intimacy.value);
+        mChatInfo.setIntimacy(data.guardian.guardScore);
         //这里将消息提醒的设置
         List<String> list = new ArrayList<>();
         List<String> remindColors = new ArrayList<>();
         // The remind texts and their colours are added in the same order, so each index pairs a
         // text with its colour.
-        if (data.remind.size() > 0) {
-            for (int i = 0; i < data.remind.size(); i++) {
-                list.add(data.remind.get(i).content);
-                remindColors.add(data.remind.get(i).color);
+        if (data.topTips.size() > 0) {
+            for (int i = 0; i < data.topTips.size(); i++) {
+                list.add(data.topTips.get(i).text);
+                remindColors.add(data.topTips.get(i).color);
             }
         }
         mChatInfo.setRemind(list);
 
         List gifts = new ArrayList<>();
         // A null or empty gifts or quickReply list from the server becomes an empty list.
-        if (data.gifts != null && data.gifts.size() > 0) {
-            for (int i = 0; i < data.gifts.size(); i++) {
-                gifts.add(data.gifts.get(i));
+        if (data.topGifts != null && data.topGifts.size() > 0) {
+            for (int i = 0; i < data.topGifts.size(); i++) {
+                gifts.add(data.topGifts.get(i));
             }
         }
         List quick = new ArrayList<>();
-        if (data.quickReply != null && data.quickReply.size() > 0) {
-            for (int i = 0; i < data.quickReply.size(); i++) {
-                quick.add(data.quickReply.get(i));
+        if (data.quickReplies != null && data.quickReplies.size() > 0) {
+            for (int i = 0; i < data.quickReplies.size(); i++) {
+                quick.add(data.quickReplies.get(i));
             }
         }
         mChatInfo.setGifts(gifts);
@@ -284,7 +284,7 @@ public class ChatActivity extends BaseActivity<UserInfoPresenter> implements Use
         mChatInfo.setRemindcolor(remindColors);
         mChatInfo.setChatTips(data.chatTips);
         mChatInfo.setChatTips_style(data.chatTipsStyle);
-        presenter.requestUserInfo(mChatInfo.getId());
+        presenter.loadUserInfo(mChatInfo.getId());
     }
 
 

@@ -1,0 +1,7 @@
+package com.dalretec.modellib.data.model;
+
+/**
+ * A call record as the call history lists it.
+ */
+public class CallRecord2 {
+}

@@ -1,0 +1,7 @@
+package com.dalretec.modellib.data.model;
+
+/**
+ * A fan as the fans list shows it.
+ */
+public class FansInfo {
+}

@@ -1,0 +1,7 @@
+package com.dalretec.modellib.data.model;
+
+/**
+ * A full-screen notice.
+ */
+public class FullscreenInfo {
+}

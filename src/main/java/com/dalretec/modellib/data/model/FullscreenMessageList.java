@@ -1,0 +1,7 @@
+package com.dalretec.modellib.data.model;
+
+/**
+ * Full-screen messages.
+ */
+public class FullscreenMessageList {
+}

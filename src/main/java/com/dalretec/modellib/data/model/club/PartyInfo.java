@@ -1,0 +1,7 @@
+package com.dalretec.modellib.data.model.club;
+
+/**
+ * A party room.
+ */
+public class PartyInfo {
+}

@@ -1,0 +1,7 @@
+package com.dalretec.modellib.data.model.clubroom;
+
+/**
+ * The outcome of choosing a club.
+ */
+public class ChooseClubResult {
+}

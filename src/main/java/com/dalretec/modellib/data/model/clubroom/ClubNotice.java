@@ -1,0 +1,7 @@
+package com.dalretec.modellib.data.model.clubroom;
+
+/**
+ * The notice of a club.
+ */
+public class ClubNotice {
+}

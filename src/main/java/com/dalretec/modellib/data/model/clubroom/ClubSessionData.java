@@ -1,0 +1,7 @@
+package com.dalretec.modellib.data.model.clubroom;
+
+/**
+ * A club session.
+ */
+public class ClubSessionData {
+}

@@ -1,0 +1,7 @@
+package com.dalretec.modellib.data.model.live;
+
+/**
+ * A page of live rooms.
+ */
+public class LiveListResult {
+}

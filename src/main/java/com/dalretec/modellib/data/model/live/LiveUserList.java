@@ -1,0 +1,7 @@
+package com.dalretec.modellib.data.model.live;
+
+/**
+ * Users of a live room.
+ */
+public class LiveUserList {
+}

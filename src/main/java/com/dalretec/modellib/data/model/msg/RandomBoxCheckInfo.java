@@ -1,0 +1,7 @@
+package com.dalretec.modellib.data.model.msg;
+
+/**
+ * Whether a random box can be opened.
+ */
+public class RandomBoxCheckInfo {
+}

@@ -1,0 +1,19 @@
+package com.dorrerex.baselibs;
+
+import android.app.Application;
+
+import com.dorrerex.baselibs.utils.PropertiesUtil;
+import com.dorrerex.baselibs.utils.ScreenUtil;
+
+/**
+ * Entry point of the base library: called once from the application's onCreate before any other
+ * part of the library is used.
+ */
+public class BaseLibs {
+
+    public static void init(Application application) {
+        AppContext.setApplication(application);
+        ScreenUtil.init(application);
+        PropertiesUtil.getInstance();
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for the Tencent IM SDK (imsdk, native, not on the classpath): part of the in-process IM.
+package com.tencent.imsdk.v2;
+
+public interface V2TIMCallback {
+    void onError(int code, String desc);
+
+    void onSuccess();
+}

@@ -1,0 +1,19 @@
+// Stand-in for the Tencent IM SDK (imsdk, native, not on the classpath): text element of a message.
+package com.tencent.imsdk.v2;
+
+public class V2TIMTextElem extends V2TIMElem {
+    private String text;
+
+    public String getText() {
+        return text;
+    }
+
+    public void setText(String text) {
+        this.text = text;
+    }
+
+    @Override
+    public String toString() {
+        return "V2TIMTextElem--->text:" + text;
+    }
+}
