@@ -3,6 +3,8 @@ package com.dorrerex.baselibs;
 import android.app.Application;
 
 import com.dorrerex.baselibs.utils.PropertiesUtil;
+import com.elvishew.xlog.LogLevel;
+import com.elvishew.xlog.XLog;
 import com.dorrerex.baselibs.utils.ScreenUtil;
 
 /**
@@ -12,6 +14,7 @@ import com.dorrerex.baselibs.utils.ScreenUtil;
 public class BaseLibs {
 
     public static void init(Application application) {
+        XLog.init(LogLevel.ALL);
         AppContext.setApplication(application);
         ScreenUtil.init(application);
         PropertiesUtil.getInstance();

@@ -318,7 +318,7 @@ public class RabbitApplication extends BaseApplication {
                                        public void onClick(View v) {
                                            AppNavigator navigator = AppNavigatorHolder.getNavigator();
                                            if (navigator != null) {
-                                               navigator.openWebPage(activity, buttonInfo.button.getLink());
+                                               navigator.openWebPage(activity, buttonInfo.button.getTag());
                                            }
                                            if (isAvCall) {
                                                activity.finish();

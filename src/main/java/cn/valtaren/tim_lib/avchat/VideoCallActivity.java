@@ -22,7 +22,7 @@ import com.dorrerex.baselibs.base.ActivityStack;
 import com.dorrerex.baselibs.base.BaseApplication;
 import com.dorrerex.baselibs.utils.GlideUtils;
 import com.dorrerex.baselibs.utils.ToastUtil2;
-import com.luck.picture.lib.tools.PictureFileUtils;
+import com.luck.picture.lib.tools.MediaSelectorUtil;
 import com.dalretec.modellib.api.CallRepository;
 import com.dalretec.modellib.data.action.UserCache;
 import com.dalretec.modellib.data.model.AppConfig;
@@ -488,7 +488,7 @@ public class VideoCallActivity extends BaseAvCallActivity {
             ConfigSettings c = config.config;
             // The room id is sent as the group id for the uploaded snapshot.
             String groupId = String.valueOf(avCall.getCurRoomId());
-            presenter.sendRequest(c.snapshot.type, file.getAbsolutePath(), groupId);
+            presenter.sendRequest(c.pron.addr, file.getAbsolutePath(), groupId);
         }
     }
 
@@ -512,7 +512,7 @@ public class VideoCallActivity extends BaseAvCallActivity {
             target.mkdirs();
             //创建新文件
             file = new File(target.getAbsolutePath(), System.currentTimeMillis() + ".jpg");
-            PictureFileUtils.saveBitmapFile(bitmap, file);
+            MediaSelectorUtil.saveBitmapFile(bitmap, file);
         } catch (Exception e) {
             e.printStackTrace();
         }

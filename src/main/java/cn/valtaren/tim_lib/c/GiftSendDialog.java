@@ -224,7 +224,7 @@ public class GiftSendDialog extends BaseDialogFragment implements BaseDialogFrag
         MyAccount myAccount =PaymentRepository.getConfig();
         // Pushes the current balance back before any change, only when a listener is set.
         if (listener != null) { //update coins
-            PaymentRepository.setConfigStatus(myAccount.balance);
+            PaymentRepository.setConfigStatus(myAccount.gold);
         }
 
         if (isContinuous && pendingMsg != null) {
@@ -264,7 +264,7 @@ public class GiftSendDialog extends BaseDialogFragment implements BaseDialogFrag
         GiftReward reward = GiftComboManager.getInstance().findReward(msg.toUserInfo.userId, msg.gift.id);
         msg.reward = reward;
         if (reward != null) {
-            myAccount.balance+= reward.gold;
+            myAccount.gold+= reward.gold;
             GiftComboManager.getInstance().addReward(reward);
         }
     }
@@ -293,8 +293,8 @@ public class GiftSendDialog extends BaseDialogFragment implements BaseDialogFrag
     public void deductGold() {
         MyAccount myAccount = PaymentRepository.getConfig();
         // Cost is number times price, e.g. 3 gifts at price 20 take 60 from the balance.
-        myAccount.balance-=pendingMsg.number * pendingMsg.gift.price;
-        PaymentRepository.setConfigStatus(myAccount.balance);
+        myAccount.gold-=pendingMsg.number * pendingMsg.gift.price;
+        PaymentRepository.setConfigStatus(myAccount.gold);
     }
 
     private GiftChatMsg buildGiftMsg(MyAccount myAccount) {
@@ -323,7 +323,7 @@ public class GiftSendDialog extends BaseDialogFragment implements BaseDialogFrag
     private boolean checkGoldEnough(MyAccount myAccount, int price) {
         // A null account is treated as enough. Needed gold is sendCount times price, e.g. 5 at 10
         // needs 50.
-        if (myAccount != null && myAccount.balance < sendCount * price) {
+        if (myAccount != null && myAccount.gold < sendCount * price) {
             FastChargeManager.getInstance().fetchProducts(getActivity(), getActivity().getString(com.dorrerex.apppublicmodule.R.string.gold_not_enough), "sendgift", "user");
             return true;
         }

@@ -412,11 +412,11 @@ public class ApiRepository {
                             public void execute(Realm realm) {
                                 // At most one cached banner is kept per pos. The old row is
                                 // removed before the new copy is written.
-                                BannerInfo itemOld = realm.where(BannerInfo.class).equalTo("pos", pos).findFirst();
+                                BannerInfo itemOld = realm.where(BannerInfo.class).equalTo("type", pos).findFirst();
                                 if (itemOld != null)
                                     itemOld.delete();
                                 // pos is set from the request argument so that a later lookup by
-                                // equalTo("pos", pos) finds this row.
+                                // equalTo("type", pos) finds this row.
                                 banner.setPos(pos);
                                 realm.copyToRealm(banner);
                             }
@@ -431,7 +431,7 @@ public class ApiRepository {
         // The Realm instance is held in a one-element array so that the cancel and complete
         // handlers can close it and set the slot to null. A second close is skipped because of the
         // null check.
-        return realm[0].where(BannerInfo.class).equalTo("pos", pos).findFirstAsync()
+        return realm[0].where(BannerInfo.class).equalTo("type", pos).findFirstAsync()
                 .<BannerInfo>asFlowable()
                 .filter(new Predicate<BannerInfo>() {
                     @Override

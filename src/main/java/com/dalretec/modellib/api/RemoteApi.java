@@ -12,6 +12,7 @@ import com.dalretec.modellib.data.model.ChatConversation;
 import com.dalretec.modellib.data.model.ChatRequest;
 import com.dalretec.modellib.data.model.MenuGroup;
 import com.dalretec.modellib.data.model.MsgUserInfo;
+import com.dalretec.modellib.data.model.MessageList;
 import com.dalretec.modellib.data.model.ResultInfo;
 import com.dalretec.modellib.data.model.SayHelloInfo;
 import com.dalretec.modellib.data.model.SearchResult;
@@ -106,7 +107,7 @@ public class RemoteApi {
                                 public void execute(Realm realm) {
                                     // Any earlier row for the same tab is deleted first, so at
                                     // most one cached result exists per tab.
-                                    SearchResult old = realm.b(SearchResult.class).a("tab", tab).o();
+                                    SearchResult old = realm.b(SearchResult.class).a("title", tab).o();
                                     if (old != null) {
                                         old.deleteFromRealm();
                                     }
@@ -128,7 +129,7 @@ public class RemoteApi {
         // the reference; a plain local could not be reassigned from inside them.
         final Realm[] realms = {Realm.getDefaultInstance()};
         return realms[0].b(SearchResult.class)
-                .a("tab", tab)
+                .a("title", tab)
                 .p()
                 .<SearchResult>asFlowable()
                 .filter(new Predicate<SearchResult>() {
@@ -233,6 +234,12 @@ public class RemoteApi {
         return ApiClient.createService(NearbyApiService.class)
                 .getFullscreen()
                 .compose(ResultTransformer.getInstance(ActionResult.class));
+    }
+
+    public static Single<MessageList> fetchMessageList() {
+        return ApiClient.createService(NearbyApiService.class)
+                .getGreetMessageList()
+                .compose(ResultTransformer.getInstance(MessageList.class));
     }
 
     public static Single<ResultInfo> fetchCbInfo() {
@@ -394,7 +401,7 @@ public class RemoteApi {
                                 public void execute(Realm realm) {
                                     // The previous cached list for this tab is removed first, so
                                     // one entry per tab remains.
-                                    DynamicBlogList old = realm.b(DynamicBlogList.class).a("tab", tab).o();
+                                    DynamicBlogList old = realm.b(DynamicBlogList.class).a("key", tab).o();
                                     if (old != null) {
                                         old.deleteFromRealm();
                                     }
@@ -414,7 +421,7 @@ public class RemoteApi {
         // The Realm is kept in an array so the close callbacks can clear it.
         final Realm[] realms = {Realm.getDefaultInstance()};
         return realms[0].b(DynamicBlogList.class)
-                .a("tab", tab)
+                .a("key", tab)
                 .p()
                 .<DynamicBlogList>asFlowable()
                 .filter(new Predicate<DynamicBlogList>() {

@@ -29,6 +29,10 @@ public abstract class BaseActivity<M extends BasePresenter> extends RootActivity
      * 从保存的状态恢复时读取的异常启动标记
      */
     public boolean isExceptionStart = false;
+
+    /** Declared here so that calls resolve to it and not to FragmentActivity's private init(). */
+    @Override
+    public abstract void init();
     //是否黑色状态栏
     public boolean isStatusBarTextBlack = true;
 

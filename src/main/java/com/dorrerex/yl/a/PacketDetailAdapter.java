@@ -23,9 +23,9 @@ public class PacketDetailAdapter extends BaseQuickAdapter<PacketDetail, BaseView
     protected void bindPacketDetail(BaseViewHolder helper, PacketDetail item) {
 
         helper.setText(R.id.tv_nick, item.nickname)
-                .setGone(R.id.tv_max_label, item.maxFlag == 1)
-                .setText(R.id.tv_time, item.time)
-                .setText(R.id.tv_coin_num, item.coinNum);
+                .setGone(R.id.tv_max_label, item.isOptimal == 1)
+                .setText(R.id.tv_time, item.updateTime)
+                .setText(R.id.tv_coin_num, item.goldNum);
         Log.e("covert","pos = " + helper.getAdapterPosition());
         // The avatar is drawn clipped to a circle.
         GlideUtils.getInstance().displayCircle(item.avatar, (ImageView) helper.getView(R.id.iv_head));

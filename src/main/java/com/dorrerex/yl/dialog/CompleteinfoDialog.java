@@ -184,7 +184,7 @@ public class CompleteinfoDialog extends BaseDialogFragment implements View.OnCli
                     public void onSuccess(RandomName randomName) {
                         // Both the member and the field are updated, but submit re-reads the field
                         // anyway.
-                        nickname = randomName.getName();
+                        nickname = randomName.data;
                         edit_name.setText(nickname);
                     }
 
@@ -223,9 +223,9 @@ public class CompleteinfoDialog extends BaseDialogFragment implements View.OnCli
                 }
                 // The red packet dialog is shown before this dialog dismisses itself, while its
                 // fragment manager is still reachable.
-                if (updateResp != null && updateResp.redPacket != null) {
+                if (updateResp != null && updateResp.redpacket != null) {
                     new RedPacketDialog().setOpened(false)
-                            .setRedPacket(updateResp.redPacket)
+                            .setRedPacket(updateResp.redpacket)
                             .show(CompleteinfoDialog.this.getFragmentManager(), null);
                 }
                 CompleteinfoDialog.this.dismiss();

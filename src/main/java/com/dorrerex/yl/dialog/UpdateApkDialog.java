@@ -52,7 +52,7 @@ public class UpdateApkDialog extends BaseDialogFragment implements DownFileServi
      */
     public UpdateApkDialog setUpdateInfo(UpgradeInfo updateInfo) {
         this.updateInfo = updateInfo;
-        this.forceUpdate = updateInfo.getUpgradeType() == 2;
+        this.forceUpdate = updateInfo.upgradeFlag == 2;
         // A forced update blocks back and outside-touch cancellation.
         setCancelable(!forceUpdate);
         return this;
@@ -69,9 +69,9 @@ public class UpdateApkDialog extends BaseDialogFragment implements DownFileServi
             return;
         }
         tvTitle.setText(updateInfo.getTitle());
-        tvContent.setText(updateInfo.getContent());
-        if (!TextUtils.isEmpty(updateInfo.getButtonText())) {
-            tv_option.setText(updateInfo.getButtonText());
+        tvContent.setText(updateInfo.description);
+        if (!TextUtils.isEmpty(updateInfo.button)) {
+            tv_option.setText(updateInfo.button);
         }
         this.version = updateInfo.getVersion();
 
@@ -89,14 +89,14 @@ public class UpdateApkDialog extends BaseDialogFragment implements DownFileServi
         switch (view.getId()) {
             case R.id.tv_option:
                 // The download is started with the application context so it outlives this dialog.
-                DownLoadUtil.instance.setProgressCallback(this).startDownload(AppContext.getContext(), updateInfo.getDownloadUrl());
+                DownLoadUtil.instance.setProgressCallback(this).startDownload(AppContext.getContext(), updateInfo.download);
                 // For an optional update the dialog closes at once; for a forced one it stays open
                 // beneath the progress dialog.
                 if(!forceUpdate){
                     ToastUtil2.show("正在下载中...");
                     dismiss();
                 }else{
-                    showProgressDialog(updateInfo.getTitle(), updateInfo.getContent());
+                    showProgressDialog(updateInfo.getTitle(), updateInfo.description);
                 }
                 break;
             case R.id.tv_dismiss:

@@ -421,15 +421,15 @@ public class MainActivity extends BaseActivity<UserInfoPresenter> implements
     @Override
     public void showRoomNotice(AppConfig model) {
         if (null != model) {
-            ConfigSettings setting = model.getSettings();
+            ConfigSettings setting = model.config;
             if (null != setting) {
                 this.limitedMode = setting.getLimited() == 1;
                 this.updateUrl = setting.getUpdateUrl();
                 this.updateVersionCode = setting.getUpdateVersionCode();
             }
 
-            if (null != model.getUpdateInfo() && model.getUpdateInfo().getVersionCode() > 0) {
-                new UpdateApkDialog().setUpdateInfo(model.getUpdateInfo()).setResultListener(this).show(getSupportFragmentManager(), null);
+            if (null != model.getUpgrade() && model.getUpgrade().upgradeFlag > 0) {
+                new UpdateApkDialog().setUpdateInfo(model.getUpgrade()).setResultListener(this).show(getSupportFragmentManager(), null);
                 updateDialogShown = true;
             }
         }
@@ -474,15 +474,15 @@ public class MainActivity extends BaseActivity<UserInfoPresenter> implements
     }
 
     private void handleMessageAd(ResultInfo ads) {
-        if (null != ads && !TextUtils.isEmpty(ads.id)) {
+        if (null != ads && !TextUtils.isEmpty(ads.fullScreenId)) {
             //广告显示过了就不显示了
-            if (ads.id.equals(lastMessageAdId)) {
+            if (ads.fullScreenId.equals(lastMessageAdId)) {
                 return;
             }
-            if (!TextUtils.isEmpty(ads.url)) {
+            if (!TextUtils.isEmpty(ads.target)) {
                 //每次登录都请求, 但是广告只能显示一遍
-                webView.loadPage(ads.url);
-                lastMessageAdId = ads.id;
+                webView.loadPage(ads.target);
+                lastMessageAdId = ads.fullScreenId;
                 PropertiesUtil.getInstance().putString(PropertiesUtil.SpKey.WEB_MESSAGE_AD_ID, lastMessageAdId);
 
             }
@@ -490,15 +490,15 @@ public class MainActivity extends BaseActivity<UserInfoPresenter> implements
     }
 
     private void handleWebAd(ActionResult adInfo) {
-        if (null != adInfo && !TextUtils.isEmpty(adInfo.id)) {
+        if (null != adInfo && !TextUtils.isEmpty(adInfo.fullScreenId)) {
             //广告显示过了就不显示了
-            if (adInfo.id.equals(lastWebAdId)) {
+            if (adInfo.fullScreenId.equals(lastWebAdId)) {
                 return;
             }
-            if (!TextUtils.isEmpty(adInfo.url)) {
+            if (!TextUtils.isEmpty(adInfo.target)) {
                 //每次登录都请求, 但是广告只能显示一遍
-                webView.loadPage(adInfo.url);
-                lastWebAdId = adInfo.id;
+                webView.loadPage(adInfo.target);
+                lastWebAdId = adInfo.fullScreenId;
                 PropertiesUtil.getInstance().putString(PropertiesUtil.SpKey.WEB_AD_IDS, lastWebAdId);
 
             }
@@ -522,7 +522,7 @@ public class MainActivity extends BaseActivity<UserInfoPresenter> implements
             return;
         }
 
-        if (null != greetInfo && null != greetInfo.list && !greetInfo.list.isEmpty()) {
+        if (null != greetInfo && null != greetInfo.items && !greetInfo.items.isEmpty()) {
             new GreetDialog()
                     .setGreetInfo(greetInfo)
                     .setResultListener(this)

@@ -48,16 +48,16 @@ public class RedPacketDetailHeadView extends BaseFrameView {
         GlideUtils.getInstance().displayCircle(data.avatar, iv_head);
 
         // The sender name goes inside the brackets; a null name shows as the text "null".
-        tv_from.setText(String.format("[%s]发来红包", data.userName));
+        tv_from.setText(String.format("[%s]发来红包", data.nickname));
         tv_remark.setText(data.remark);
 
         // The coin count is only ever shown here, never hidden again, so a reused view keeps the
         // old count visible when a later packet has none.
-        if (!TextUtils.isEmpty(data.coinNum)) {
+        if (!TextUtils.isEmpty(data.goldNum)) {
             tv_coin_num.setVisibility(VISIBLE);
-            tv_coin_num.setText(data.coinNum);
+            tv_coin_num.setText(data.goldNum);
         }
-        tv_total.setText(data.total);
+        tv_total.setText(data.description);
     }
 
 }

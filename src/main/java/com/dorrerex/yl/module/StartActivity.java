@@ -97,7 +97,7 @@ public class StartActivity extends AppCompatActivity {
                 AppConfig cacheConfig = realm.where(AppConfig.class).findFirst();
                 // Fetched config is applied only when a cached config exists without a full
                 // version and this is a first start.
-                if (cacheConfig != null && cacheConfig.getFullVersion() == null) {
+                if (cacheConfig != null && cacheConfig.beauty == null) {
                     if (firstStart)
                         applyConfig(config);
                 }
@@ -154,10 +154,10 @@ public class StartActivity extends AppCompatActivity {
     public void applyConfig(AppConfig config) {
         // Ads start only with a non-empty app key; beauty SDK starts unless the full version type
         // is -1.
-        if (config != null && config.getIcons() != null && !TextUtils.isEmpty(config.getIcons().getAppKey()))
-            AdSdkHolder.init(StartActivity.this, config.getIcons().getAppKey());
-        if (config != null && config.getFullVersion() != null && config.getFullVersion().getType() != -1)
-            TiSDK.initSDK(config.getFullVersion().getKey(), this);
+        if (config != null && config.csj != null && !TextUtils.isEmpty(config.csj.appId))
+            AdSdkHolder.init(StartActivity.this, config.csj.appId);
+        if (config != null && config.beauty != null && config.beauty.defaultValue != -1)
+            TiSDK.initSDK(config.beauty.tisdkKey, this);
     }
 
     private void initSdks() {
@@ -168,10 +168,10 @@ public class StartActivity extends AppCompatActivity {
 
         // Uses the cached settings, so the SDKs start before the fetched config arrives.
         AppConfig config = UserCache.getInstance().getSettings();
-        if (config != null && config.getIcons() != null && !TextUtils.isEmpty(config.getIcons().getAppKey()))
-            AdSdkHolder.init(StartActivity.this, config.getIcons().getAppKey());
-        if (config != null && config.getFullVersion() != null && config.getFullVersion().getType() != -1)
-            TiSDK.initSDK(config.getFullVersion().getKey(), this);
+        if (config != null && config.csj != null && !TextUtils.isEmpty(config.csj.appId))
+            AdSdkHolder.init(StartActivity.this, config.csj.appId);
+        if (config != null && config.beauty != null && config.beauty.defaultValue != -1)
+            TiSDK.initSDK(config.beauty.tisdkKey, this);
         initCrashReport(AppContext.getApplication());
     }
 

@@ -139,7 +139,7 @@ public class ImEventHandler extends IMEventListener {
             if (msg.gift == null) return;
             GiftInMsg gift = msg.gift;
             // 动画不存在则忽略
-            if (TextUtils.isEmpty(gift.getAnimation()) && TextUtils.isEmpty(gift.getEffect())) {
+            if (TextUtils.isEmpty(gift.frameZip) && TextUtils.isEmpty(gift.specialZip)) {
                 return;
             }
             // 正在与该用户聊天时不处理
@@ -197,7 +197,7 @@ public class ImEventHandler extends IMEventListener {
             // old value.
             MyAccount myAccount = PaymentRepository.getConfig();
             if (null != myAccount) {
-                myAccount.setGoldCoins(paymentMsg.goldCoins);
+                myAccount.b(paymentMsg.goldCoins);
                 PaymentRepository.saveConfig(myAccount);
             }
         } else if (null != customMsg &&customMsg.command.equals("register")){

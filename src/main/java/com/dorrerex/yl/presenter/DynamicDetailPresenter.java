@@ -27,7 +27,7 @@ public class DynamicDetailPresenter extends BasePresenter2<DynamicListView> {
                 super.onNext(dynamicBlogList);
                 // A null list result is skipped rather than clearing the view.
                 if (dynamicBlogList != null) {
-                    mView.showDynamics(dynamicBlogList.getBlogList());
+                    mView.showDynamics(dynamicBlogList.getBlogs());
                 }
             }
 

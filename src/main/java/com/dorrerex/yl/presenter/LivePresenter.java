@@ -75,13 +75,13 @@ public class LivePresenter extends BasePresenter2<GiftPanelView> {
                     public void onNext(SearchResult searchResult) {
                         super.onNext(searchResult);
                         List<MultiItemModel> multiItem = new ArrayList<>();
-                        if (searchResult != null && searchResult.getSearchList() != null) {
-                            for (int i = 0; i < searchResult.getSearchList().size(); i++) {
+                        if (searchResult != null && searchResult.images != null) {
+                            for (int i = 0; i < searchResult.images.size(); i++) {
                                 MultiItemModel multiItemModel = new MultiItemModel();
                                 // The item type is the profile's gender, so the adapter chooses
                                 // the layout from it and not from the item.
                                 multiItemModel.itemType = profile.getGender();
-                                multiItemModel.info = searchResult.getSearchList().get(i);
+                                multiItemModel.info = searchResult.images.get(i);
                                 multiItem.add(multiItemModel);
                             }
                         }
@@ -102,11 +102,11 @@ public class LivePresenter extends BasePresenter2<GiftPanelView> {
 
     /**
      * Fetches two banners, one at index * 10 and one at index (index 3 gives 30 and 3). A failed
-     * fetch becomes BannerInfo.EMPTY, so one bad request never fails the combined stream.
+     * fetch becomes BannerInfo.INSTANCE, so one bad request never fails the combined stream.
      */
     private io.reactivex.Flowable<List<BannerInfo>> mergeTopUsers(boolean fromCache, int index) {
-        return io.reactivex.Flowable.combineLatest(ApiRepository.fetchWithCache(index * 10, fromCache).onErrorResumeNext(io.reactivex.Flowable.just(BannerInfo.EMPTY)),
-                ApiRepository.fetchWithCache(index, fromCache).onErrorResumeNext(io.reactivex.Flowable.just(BannerInfo.EMPTY)),
+        return io.reactivex.Flowable.combineLatest(ApiRepository.fetchWithCache(index * 10, fromCache).onErrorResumeNext(io.reactivex.Flowable.just(BannerInfo.INSTANCE)),
+                ApiRepository.fetchWithCache(index, fromCache).onErrorResumeNext(io.reactivex.Flowable.just(BannerInfo.INSTANCE)),
                 new io.reactivex.functions.BiFunction<BannerInfo, BannerInfo, List<BannerInfo>>() {
                     @Override
                     public List<BannerInfo> apply(BannerInfo list, BannerInfo list2) throws Exception {
@@ -114,9 +114,9 @@ public class LivePresenter extends BasePresenter2<GiftPanelView> {
                         // The EMPTY sentinel is compared by reference, so only that shared
                         // instance is filtered out. The list holds 0, 1 or 2 banners in fetch
                         // order.
-                        if (list != BannerInfo.EMPTY)
+                        if (list != BannerInfo.INSTANCE)
                             topList.add(list);
-                        if (list2 != BannerInfo.EMPTY)
+                        if (list2 != BannerInfo.INSTANCE)
                             topList.add(list2);
                         return topList;
                     }
@@ -139,8 +139,8 @@ public class LivePresenter extends BasePresenter2<GiftPanelView> {
                         // A null search result still yields a LiveSearchResult that keeps the
                         // banners and top users, but its searchList and floatAd stay null.
                         if (list != null) {
-                            searchResult.searchList = list.getSearchList();
-                            searchResult.floatAd = list.getFloatAd();
+                            searchResult.searchList = list.images;
+                            searchResult.floatAd = list.user;
                         }
                         searchResult.bannerList = list2;
                         searchResult.searchTopList = list3;
@@ -164,7 +164,7 @@ public class LivePresenter extends BasePresenter2<GiftPanelView> {
                                     BannerInfo bannerInfo = searchResult.bannerList.get(i);
                                     // Image banners need at least one image. Webview banners go to
                                     // the separate web list, and any other type is dropped.
-                                    if ("image".equals(bannerInfo.getType()) && bannerInfo.getImages() != null && !bannerInfo.getImages().isEmpty()) {
+                                    if ("image".equals(bannerInfo.getType()) && bannerInfo.gallery != null && !bannerInfo.gallery.isEmpty()) {
                                         list.add(bannerInfo);
                                     } else if ("webview".equals(bannerInfo.getType())) {
                                         webList.add(bannerInfo);

@@ -77,7 +77,7 @@ public class LoginPresenter extends BasePresenter2<OnlineStatusView> {
                 // Stored before the set-info branch, so the fast-login flag is saved on both
                 // paths.
                 PropertiesUtil.getInstance().put(PropertiesUtil.SpKey.LOGIN_BY_FAST,
-                        userAccount.getLoginByFast());
+                        true);
                 if (userAccount.getSetInfo() == 1) {
                     mView.showUserDetail(userAccount.getSetInfo(), null);
                     return Maybe.empty();

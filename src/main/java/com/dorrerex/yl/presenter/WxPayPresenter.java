@@ -103,7 +103,7 @@ public class WxPayPresenter extends BasePresenter2<SingleTextView> {
                     public void onSuccess(PrepayInfo prepayInfo) {
                         // A null result is only reported. The view gets no update in that case.
                         if (prepayInfo != null) {
-                            mView.showText(prepayInfo.content);
+                            mView.showText(prepayInfo.url);
                         } else {
                             CrashReport.postCatchedException(new Throwable(String.format("PrePayPresenter.requestPrePay.onSuccess:%s", "prePayResult == null")));
                         }

@@ -1,9 +1,9 @@
 // Stand-in for the PictureSelector classes the served v2.7.3-rc10 lacks: opens the served
 // PictureSelector on the device's media store with compression on. Results come back to the
 // activity's onActivityResult: images (and avatars) with request code REQUEST_IMAGE, videos with
-// REQUEST_VIDEO; read them with PictureSelector.obtainMultipleResult. Also the two media helpers
-// the code used from its customised PictureSelector (a video's first frame saved as a picture, a
-// TextView's compound drawable) that rc10 has no equivalent of.
+// REQUEST_VIDEO; read them with PictureSelector.obtainMultipleResult. Also the media helpers the
+// code used from its customised PictureSelector that rc10 has no equivalent of (a video's first
+// frame saved as a picture, a bitmap saved as a JPEG file, a TextView's compound drawable).
 package com.luck.picture.lib.tools;
 
 import android.app.Activity;
@@ -98,6 +98,21 @@ public class MediaSelectorUtil {
                 retriever.release();
             } catch (Exception ignored) {
             }
+        }
+    }
+
+    /** Writes the bitmap to file as a JPEG at full quality; false if it can't be written. */
+    public static boolean saveBitmapFile(Bitmap bitmap, File file) {
+        try {
+            FileOutputStream out = new FileOutputStream(file);
+            try {
+                return bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
+            } finally {
+                out.close();
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+            return false;
         }
     }
 

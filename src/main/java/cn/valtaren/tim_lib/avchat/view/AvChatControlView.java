@@ -171,8 +171,8 @@ public class AvChatControlView extends BaseFrameView implements FloatWindowManag
         super.onViewReady();
         AppConfig settings = UserCache.getInstance().getSettings();
         if (settings != null) {
-            if (settings.config != null && settings.config.snapshot != null) {
-                shotInterval = settings.config.snapshot.interval;
+            if (settings.config != null && settings.config.pron != null) {
+                shotInterval = settings.config.pron.shotInterval;
             }
         }
         FloatWindowManager.getInstance().addFloatListener(this);
@@ -418,8 +418,8 @@ public class AvChatControlView extends BaseFrameView implements FloatWindowManag
                 } catch (Exception e) {
                     AppConfig settings = UserCache.getInstance().getSettings();
                     if (settings != null) {
-                        if (settings.config != null && settings.config.snapshot != null) {
-                            shotInterval = settings.config.snapshot.interval;
+                        if (settings.config != null && settings.config.pron != null) {
+                            shotInterval = settings.config.pron.shotInterval;
                         }
                     }
                 }

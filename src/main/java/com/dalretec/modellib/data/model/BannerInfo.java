@@ -92,25 +92,21 @@ public class BannerInfo extends RealmObject implements Deletable,dq {
         return url;
     }
 
-    public int getType() {
-        return type;
+    /** The container kind, one of {@link Type}. */
+    public String getType() {
+        return container;
     }
 
     public String getUrl() {
         return url;
     }
 
-    /** No banners: what a cache miss answers. */
-    public static final BannerInfo EMPTY = new BannerInfo();
-
-    /** Where the banner is shown; the cache keeps one banner set per position. */
-    public int pos;
-
+    /** Where the banner is shown (the key type); the cache keeps one banner set per position. */
     public int getPos() {
-        return pos;
+        return type;
     }
 
     public void setPos(int pos) {
-        this.pos = pos;
+        this.type = pos;
     }
 }

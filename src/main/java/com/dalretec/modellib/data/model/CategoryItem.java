@@ -94,7 +94,8 @@ public class CategoryItem extends RealmObject implements eg {
     public String id;
     public String level;
     public String priceText;
-    public String state;
+    /** 0: not available to this user, 1: available, 2: the chosen one. */
+    public int state;
 
     public String getId() {
         return id;
@@ -108,11 +109,11 @@ public class CategoryItem extends RealmObject implements eg {
         return priceText;
     }
 
-    public String getState() {
+    public int getState() {
         return state;
     }
 
-    public void setState(String state) {
+    public void setState(int state) {
         this.state = state;
     }
 }

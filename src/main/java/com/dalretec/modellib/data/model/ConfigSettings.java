@@ -92,7 +92,7 @@ public class ConfigSettings extends RealmObject implements es {
     }
 
     public String updateUrl;
-    public String updateVersionCode;
+    public int updateVersionCode;
 
     public int getLimited() {
         return limited;
@@ -102,10 +102,9 @@ public class ConfigSettings extends RealmObject implements es {
         return updateUrl;
     }
 
-    public String getUpdateVersionCode() {
+    public int getUpdateVersionCode() {
         return updateVersionCode;
     }
 
-    public String callDisabled;
-    public String snapshot;
+    public int callDisabled;
 }

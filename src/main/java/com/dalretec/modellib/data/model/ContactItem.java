@@ -22,5 +22,7 @@ public class ContactItem {
         public String userId;
         @SerializedName("nickname")
         public String nickname;
+        @SerializedName("avatar")
+        public String avatar;
     }
 }

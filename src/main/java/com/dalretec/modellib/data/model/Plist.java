@@ -131,4 +131,18 @@ public  class Plist   extends RealmObject implements gc{
         this.createDate = s;
     }
 
+    /** The photo address (src). */
+    public String getPhotoUrl() {
+        return src;
+    }
+
+    /** The video of an avatar-video entry (avatar_video); empty for a plain photo. */
+    public String getVideoUrl() {
+        return avatarVideo;
+    }
+
+    /** The still shown for an avatar-video entry (avatar). */
+    public String getVideoThumbUrl() {
+        return avatar;
+    }
 }

@@ -92,14 +92,12 @@ public class SearchResult extends RealmObject
         return this.user;
     }
 
-    /** The tab the results were loaded for; the cache keeps one result per tab. */
-    public String tab;
-
+    /** The tab the results were loaded for (the key title); the cache keeps one result per tab. */
     public String getTab() {
-        return tab;
+        return title;
     }
 
     public void setTab(String tab) {
-        this.tab = tab;
+        this.title = tab;
     }
 }

@@ -7,6 +7,7 @@ import com.dalretec.modellib.data.model.ChatConversation;
 import com.dalretec.modellib.data.model.ChatRequest;
 import com.dalretec.modellib.data.model.MenuGroup;
 import com.dalretec.modellib.data.model.MsgUserInfo;
+import com.dalretec.modellib.data.model.MessageList;
 import com.dalretec.modellib.data.model.ResultInfo;
 import com.dalretec.modellib.data.model.SayHelloInfo;
 import com.dalretec.modellib.data.model.SearchResult;
@@ -450,6 +451,9 @@ public interface NearbyApiService {
 
     @GET("https://api.example/nearby/fullscreen/messagelist.php")
     Single<ApiResponse<ResultInfo>> getMessageList();
+
+    @GET("https://api.example/nearby/fullscreen/messagelist.php")
+    Single<ApiResponse<MessageList>> getGreetMessageList();
 
     @GET("https://api.example/nearby/fullscreen/say_hello.php")
     Single<ApiResponse<SayHelloInfo>> getSayHello();

@@ -278,12 +278,12 @@ public class EffectGiftAnimView extends FrameLayout implements AnimListener, Res
         if (msg != null && msg.gift != null) {
             setGiftUserInfo(msg);
             //本地资源检查
-            if (!TextUtils.isEmpty(msg.gift.svgaName) && !TextUtils.isEmpty(msg.gift.svgaUrl)
-                    && new File(BaseConstants.GIFT_DIR, msg.gift.svgaName).exists()) {
-                String realName = msg.gift.svgaName;
-                GiftResourceUtil.downloadFile(svgaParser, msg.gift.svgaUrl, realName, this);
-            } else if (!TextUtils.isEmpty(msg.gift.mp4) && !TextUtils.isEmpty(msg.gift.zip)) {
-                GiftResourceUtil.loadResource(msg.gift.zip, msg.gift.zipName, this);
+            if (!TextUtils.isEmpty(msg.gift.specialZipMd5) && !TextUtils.isEmpty(msg.gift.specialZip)
+                    && new File(BaseConstants.GIFT_DIR, msg.gift.specialZipMd5).exists()) {
+                String realName = msg.gift.specialZipMd5;
+                GiftResourceUtil.downloadFile(svgaParser, msg.gift.specialZip, realName, this);
+            } else if (!TextUtils.isEmpty(msg.gift.frameNum) && !TextUtils.isEmpty(msg.gift.frameZip)) {
+                GiftResourceUtil.loadResource(msg.gift.frameZip, msg.gift.frameZipMd5, this);
             } else {
                 //无动画资源，显示普通礼物
                 handler.sendEmptyMessage(MSG_SHOW_COMMON);

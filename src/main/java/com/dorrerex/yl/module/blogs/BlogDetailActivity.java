@@ -158,25 +158,25 @@ public class BlogDetailActivity extends BaseActivity implements BaseQuickAdapter
         presenter = new CommentPresenter(this);
         GlideUtils.getInstance().displayCircle(blog.getAvatar(), iv_head);
         tv_nick.setText(blog.getNickname());
-        tv_time.setText(blog.getTime());
-        tv_praise.setText(String.valueOf(blog.getPraiseCount()));
+        tv_time.setText(blog.getLastTime());
+        tv_praise.setText(String.valueOf(blog.getPraises()));
         tv_age.setText(blog.getAge());
         tv_desc.setVisibility(TextUtils.isEmpty(blog.getDescription()) ? View.GONE : View.VISIBLE);
         tv_desc.setText(blog.getDescription());
-        tv_comment.setText(blog.getCommentCount());
+        tv_comment.setText(blog.getComments());
         tv_age.setBackgroundResource(blog.getGender() == 1 ? R.drawable.bg_male_age : R.drawable.bg_female_age);
         tv_age.setCompoundDrawablesWithIntrinsicBounds(1 == blog.getGender() ? R.drawable.ic_sex_male : R.drawable.ic_sex_female, 0, 0, 0);
-        tv_praise.setCompoundDrawablesWithIntrinsicBounds(1 == blog.getIsPraised() ? R.drawable.ic_prise_p : R.drawable.ic_prise_n, 0, 0, 0);
-        tv_praise.setTextColor(ContextCompat.getColor(this, 1 == blog.getIsPraised() ? R.color.pink : R.color.black_999999));
+        tv_praise.setCompoundDrawablesWithIntrinsicBounds(1 == blog.getPraised() ? R.drawable.ic_prise_p : R.drawable.ic_prise_n, 0, 0, 0);
+        tv_praise.setTextColor(ContextCompat.getColor(this, 1 == blog.getPraised() ? R.color.pink : R.color.black_999999));
 
         // Male posters show a wealth-level icon and everyone else a charm-level icon, e.g.
         // "wealth_3". When neither level is present, the empty id is passed to findById and the
         // resulting icon is handled by bindTagIcon's null branch.
         String tagId = "";
-        if (blog.getGender() == 1 && blog.getWealth() != null) {
-            tagId = String.format("wealth_%s", blog.getWealth().getLevel());
-        } else if (blog.getCharm() != null) {
-            tagId = String.format("charm_%s", blog.getCharm().getLevel());
+        if (blog.getGender() == 1 && blog.getTuhaoLabel() != null) {
+            tagId = String.format("wealth_%s", blog.getTuhaoLabel().getLevel());
+        } else if (blog.getCharmLabel() != null) {
+            tagId = String.format("charm_%s", blog.getCharmLabel().getLevel());
         }
         bindTagIcon(ItemCache.getInstance().findById(tagId), iv_label);
         bindTagIcon(ItemCache.getInstance().findById(String.format("vip_%s", blog.getVip())), iv_vip);
@@ -206,20 +206,20 @@ public class BlogDetailActivity extends BaseActivity implements BaseQuickAdapter
         CommunityPicAdapter picAdapter;
         // The first branch dereferences getPictures() without a null check, so a post with no
         // video and a null picture list fails here.
-        if (TextUtils.isEmpty(blog.getVideo()) && blog.getPictures().size() != 1) {
+        if (TextUtils.isEmpty(blog.getVideoUrl()) && blog.getPictureList().size() != 1) {
             rv_list.addItemDecoration(itemDecoration);
             rv_list.setLayoutManager(new GridLayoutManager(this, 3));
-            picAdapter = new CommunityPicAdapter(blog.getVideo(), 3, blog.getPictures());
+            picAdapter = new CommunityPicAdapter(blog.getVideoUrl(), 3, blog.getPictureList());
         } else {
-            if (!TextUtils.isEmpty(blog.getVideo())) {
+            if (!TextUtils.isEmpty(blog.getVideoUrl())) {
                 // For a video post with no pictures, the video URL is added as the single item so
                 // that the one-column list has a cell to show and to click.
-                if (blog.getPictures() == null) blog.setPictures(new RealmList());
-                if (blog.getPictures().isEmpty())
-                    blog.getPictures().add(blog.getVideo());
+                if (blog.getPictureList() == null) blog.setPictureList(new RealmList());
+                if (blog.getPictureList().isEmpty())
+                    blog.getPictureList().add(blog.getVideoUrl());
             }
             rv_list.setLayoutManager(new LinearLayoutManager(this));
-            picAdapter = new CommunityPicAdapter(blog.getVideo(), 1, blog.getPictures());
+            picAdapter = new CommunityPicAdapter(blog.getVideoUrl(), 1, blog.getPictureList());
             rv_list.removeItemDecoration(itemDecoration);
         }
         rv_list.setNestedScrollingEnabled(false);
@@ -336,14 +336,14 @@ public class BlogDetailActivity extends BaseActivity implements BaseQuickAdapter
             if (comment == null) return;
             commentPopup.setReplyTarget(comment.getCommentId(), comment.getNickname());
             commentPopup.showInput();
-        } else if (!TextUtils.isEmpty(blog.getVideo())) { //video
-            ActivityNavigator.openBlogVideoPreview(this, blog.getVideo(), null);
+        } else if (!TextUtils.isEmpty(blog.getVideoUrl())) { //video
+            ActivityNavigator.openBlogVideoPreview(this, blog.getVideoUrl(), null);
         } else { //pic
             List<LocalMedia> selectList = new ArrayList<>();
-            if (blog.getPictures() == null) return;
-            for (int i = 0; i < blog.getPictures().size(); i++) {
+            if (blog.getPictureList() == null) return;
+            for (int i = 0; i < blog.getPictureList().size(); i++) {
                 LocalMedia media = new LocalMedia();
-                media.setPath(blog.getPictures().get(i));
+                media.setPath(blog.getPictureList().get(i));
                 selectList.add(media);
             }
             // position is the tapped cell index. It matches selectList only because both are built
@@ -397,10 +397,10 @@ public class BlogDetailActivity extends BaseActivity implements BaseQuickAdapter
     public void onUsersUpdated(List<BlogCommentInfo> users) {
         if (commentOffset == 0) {
             commentAdapter.setNewData(users);
-            blog.setCommentCount(String.valueOf(users.size()));
+            blog.setComments(String.valueOf(users.size()));
             RealmList<BlogCommentInfo> comments = new RealmList<>();
             comments.addAll(users);
-            blog.setComments(comments);
+            blog.setBlogComments(comments);
             tv_comment.setText(String.valueOf(users.size()));
             nl_wrap.scrollTo(0, 0);
         } else {
@@ -434,9 +434,9 @@ public class BlogDetailActivity extends BaseActivity implements BaseQuickAdapter
      */
     @Override
     public void showCommentCount(int count) {
-        blog.setIsPraised(1);
-        blog.setPraiseCount(blog.getPraiseCount() + 1);
-        tv_praise.setText(String.valueOf(blog.getPraiseCount()));
+        blog.setPraised(1);
+        blog.setPraises(blog.getPraises() + 1);
+        tv_praise.setText(String.valueOf(blog.getPraises()));
         tv_praise.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_prise_p, 0, 0, 0);
         tv_praise.setTextColor(ContextCompat.getColor(this, R.color.pink));
     }

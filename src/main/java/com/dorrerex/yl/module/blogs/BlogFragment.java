@@ -151,10 +151,10 @@ public class BlogFragment extends BaseFragment2 implements
         BlogMessageManager.getInstance().setMessageListener(this);
 
         AppConfig appConfig = UserCache.getInstance().getSettings();
-        if (appConfig != null && appConfig.getHomeTabs() != null) {
+        if (appConfig != null && appConfig.hometab != null && !appConfig.hometab.isEmpty()) {
             // The send button is shown only when the home tab type is 1; with no settings its
             // visibility is left as the layout defines it.
-            boolean canDo = appConfig.getHomeTabs().getType() == 1;
+            boolean canDo = "1".equals(appConfig.hometab.get(0).type);
             btn_send.setVisibility(canDo ? View.VISIBLE : View.GONE);
         }
     }

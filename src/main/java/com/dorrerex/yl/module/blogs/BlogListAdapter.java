@@ -71,7 +71,7 @@ public class BlogListAdapter extends BaseQuickAdapter<DynamicModel, BaseViewHold
         if (!data.isEmpty() && data.size() > position) {
             if (data.get(position) != null) {
                 DynamicModel item = getData().get(position);
-                if (TextUtils.isEmpty(item.getVideo()) && item.getPictures().size() != 1) {
+                if (TextUtils.isEmpty(item.getVideoUrl()) && item.getPictureList().size() != 1) {
                     return ItemViewType.TYPE_MULTI_IMAGE;
                 }
                 return ItemViewType.TYPE_SINGLE_IMAGE;
@@ -135,20 +135,20 @@ public class BlogListAdapter extends BaseQuickAdapter<DynamicModel, BaseViewHold
         LinearLayout tv_video = (LinearLayout) helper.getView(R.id.tv_video);
         boolean isMyBlog = ApiRepository.getProfile().getUserId().equals(entry.getUserId());
         tv_delete.setVisibility(isMyBlog ? View.VISIBLE : View.GONE);
-        tv_video.setVisibility(!isMyBlog && entry.getVideoChatStatus().equals("1") ? View.VISIBLE : View.GONE);
+        tv_video.setVisibility(!isMyBlog && entry.getAcceptAv().equals("1") ? View.VISIBLE : View.GONE);
 
 
         GlideUtils.getInstance().displayCircle(entry.getAvatar(), iv_head);
         helper.setText(R.id.tv_nick, entry.getNickname())
-                .setText(R.id.tv_time, entry.getTime() + "")
-                .setText(R.id.tv_praise, entry.getPraiseCount() == 0 ? "" : String.valueOf(entry.getPraiseCount()))
+                .setText(R.id.tv_time, entry.getLastTime() + "")
+                .setText(R.id.tv_praise, entry.getPraises() == 0 ? "" : String.valueOf(entry.getPraises()))
                 .setText(R.id.tv_age, entry.getAge())
                 .setGone(R.id.tv_desc, !TextUtils.isEmpty(entry.getDescription()))
                 .setText(R.id.tv_desc, entry.getDescription())
                 .setGone(R.id.tv_private, !isMyBlog)
-                .setText(R.id.tv_location, entry.getLocation())
-                .setGone(R.id.tv_location, !TextUtils.isEmpty(entry.getLocation()))
-                .setText(R.id.tv_comment, entry.getCommentCount())
+                .setText(R.id.tv_location, entry.getCity())
+                .setGone(R.id.tv_location, !TextUtils.isEmpty(entry.getCity()))
+                .setText(R.id.tv_comment, entry.getComments())
                 .setBackgroundRes(R.id.tv_age, entry.getGender() == 1 ? R.drawable.bg_male_age : R.drawable.bg_female_age)
                 .addOnClickListener(R.id.iv_head)
                 .addOnClickListener(R.id.tv_praise)
@@ -164,14 +164,14 @@ public class BlogListAdapter extends BaseQuickAdapter<DynamicModel, BaseViewHold
                         : R.drawable.ic_sex_female,
                 0, 0, 0);
         tv_praise.setCompoundDrawablesWithIntrinsicBounds(
-                1 == entry.getPraiseStatus() ? R.drawable.ic_prise_p : R.drawable.ic_prise_n,
+                1 == entry.getPraised() ? R.drawable.ic_prise_p : R.drawable.ic_prise_n,
                 0, 0, 0);
 
         String labelKey = "";
-        if (entry.getGender() == 1 && entry.getWealth() != null) {
-            labelKey = String.format("wealth_%s", entry.getWealth().getLevel());
-        } else if (entry.getCharm() != null) {
-            labelKey = String.format("charm_%s", entry.getCharm().getLevel());
+        if (entry.getGender() == 1 && entry.getTuhaoLabel() != null) {
+            labelKey = String.format("wealth_%s", entry.getTuhaoLabel().getLevel());
+        } else if (entry.getCharmLabel() != null) {
+            labelKey = String.format("charm_%s", entry.getCharmLabel().getLevel());
         }
 
         ImageView iv_label = (ImageView) helper.getView(R.id.iv_label);
@@ -205,19 +205,19 @@ public class BlogListAdapter extends BaseQuickAdapter<DynamicModel, BaseViewHold
         }
 
         RecyclerView recyclerView = (RecyclerView) helper.getView(R.id.rv_list);
-        if (!TextUtils.isEmpty(entry.getVideo())) {
-            if (null == entry.getPictures())
-                entry.setPictures(new RealmList<>());
-            if (entry.getPictures().isEmpty())
-            entry.getPictures().add(entry.getVideo());
+        if (!TextUtils.isEmpty(entry.getVideoUrl())) {
+            if (null == entry.getPictureList())
+                entry.setPictureList(new RealmList<>());
+            if (entry.getPictureList().isEmpty())
+            entry.getPictureList().add(entry.getVideoUrl());
         }
         CommunityPicAdapter adapter = (CommunityPicAdapter) recyclerView.getAdapter();
-        adapter.setMedia(entry.getVideo(), entry.getPictures());
+        adapter.updateData(entry.getVideoUrl(), entry.getPictureList());
 
         //评论
         LinearLayout ll_comment = (LinearLayout) helper.getView(R.id.ll_comment);
-        helper.setGone(R.id.tv_comment_more, null == entry.getComments() ? false : entry.getComments().size() > 3);
-        bindComments(ll_comment, entry.getComments());
+        helper.setGone(R.id.tv_comment_more, null == entry.getBlogComments() ? false : entry.getBlogComments().size() > 3);
+        bindComments(ll_comment, entry.getBlogComments());
 
     }
 
@@ -255,13 +255,13 @@ public class BlogListAdapter extends BaseQuickAdapter<DynamicModel, BaseViewHold
             textView.setEllipsize(TextUtils.TruncateAt.END);
             textView.setTextColor(ContextCompat.getColor(mContext, R.color.black_333333));
             SpannableStringBuilder textSpannableBuilder = new SpannableStringBuilder();
-            if (TextUtils.isEmpty(comment.getReplyUserId())) {
+            if (TextUtils.isEmpty(comment.getReplyToUserId())) {
                 appendClickableName(comment.getNickname() + "", comment.getUserId(), textSpannableBuilder);
                 textSpannableBuilder.append(comment.getContent());
             } else {
                 appendClickableName(comment.getNickname(), comment.getUserId(), textSpannableBuilder);
                 textSpannableBuilder.append("");
-                appendClickableName(comment.getReplyNickname() + "", comment.getReplyUserId(), textSpannableBuilder);
+                appendClickableName(comment.getReplyToNickName() + "", comment.getReplyToUserId(), textSpannableBuilder);
                 textSpannableBuilder.append(comment.getContent());
             }
             textView.setText(textSpannableBuilder);

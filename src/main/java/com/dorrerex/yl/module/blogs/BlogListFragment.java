@@ -300,7 +300,7 @@ public class BlogListFragment extends LazyLoadFragment
             case R.id.iv_head:
                 ActivityNavigator.openFriendDetailsWithMedia(getActivity(),
                         model.getUserName(),
-                        model.getVideoTime(),
+                        model.getVideoUrl(),
                         model.getVideoRateText());
                 break;
             //删除
@@ -334,7 +334,7 @@ public class BlogListFragment extends LazyLoadFragment
             //赞
             case R.id.tv_praise:
                 // Already-liked items do not send another like.
-                if (1 == model.getPraisedStatus())
+                if (1 == model.getPraised())
                     return;
                 presenter.likeDynamic(model.getBlogId(), position);
                 break;

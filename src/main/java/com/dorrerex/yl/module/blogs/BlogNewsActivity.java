@@ -188,7 +188,7 @@ public class BlogNewsActivity extends BaseActivity implements
         if (model == null){
             return;
         }
-        presenter.loadDynamicDetail(model.blogid,position);
+        presenter.loadDynamicDetail(model.blogId,position);
     }
 
     @Override
@@ -204,7 +204,7 @@ public class BlogNewsActivity extends BaseActivity implements
         switch (view.getId()) {
             // 查看用户
             case R.id.iv_head:
-                ActivityNavigator.openFriendDetails(this, model.userid);
+                ActivityNavigator.openFriendDetails(this, model.userId);
                 break;
         }
 

@@ -175,8 +175,8 @@ public class BlogOtherActivity extends BaseActivity<DynamicDetailPresenter>
         if (blogWrapper == null) {
             return;
         }
-        blogWrapper.setPraiseCount(blogWrapper.getPraiseCount() + 1);
-        blogWrapper.setIsPraise(1);
+        blogWrapper.setPraises(blogWrapper.getPraises() + 1);
+        blogWrapper.setPraised(1);
         adapter.notifyItemChanged(position);
     }
 
@@ -205,7 +205,7 @@ public class BlogOtherActivity extends BaseActivity<DynamicDetailPresenter>
                 break;
             case R.id.tv_praise:
                 // Already liked posts send no second like request.
-                if (1 == model.getIsPraise()) {
+                if (1 == model.getPraised()) {
                     return;
                 }
                 presenter.likeDynamic(model.getBlogId(), position);

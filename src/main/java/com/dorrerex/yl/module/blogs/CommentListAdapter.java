@@ -38,14 +38,14 @@ public class CommentListAdapter extends BaseQuickAdapter<BlogCommentInfo, BaseVi
 
         TextView tv_age = (TextView) helper.getView(R.id.tv_age);
         helper.setText(R.id.tv_nick, entry.getNickname())
-                .setText(R.id.tv_time, entry.getTime())
+                .setText(R.id.tv_time, entry.getDateline())
                 .setText(R.id.tv_age, entry.getAge())
                 .setBackgroundRes(R.id.tv_age, entry.getGender() == 1 ? R.drawable.bg_male_age : R.drawable.bg_female_age)
                 .setText(R.id.tv_content, entry.getContent())
                 .addOnClickListener(R.id.iv_head)
-                .setGone(R.id.cl_reply, !TextUtils.isEmpty(entry.getReplyUserId()))
-                .setText(R.id.tv_reply_title, String.format("", entry.getReplyNickname()))
-                .setText(R.id.tv_reply_content, entry.getReplyContent());
+                .setGone(R.id.cl_reply, !TextUtils.isEmpty(entry.getReplyToUserId()))
+                .setText(R.id.tv_reply_title, String.format("", entry.getReplyToNickName()))
+                .setText(R.id.tv_reply_content, entry.getReplyToContent());
         TextView tv_content = (TextView) helper.getView(R.id.tv_content);
         TextView tv_reply_content = (TextView) helper.getView(R.id.tv_reply_content);
 
@@ -56,10 +56,10 @@ public class CommentListAdapter extends BaseQuickAdapter<BlogCommentInfo, BaseVi
                 0, 0, 0);
 
         String labelKey = "";
-        if (entry.getGender() == 1 && entry.getWealth() != null) {
-            labelKey = String.format("wealth_%s", entry.getWealth().getLevel());
-        } else if (entry.getCharm() != null) {
-            labelKey = String.format("charm_%s", entry.getCharm().getLevel());
+        if (entry.getGender() == 1 && entry.getTuhaoLabel() != null) {
+            labelKey = String.format("wealth_%s", entry.getTuhaoLabel().getLevel());
+        } else if (entry.getCharmLabel() != null) {
+            labelKey = String.format("charm_%s", entry.getCharmLabel().getLevel());
         }
 
         ImageView iv_label = (ImageView) helper.getView(R.id.iv_label);

@@ -77,10 +77,10 @@ public class FriendBlogView extends BaseFrameView implements BaseQuickAdapter.On
         // The hint text is set before the early returns, so an empty or missing blog still shows
         // the right "you"/"TA" wording.
         emptyText.setText(String.format("%s还没有可查看的内容哦~", isOneself ? "你" : "TA"));
-        if (userSet == null || userSet.getBlog() == null || userSet.getBlog().getDynamics() == null) {
+        if (userSet == null || userSet.getBlog() == null || userSet.getBlog().getList() == null) {
             return;
         }
-        List<DynamicModel> dynamics = userSet.getBlog().getDynamics();
+        List<DynamicModel> dynamics = userSet.getBlog().getList();
         // On an empty list the adapter keeps whatever data it already had, and the visibility of
         // rvDynamic is left unchanged.
         if (dynamics.isEmpty()) {

@@ -52,7 +52,7 @@ public class FriendGiftView extends FrameLayout {
     public void setGifts(List<GiftRecord> datas) {
         int sum = 0;
         for (GiftRecord record : datas) {
-            sum += record.count;
+            sum += record.num;
         }
         headerView.setGiftSum(String.format("共%s个", sum));
         adapter.setNewData(datas);

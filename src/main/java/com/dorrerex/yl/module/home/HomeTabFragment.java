@@ -294,7 +294,7 @@ public class HomeTabFragment extends LazyLoadFragment implements SwipeRefreshLay
         webBanners = new ArrayList<>();
         for (final BannerInfo info : bannerInfos) {
             View headerView = null;
-            if ("image".equals(info.getType()) && info.getLinks() != null && !info.getLinks().isEmpty()) {
+            if ("image".equals(info.getType()) && info.gallery != null && !info.gallery.isEmpty()) {
                 headerView = LayoutInflater.from(getContext())
                         .inflate(R.layout.header_friend_list_banner_image, recyclerView, false);
 
@@ -305,7 +305,7 @@ public class HomeTabFragment extends LazyLoadFragment implements SwipeRefreshLay
                 layoutParams.setMargins(space, space, space, 0);
                 b.b(6)
                         .d(1)
-                        .b(info.getLinks())
+                        .b(info.gallery)
                         .a(new ImageLoader() {
                             @Override
                             public void displayImage(Context context, Object path, ImageView imageView) {
@@ -321,8 +321,8 @@ public class HomeTabFragment extends LazyLoadFragment implements SwipeRefreshLay
                         itemClicked = true;
                         //position从1开始计
                         position = position - 1;
-                        if (position < info.getLinks().size() && position >= 0) {
-                            Link link = (Link) info.getLinks().get(position);
+                        if (position < info.gallery.size() && position >= 0) {
+                            Link link = (Link) info.gallery.get(position);
                             if(link == null) {
                                 return;
                             }

@@ -34,7 +34,7 @@ public class MyGiftAdapter extends BaseQuickAdapter {
         ImageView imageView = baseViewHolder.getView(R.id.iv_gift);
         PicassoUtils.load(item.image, imageView);
         // Example: name "Rose", count 3 gives "Rose X 3".
-        String giftNmaes = String.format("%s X %s", item.name, item.count);
+        String giftNmaes = String.format("%s X %s", item.name, item.num);
         Spannable spannable = new SpannableString(giftNmaes);
         // The red span starts where the name ends, so only " X count" is colored; a null name
         // would throw here.

@@ -77,7 +77,7 @@ public class RedPacketDetailActivity extends BaseActivity implements ItemDetailV
 
     @Override public void showItemDetail(RedPacketDetail redPacketDetail) {
         if (redPacketDetail != null) {
-            PacketDetail packet = redPacketDetail.packet;
+            PacketDetail packet = redPacketDetail.userInfo;
             if (packet != null) {
                 RedPacketDetailHeadView headView = new RedPacketDetailHeadView(this);
                 headView.setData(packet);
@@ -86,7 +86,7 @@ public class RedPacketDetailActivity extends BaseActivity implements ItemDetailV
             }
 
             // The items are set even when packet is null.
-            adapter.setNewData(redPacketDetail.items);
+            adapter.setNewData(redPacketDetail.list);
         }
     }
 

@@ -143,7 +143,7 @@ public class RedPacketDialog extends BaseDialogFragment {
 
                     @Override
                     public void onSuccess(RedPacketResult data) {
-                        showOpenedState(data.openedText);
+                        showOpenedState(data.content);
                     }
 
                 });
@@ -152,7 +152,7 @@ public class RedPacketDialog extends BaseDialogFragment {
                 // The dialog closes only after a route target exists; a packet with no button
                 // leaves it open.
                 if (redPacket!=null&&redPacket.button!=null){
-                    ChatRouter.handle(getActivity(),redPacket.button.getTarget());
+                    ChatRouter.handle(getActivity(),redPacket.button.getTag());
                     dismiss();
                 }
                 break;

@@ -185,14 +185,14 @@ public class TPLoginActivity extends BaseActivity implements BaseDialogFragment.
 
     public void applyAppConfig(AppConfig appConfig) {
 
-        if (appConfig != null && appConfig.getIcons() != null){
-            if (!TextUtils.isEmpty(appConfig.getIcons().getKey())) {
-                AdSdkHolder.init(TPLoginActivity.this, appConfig.getIcons().getKey());
+        if (appConfig != null && appConfig.csj != null){
+            if (!TextUtils.isEmpty(appConfig.csj.appId)) {
+                AdSdkHolder.init(TPLoginActivity.this, appConfig.csj.appId);
             }
         }
         // A status of -1 disables TiSDK; a null config or a null full version also skips it.
-        if (appConfig != null && appConfig.getFullVersion() != null && !(appConfig.getFullVersion().getStatus() == -1)) {
-            TiSDK.initSDK(appConfig.getFullVersion().getKey(), this);
+        if (appConfig != null && appConfig.beauty != null && !(appConfig.beauty.defaultValue == -1)) {
+            TiSDK.initSDK(appConfig.beauty.tisdkKey, this);
         }
     }
 
@@ -688,12 +688,12 @@ public class TPLoginActivity extends BaseActivity implements BaseDialogFragment.
         JVerificationInterface.setDebugMode(false);
 
         AppConfig appConfig = UserCache.getInstance().getSettings();
-        if (appConfig != null && appConfig.getFullVersion() != null && !(appConfig.getFullVersion().getStatus() == -1)) {
-            TiSDK.initSDK(appConfig.getFullVersion().getKey(), this);
+        if (appConfig != null && appConfig.beauty != null && !(appConfig.beauty.defaultValue == -1)) {
+            TiSDK.initSDK(appConfig.beauty.tisdkKey, this);
         }
 
-        if (appConfig != null && appConfig.getIcons() != null && !TextUtils.isEmpty(appConfig.getIcons().getKey())) {
-            AdSdkHolder.init(TPLoginActivity.this, appConfig.getIcons().getKey());
+        if (appConfig != null && appConfig.csj != null && !TextUtils.isEmpty(appConfig.csj.appId)) {
+            AdSdkHolder.init(TPLoginActivity.this, appConfig.csj.appId);
         }
 
         initCrashReport(AppContext.getApplication());

@@ -177,9 +177,9 @@ public class DeletePhotosActivity extends BaseActivity implements InputView {
         }
         List<BannerItem> list = new ArrayList<>();
         BannerItem banner = new BannerItem();
-        String s = item.getPhotoId();
+        String s = item.id;
         banner.bannerId = s;
-        banner.url = item.getUrl();
+        banner.url = item.src;
         // Order is one-based: the photo at position 0 is sent as order 1.
         banner.order = position + 1;
         banner.status = "2";

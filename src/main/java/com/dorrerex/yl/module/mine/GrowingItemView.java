@@ -68,7 +68,7 @@ public class GrowingItemView extends LinearLayout {
             //dip转像数 注意像素的单位之间比例关系
             int width = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, growing.getWidth(), displayMetrics);
             int height = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, growing.getHeight(), displayMetrics);
-            PicassoUtils.loadWithSize(growing.getImageUrl(), ivSrc, width, height);
+            PicassoUtils.loadWithSize(growing.getSrc(), ivSrc, width, height);
             tvLabel.setText(growing.getLabel());
             // The value is converted to text first; a plain int given to setText would be looked
             // up as a resource id.

@@ -158,7 +158,10 @@ public class ImageVideoActivity extends RecordBaseActivity implements View.OnCli
         } finally {
             // Released in finally so the native retriever is freed even when the data source is
             // rejected.
-            retriever.release();
+            try {
+                retriever.release();
+            } catch (java.io.IOException ignored) {
+            }
         }
         return bitmap;
     }

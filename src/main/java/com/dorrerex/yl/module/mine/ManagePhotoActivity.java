@@ -268,7 +268,7 @@ public class ManagePhotoActivity extends BaseActivity implements
                 // Stored one-based while the Intent below gets the zero-based index.
                 this.position = position + 1;
                 // An empty path marks a free slot, which opens the picker instead of the viewer.
-                String photoPath = ((Plist) adapter.getItem(position)).getPath();
+                String photoPath = ((Plist) adapter.getItem(position)).src;
                 if (TextUtils.isEmpty(photoPath)){
                     new SelectPhotoDialog().setResultListener(ManagePhotoActivity.this).show(getSupportFragmentManager(), null);
                 }else {

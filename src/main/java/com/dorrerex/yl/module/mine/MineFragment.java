@@ -194,7 +194,7 @@ public class MineFragment extends BaseFragment2 {
         AppConfig appConfig = UserCache.getInstance().getSettings();
         // With no app config the beauty type falls back to -1, which hides the beauty-settings
         // entry; the click handler checks the same -1 and does nothing.
-        userType = appConfig != null ? appConfig.getBeautyConfig().getType() : -1;
+        userType = appConfig != null ? appConfig.beauty.defaultValue : -1;
 
         if(userType==-1){
             btn_beautyset.setVisibility(View.GONE);
@@ -203,7 +203,7 @@ public class MineFragment extends BaseFragment2 {
         // This must be set before updateUserInfo(), which reads isAnchor to choose price-setting
         // and VIP visibility. The field is declared at the end of the class with a default of
         // false.
-        isAnchor = appConfig != null && appConfig.getAnchorConfig() != null && appConfig.getAnchorConfig().getStatus() == 1;
+        isAnchor = appConfig != null && appConfig.config != null && appConfig.config.getLimited() == 1;
         updateUserInfo();
         if (getActivity() != null) {
             // The tooltip view lives in the hosting activity's layout, not in this fragment's, so
@@ -531,11 +531,11 @@ public class MineFragment extends BaseFragment2 {
 
         // If there are no banners, or the list is empty, the banner is hidden and no click
         // listener is set.
-        ApiRepository.fetchWithCache(102, fromNet).onErrorResumeNext(Flowable.just(BannerInfo.DEFAULT)).subscribe(new BaseSubscriber<BannerInfo>() {
+        ApiRepository.fetchWithCache(102, fromNet).onErrorResumeNext(Flowable.just(BannerInfo.INSTANCE)).subscribe(new BaseSubscriber<BannerInfo>() {
             @Override
             public void onNext(BannerInfo bannerInfo) {
                 super.onNext(bannerInfo);
-                if (bannerInfo.getBanners() == null || bannerInfo.getBanners().size() <= 0) {
+                if (bannerInfo.gallery == null || bannerInfo.gallery.size() <= 0) {
                     banner.setVisibility(View.GONE);
                     return;
                 } else {
@@ -544,7 +544,7 @@ public class MineFragment extends BaseFragment2 {
 
                 banner.b(6)
                         .d(1)
-                        .b(bannerInfo.getBanners())
+                        .b(bannerInfo.gallery)
                         .setImageLoader(new ImageLoader() {
                             @Override
                             public void displayImage(Context context, Object o, ImageView imageView) {
@@ -559,7 +559,7 @@ public class MineFragment extends BaseFragment2 {
                     public void OnBannerClick(int position) {
                         // Banner positions are 1-based here, so position 1 maps to index 0.
                         // Positions outside 1..size are ignored.
-                        if (position - 1 >= bannerInfo.getBanners().size()) {
+                        if (position - 1 >= bannerInfo.gallery.size()) {
                             return;
                         }
 
@@ -567,7 +567,7 @@ public class MineFragment extends BaseFragment2 {
                             return;
                         }
 
-                        Link link = bannerInfo.getBanners().get(position - 1);
+                        Link link = bannerInfo.gallery.get(position - 1);
                         // A null entry in the list is skipped rather than routed.
                         if (link == null) {
                             return;
@@ -657,13 +657,13 @@ public class MineFragment extends BaseFragment2 {
     private void updateGuardMe(UserStats userStats) {
         // Badge mode "0" shows the plain red dot and hides the numbered badge. Any other mode does
         // the reverse. An empty badge text then hides both.
-        guard_me_num.setText(userStats.guardMe.count);
+        guard_me_num.setText(userStats.guardMe.number);
 
         guard_me_red_num.setVisibility(TextUtils.equals(userStats.guardMe.badgeMode, "0") ? View.GONE : View.VISIBLE);
         guard_me_red.setVisibility(!TextUtils.equals(userStats.guardMe.badgeMode, "0") ? View.GONE : View.VISIBLE);
 
-        if (!TextUtils.isEmpty(userStats.guardMe.badgeText)) {
-            guard_me_red_num.setText(userStats.guardMe.badgeText);
+        if (!TextUtils.isEmpty(userStats.guardMe.increment)) {
+            guard_me_red_num.setText(userStats.guardMe.increment);
         } else {
             guard_me_red_num.setVisibility(View.GONE);
             guard_me_red.setVisibility(View.GONE);
@@ -675,13 +675,13 @@ public class MineFragment extends BaseFragment2 {
      */
     private void updateFollow(UserStats userStats) {
         // Same badge rules as updateGuardMe, applied to the following counter.
-        follow_num.setText(userStats.following.count);
+        follow_num.setText(userStats.following.number);
 
         follow_red_num.setVisibility(TextUtils.equals(userStats.following.badgeMode, "0") ? View.GONE : View.VISIBLE);
         follow_red.setVisibility(!TextUtils.equals(userStats.following.badgeMode, "0") ? View.GONE : View.VISIBLE);
 
-        if (!TextUtils.isEmpty(userStats.following.badgeText)) {
-            follow_red_num.setText(userStats.following.badgeText);
+        if (!TextUtils.isEmpty(userStats.following.increment)) {
+            follow_red_num.setText(userStats.following.increment);
         } else {
             follow_red_num.setVisibility(View.GONE);
             follow_red.setVisibility(View.GONE);
@@ -693,13 +693,13 @@ public class MineFragment extends BaseFragment2 {
      */
     private void updateFans(UserStats userStats) {
         // Same badge rules as updateGuardMe, applied to the fans counter.
-        fans_num.setText(userStats.fans.count);
+        fans_num.setText(userStats.fans.number);
 
         fans_red_num.setVisibility(TextUtils.equals(userStats.fans.badgeMode, "0") ? View.GONE : View.VISIBLE);
         fans_red.setVisibility(!TextUtils.equals(userStats.fans.badgeMode, "0") ? View.GONE : View.VISIBLE);
 
-        if (!TextUtils.isEmpty(userStats.fans.badgeText)) {
-            fans_red_num.setText(userStats.fans.badgeText);
+        if (!TextUtils.isEmpty(userStats.fans.increment)) {
+            fans_red_num.setText(userStats.fans.increment);
         } else {
             fans_red_num.setVisibility(View.GONE);
             fans_red.setVisibility(View.GONE);
@@ -711,13 +711,13 @@ public class MineFragment extends BaseFragment2 {
      */
     private void updateDynamic(UserStats userStats) {
         // Same badge rules as updateGuardMe, applied to the dynamic counter.
-        dynamic_num.setText(userStats.blog.count);
+        dynamic_num.setText(userStats.blog.number);
 
         dynamic_red_num.setVisibility(TextUtils.equals(userStats.blog.badgeMode, "0") ? View.GONE : View.VISIBLE);
         dynamic_red.setVisibility(!TextUtils.equals(userStats.blog.badgeMode, "0") ? View.GONE : View.VISIBLE);
 
-        if (!TextUtils.isEmpty(userStats.blog.badgeText)) {
-            dynamic_red_num.setText(userStats.blog.badgeText);
+        if (!TextUtils.isEmpty(userStats.blog.increment)) {
+            dynamic_red_num.setText(userStats.blog.increment);
         } else {
             dynamic_red_num.setVisibility(View.GONE);
             dynamic_red.setVisibility(View.GONE);
@@ -729,13 +729,13 @@ public class MineFragment extends BaseFragment2 {
      */
     private void updateVisitor(UserStats userStats) {
         // Same badge rules as updateGuardMe, applied to the visitor counter.
-        visitor_num.setText(userStats.visitor.count);
+        visitor_num.setText(userStats.visitor.number);
 
         visitor_red_num.setVisibility(TextUtils.equals(userStats.visitor.badgeMode, "0") ? View.GONE : View.VISIBLE);
         visitor_red.setVisibility(!TextUtils.equals(userStats.visitor.badgeMode, "0") ? View.GONE : View.VISIBLE);
 
-        if (!TextUtils.isEmpty(userStats.visitor.badgeText)) {
-            visitor_red_num.setText(userStats.visitor.badgeText);
+        if (!TextUtils.isEmpty(userStats.visitor.increment)) {
+            visitor_red_num.setText(userStats.visitor.increment);
         } else {
             visitor_red_num.setVisibility(View.GONE);
             visitor_red.setVisibility(View.GONE);

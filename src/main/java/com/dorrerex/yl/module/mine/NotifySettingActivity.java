@@ -97,8 +97,8 @@ public class NotifySettingActivity extends BaseActivity {
         // These defaults (1, meaning on) apply until the server answers. If the wallet request
         // fails, onError does nothing, so a click toggles against these defaults rather than the
         // real server values.
-        notifyInfo.setAcceptVideo(1);
-        notifyInfo.setAcceptMsg(1);
+        notifyInfo.setCallaccept(1);
+        notifyInfo.setMsgaccept(1);
         WalletRepository.getWallet(PropertiesUtil.getInstance().getBoolean(PropertiesUtil.SpKey.READ_CACHE, false))
                 .subscribe(new BaseSubscriber<SystemSettings>() {
                     @Override
@@ -114,10 +114,10 @@ public class NotifySettingActivity extends BaseActivity {
                         // The whole SystemSettings object replaces notifyInfo, so later toggles
                         // read the server's current values.
                         notifyInfo = systemSettings;
-                        checkboxAcceptMsg.setChecked(systemSettings.getAcceptMsg() == 1);
-                        cb_tv_msg.setText(systemSettings.getAcceptMsg() == 1 ? "已开启" : "已关闭");
-                        checkboxAcceptVideo.setChecked(systemSettings.getAcceptVideo() == 1);
-                        cb_tv_video.setText(systemSettings.getAcceptVideo() == 1 ? "已开启" : "已关闭");
+                        checkboxAcceptMsg.setChecked(systemSettings.getMsgaccept() == 1);
+                        cb_tv_msg.setText(systemSettings.getMsgaccept() == 1 ? "已开启" : "已关闭");
+                        checkboxAcceptVideo.setChecked(systemSettings.getCallaccept() == 1);
+                        cb_tv_video.setText(systemSettings.getCallaccept() == 1 ? "已开启" : "已关闭");
                     }
                 });
         UserProfile userProfile = ApiRepository.getProfile();
@@ -153,10 +153,10 @@ public class NotifySettingActivity extends BaseActivity {
         switch (v.getId()) {
             case R.id.checkbox_accept_msg:
                 // 1 = enabled, 2 = disabled
-                updateAcceptSetting(notifyInfo.getAcceptMsg() == 1 ? 2 : 1, null);
+                updateAcceptSetting(notifyInfo.getMsgaccept() == 1 ? 2 : 1, null);
                 break;
             case R.id.checkbox_accept_video:
-                updateAcceptSetting(null, notifyInfo.getAcceptVideo() == 1 ? 2 : 1);
+                updateAcceptSetting(null, notifyInfo.getCallaccept() == 1 ? 2 : 1);
                 break;
             case R.id.checkbox_ring_msg:
                 notifySettings.msgRing = !notifySettings.msgRing;
@@ -215,12 +215,12 @@ public class NotifySettingActivity extends BaseActivity {
                         // Only a non-null argument is applied, matching what was sent to the
                         // server.
                         if (messages != null) {
-                            notifyInfo.setAcceptMsg(messages);
+                            notifyInfo.setMsgaccept(messages);
                             checkboxAcceptMsg.setChecked(messages == 1);
                             cb_tv_msg.setText(messages == 1 ? "已开启" : "已关闭");
                         }
                         if (calls != null) {
-                            notifyInfo.setAcceptVideo(calls);
+                            notifyInfo.setCallaccept(calls);
                             checkboxAcceptVideo.setChecked(calls == 1);
                             cb_tv_video.setText(calls == 1 ? "已开启" : "已关闭");
                         }

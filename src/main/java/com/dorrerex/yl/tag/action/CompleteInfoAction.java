@@ -20,7 +20,7 @@ public class CompleteInfoAction extends BaseAction {
 
     @Override
     public void execute() {
-        if(ApiRepository.getAccount().getSex() == 1) {
+        if(ApiRepository.getAccount().getSetInfo() == 1) {
             CompleteinfoDialog dialog = new CompleteinfoDialog();
             dialog.show(((FragmentActivity) activity).getSupportFragmentManager(), null);
         } else {

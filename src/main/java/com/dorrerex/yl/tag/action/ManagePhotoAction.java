@@ -28,9 +28,9 @@ public class ManagePhotoAction extends BaseAction {
     public void execute() {
         UserProfile mine = ApiRepository.getProfile();
         List<Plist> plists = new ArrayList<>();
-        for (int i = 0; i < mine.getAlbumPhoto().getPhotos().size(); i++) {
-            if (!TextUtils.isEmpty(mine.getAlbumPhoto().getPhotos().get(i).getUrl())) {
-                plists.add(mine.getAlbumPhoto().getPhotos().get(i));
+        for (int i = 0; i < mine.getAlbumPhoto().list.size(); i++) {
+            if (!TextUtils.isEmpty(mine.getAlbumPhoto().list.get(i).src)) {
+                plists.add(mine.getAlbumPhoto().list.get(i));
             }
         }
         ActivityNavigator.startWithExtra((Context) activity, ManagePhotoActivity.class, "album_photo", GsonUtils.toJson(plists));

@@ -32,6 +32,9 @@ public class BlogCommentInfo extends RealmObject implements Serializable {
     public String age;
     @SerializedName("avatar")
     public String avatar;
+    /** This comment's own id; a reply sends it as replyto_id. */
+    @SerializedName("id")
+    public String commentId;
     /**
      * The replyTo fields describe the comment being answered and stay null when the server sends
      * no such keys.
@@ -141,6 +144,14 @@ public class BlogCommentInfo extends RealmObject implements Serializable {
 
     public void setReplyToId(String replyToId) {
         this.replyToId = replyToId;
+    }
+
+    public String getCommentId() {
+        return commentId;
+    }
+
+    public void setCommentId(String commentId) {
+        this.commentId = commentId;
     }
 
     public String getReplyToId() {

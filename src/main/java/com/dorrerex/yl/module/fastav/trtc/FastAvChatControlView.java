@@ -181,10 +181,10 @@ public class FastAvChatControlView extends BaseFrameView implements FloatWindowM
     protected void onViewReady() {
         super.onViewReady();
         AppConfig appConfig = UserCache.getInstance().getSettings();
-        if (appConfig != null && appConfig.getAvConfig() != null && appConfig.getAvConfig().getCheckConfig() != null) {
+        if (appConfig != null && appConfig.config != null && appConfig.config.pron != null) {
             // The reset interval comes from the app settings when present; otherwise it stays at
             // the default of 30 seconds.
-            intervalSeconds = appConfig.getAvConfig().getCheckConfig().getIntervalSeconds();
+            intervalSeconds = appConfig.config.pron.shotInterval;
         }
         FloatWindowManager.getInstance().addFloatListener(this);
         btnCloseCamera.setSelected(isCameraClosed);
@@ -290,7 +290,7 @@ public class FastAvChatControlView extends BaseFrameView implements FloatWindowM
      * counts as enough money.
      */
     private boolean warnNoMoney(MyAccount MyAccount, int price) {
-        if (MyAccount != null && MyAccount.getBalance() < price) {
+        if (MyAccount != null && MyAccount.getGold() < price) {
             FastChargeManager.getInstance().fetchProducts(getContext(), getContext().getString(R.string.gold_not_enough), "sendgift", "user");
             return true;
         }
@@ -422,7 +422,7 @@ public class FastAvChatControlView extends BaseFrameView implements FloatWindowM
                     .setOption(v -> {
                         AppNavigator navigator = AppNavigatorHolder.getNavigator();
                         if (navigator != null) {
-                            navigator.openWebPage(currentActivity, errorButtonInfo.button.getUrl());
+                            navigator.openWebPage(currentActivity, errorButtonInfo.button.getTag());
                         }
                         if (currentActivityIsMe) {
                             currentActivity.finish();

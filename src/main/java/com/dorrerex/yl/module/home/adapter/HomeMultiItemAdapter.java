@@ -86,11 +86,11 @@ public class HomeMultiItemAdapter extends BaseMultiItemQuickAdapter {
             // Only image banners with at least one link are bound; every matching entry
             // reconfigures the same Banner view, so the last one wins.
             if(!"image".equals(banner.getType())) continue;
-            if(banner.getLinks() == null || banner.getLinks().isEmpty()) continue;
+            if(banner.gallery == null || banner.gallery.isEmpty()) continue;
             Banner item = helper.getView(R.id.banner);
             item.b(6)
                     .d(1)
-                    .b(banner.getLinks())
+                    .b(banner.gallery)
                     .a(new ImageLoader() {
                         @Override
                         public void displayImage(Context context, Object path, ImageView imageView) {
@@ -105,8 +105,8 @@ public class HomeMultiItemAdapter extends BaseMultiItemQuickAdapter {
                     // The banner reports clicks one-based, hence the shift; out-of-range or null
                     // links are ignored.
                     int pos = position-1;
-                    if(pos >= banner.getLinks().size() || pos<0) return;
-                    Link info = (Link) banner.getLinks().get(pos);
+                    if(pos >= banner.gallery.size() || pos<0) return;
+                    Link info = (Link) banner.gallery.get(pos);
                     if(info==null)return;
                     if (clickListener!=null){
                         // The callback runs before the chat is opened.

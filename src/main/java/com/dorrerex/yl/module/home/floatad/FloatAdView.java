@@ -115,7 +115,7 @@ public class FloatAdView extends BaseFrameView {
                     adPresenter.fetchStatus(String.format("%s%s", adData.getCallback(), "&click=target"));
                 }
                 // The context must be an Activity, or this cast throws.
-                ChatRouter.handle((Activity) getContext(), adData.getTarget());
+                ChatRouter.handle((Activity) getContext(), adData.target);
             }
         }
     }

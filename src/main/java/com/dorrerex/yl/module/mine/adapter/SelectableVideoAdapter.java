@@ -85,7 +85,10 @@ public class SelectableVideoAdapter extends BaseQuickAdapter<Plist, BaseViewHold
         } catch (IllegalArgumentException e) {
             e.printStackTrace();
         } finally {
-            retriever.release();
+            try {
+                retriever.release();
+            } catch (java.io.IOException ignored) {
+            }
         }
         return bitmap;
     }

@@ -77,7 +77,7 @@ public class VideoViewAdapter extends BaseQuickAdapter<Plist, BaseViewHolder> {
             try {
                 // Release runs even after a failed setDataSource so the native retriever is freed.
                 retriever.release();
-            } catch (IllegalArgumentException e) {
+            } catch (IllegalArgumentException | java.io.IOException e) {
                 e.printStackTrace();
             }
         }

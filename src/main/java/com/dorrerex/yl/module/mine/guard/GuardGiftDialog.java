@@ -97,10 +97,10 @@ public class GuardGiftDialog extends BaseDialogFragment {
         // giftNum is inserted as text, e.g. 3 becomes "X 3".
         giftNumberView.setText(String.format("X %s", guardInfo.giftNum));
         if (guardInfo.gift != null) {
-            PicassoUtils.load(guardInfo.gift.getSrc(), imageView);
-            giftView.setText(String.format("%s X %s", guardInfo.gift.getName(), guardInfo.giftNum));
+            PicassoUtils.load(guardInfo.gift.image, imageView);
+            giftView.setText(String.format("%s X %s", guardInfo.gift.name, guardInfo.giftNum));
             // Total cost is unit price times count, e.g. 10 coins times 3 shows 30.
-            coinView.setText(getContext().getString(R.string.format_coin, String.valueOf(guardInfo.gift.getPrice() * guardInfo.giftNum)));
+            coinView.setText(getContext().getString(R.string.format_coin, String.valueOf(guardInfo.gift.price * guardInfo.giftNum)));
         }
         chatManager = new C2CChatManagerKit();
 
@@ -114,11 +114,11 @@ public class GuardGiftDialog extends BaseDialogFragment {
                 }
                 // Same price times count as displayed; needs gift to be non-null here, unlike the
                 // display code.
-                int amount = guardInfo.gift.getPrice() * guardInfo.giftNum;
+                int amount = guardInfo.gift.price * guardInfo.giftNum;
                 MyAccount config = PaymentRepository.getConfig();
                 // With no cached account or too few coins, the recharge flow opens instead of
                 // sending.
-                if (config == null || config.getCoin() < amount) {
+                if (config == null || config.getGold() < amount) {
                     FastChargeManager.getInstance().fetchProducts(getActivity(), getActivity().getString(R.string.gold_not_enough), "sendgift", "user");
                 } else {
                     UserProfile selfProfile = ApiRepository.getProfile();
@@ -135,7 +135,7 @@ public class GuardGiftDialog extends BaseDialogFragment {
                         giftChatMsg.toUserInfo = MsgUserInfo.fromProfile(targetProfile);
                         // The only receiver is the target user.
                         giftChatMsg.receivers = Collections.singletonList(targetProfile.getUserId());
-                        giftChatMsg.multiAmount = guardInfo.gift.getMultiAmount();
+                        giftChatMsg.multiAmount = guardInfo.gift.multiAmount;
                         giftChatMsg.giftType = 100;
                         MessageInfo messageInfo = MessageInfoUtil.buildCustomMessage(giftChatMsg.toJson());
                         // 1: one-to-one conversation

@@ -758,7 +758,10 @@ public class VideoRecordActivity extends RecordBaseActivity implements View.OnCl
         } catch (IllegalArgumentException e) {
             e.printStackTrace();
         } finally {
-            media.release();
+            try {
+                media.release();
+            } catch (java.io.IOException ignored) {
+            }
         }
         return null;
     }

@@ -23,6 +23,8 @@ import com.dorrerex.baselibs.utils.ToastUtil2;
 import com.dorrerex.baselibs.widget.ActionSheetDialog;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureMimeType;
+import com.luck.picture.lib.tools.MediaSelectorUtil;
+import com.luck.picture.lib.tools.MediaUtils;
 import com.luck.picture.lib.decoration.GridSpacingItemDecoration;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.tools.MediaSelectorUtil;
@@ -236,9 +238,9 @@ public class ReportActivity extends BaseActivity
     private void postVideoBlog(String videoPath) {
         LocalMedia media = new LocalMedia();
         media.setPath(videoPath);
-        media.setPictureType(PictureMimeType.createVideoType(videoPath));
-        media.setDuration(PictureMimeType.getLocalVideoDuration(videoPath));
-        media.setMimeType(2776);
+        media.setMimeType(PictureMimeType.ofMP4());
+        media.setDuration(MediaUtils.getVideoSize(this, videoPath).getDuration());
+        media.setChooseModel(2776);
         if (picList != null) {
             picList.clear();
         } else {
@@ -271,7 +273,7 @@ public class ReportActivity extends BaseActivity
         int mediaType;
         if (picList.size() > 0) {
             LocalMedia media = picList.get(position);
-            mediaType = PictureMimeType.pictureToVideo(media.getPictureType());
+            mediaType = PictureMimeType.getMimeType(media.getMimeType());
             switch (mediaType) {
                 case 1: //图片预览
                     PictureSelector.create(ReportActivity.this)
@@ -341,14 +343,14 @@ public class ReportActivity extends BaseActivity
         if (picList == null || picList.isEmpty()) return;
         if (upLoadIndex < picList.size()) {
             //视频文件逻辑
-            if (picList.get(upLoadIndex).getMimeType() == PictureMimeType.ofVideo()) {
+            if (picList.get(upLoadIndex).getChooseModel() == PictureMimeType.ofVideo()) {
                 String videoPath = picList.get(upLoadIndex).getPath();
                 if (TextUtils.isEmpty(videoPath)) {
                     cancelLoadingView();
                     ToastUtil2.showToastLong("文件获取失败，请重新选择文件~");
                     return;
                 }
-                String firstPicPath = PictureMimeType.getLocalVideoFirstPicPath(videoPath);
+                String firstPicPath = MediaSelectorUtil.getLocalVideoFirstPicPath(videoPath);
                 if (TextUtils.isEmpty(firstPicPath)) {
                     cancelLoadingView();
                     ToastUtil2.showToastLong("文件读取失败，请重新选择文件~");
