@@ -131,6 +131,10 @@ public final class Account {
         return signText;
     }
 
+    public String getDeviceToken() {
+        return deviceToken;
+    }
+
     public boolean isInfoSet() {
         return infoSet;
     }

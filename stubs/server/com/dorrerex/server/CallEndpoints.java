@@ -204,7 +204,7 @@ final class CallEndpoints {
             synchronized (st) {
                 for (Account a : st.accounts()) {
                     if (invited.size() >= MAX_INVITES) break;
-                    if (a == me || a.gender == me.gender || a.gender == 0 || a.callAccept == 0 || a.teenMode == 1
+                    if (a == me || a.gender == me.gender || a.gender == 0 || a.callAccept != 1 || a.teenMode == 1
                             || !HomeEndpoints.visible(me, a) || activeCall(st, a.userId) != null) continue;
                     invited.add(a);
                 }
@@ -294,7 +294,7 @@ final class CallEndpoints {
             if (me.teenMode == 1) throw new ApiException(ApiException.TEEN_MODE, "青少年模式下无法使用该功能");
             if (callee.blacklist.contains(me.userId)) throw new ApiException(ApiException.BLOCKED, "对方已将你拉黑");
             if (me.blacklist.contains(callee.userId)) throw new ApiException(ApiException.BLOCKED, "请先将对方移出黑名单");
-            if (callee.callAccept == 0 || callee.teenMode == 1) throw new ApiException(ApiException.REFUSED, "对方设置了免打扰，暂时无法接听");
+            if (callee.callAccept != 1 || callee.teenMode == 1) throw new ApiException(ApiException.REFUSED, "对方设置了免打扰，暂时无法接听");
             if (activeCall(st, me.userId) != null) throw new ApiException(ApiException.BUSY, "当前正在通话中");
             if (activeCall(st, callee.userId) != null) throw new ApiException(ApiException.BUSY, "对方正在通话中");
             int rate = video ? callee.videoRate : callee.audioRate;

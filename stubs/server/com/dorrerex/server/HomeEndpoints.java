@@ -369,7 +369,7 @@ final class HomeEndpoints {
         String refuse = null;
         if (peer.blacklist.contains(me.userId)) refuse = "对方已将你拉黑";
         else if (me.blacklist.contains(peer.userId)) refuse = "你已将对方拉黑";
-        else if (peer.msgAccept == 0) refuse = "对方设置了拒收私信";
+        else if (peer.msgAccept != 1) refuse = "对方设置了拒收私信";
         else if (me.teenMode == 1) refuse = "青少年模式下无法发送私信";
         Map<String, Object> send = new LinkedHashMap<>();
         send.put("allowed", refuse == null ? 1 : 0);
@@ -381,7 +381,7 @@ final class HomeEndpoints {
         send.put("button", button);
         send.put("buttons", new ArrayList<>());
         m.put("send_msg", send);
-        m.put("chat_tips", peer.msgCharge > 0 ? "对方开启了私信收费" : "");
+        m.put("chat_tips", peer.msgCharge == 1 ? "对方开启了私信收费" : "");
         m.put("chat_screen", "");
         m.put("chat_top", "");
         m.put("chat_tips_style", "");

@@ -39,6 +39,8 @@ final class MoneyEndpoints {
     static final String[][] GIFTS = {
             {"1", "玫瑰", "1", "热门"}, {"2", "棒棒糖", "5", "热门"}, {"3", "爱心", "10", "热门"}, {"4", "香吻", "20", "热门"},
             {"5", "钻戒", "99", "豪华"}, {"6", "跑车", "520", "豪华"}, {"7", "城堡", "1314", "豪华"}};
+    /** The gift the guard dialog offers. */
+    static final String GUARD_GIFT = "3";
 
     private MoneyEndpoints() {
     }
@@ -342,6 +344,17 @@ final class MoneyEndpoints {
                 List<Map<String, Object>> gifts = new ArrayList<>();
                 for (String[] g : GIFTS) gifts.add(giftJson(g));
                 m.put("gifts", gifts);
+                // GiftEntry (GuardGiftDialog): the gifts that lift the viewer's score above the guardian's
+                int mine = target.guardScores.getOrDefault(me.userId, 0);
+                int top = guardId == null ? 0 : target.guardScores.get(guardId);
+                String[] g = gift(GUARD_GIFT);
+                int num = me.userId.equals(guardId) ? 1 : Math.max(1, (top - mine) / Integer.parseInt(g[2]) + 1);
+                m.put("title", "守护 " + target.nickname);
+                m.put("subtitle", guard == null ? "TA还没有守护" : "当前守护：" + guard.nickname);
+                m.put("description", "送出礼物，守护值超过当前守护即可成为TA的守护");
+                m.put("guardScore", "我的守护值 " + mine);
+                m.put("gift", giftJson(g));
+                m.put("giftNum", num);
                 return m;
             }
         });
@@ -521,9 +534,10 @@ final class MoneyEndpoints {
         m.put("content", p.remark);
         m.put("nickname", owner == null ? "系统" : owner.nickname);
         m.put("avatar", owner == null ? "" : owner.avatar);
+        // the dialog's "details" link (tv_detail_tips)
         Map<String, Object> button = new LinkedHashMap<>();
-        button.put("text", "开");
-        button.put("tag", "");
+        button.put("text", "查看领取详情");
+        button.put("tag", "valtaren://getpacketdetails?packetsid=" + p.id);
         m.put("button", button);
         return m;
     }

@@ -26,6 +26,7 @@ public final class ServerState {
     private final Map<String, String> userIdByToken = new HashMap<>();
     private final Map<String, SmsCode> smsCodes = new HashMap<>();
     private final Map<String, String> quickLoginPhones = new HashMap<>();
+    private final java.util.Set<String> usedCarrierTokens = new java.util.HashSet<>();
     private final Map<String, StoredFile> files = new HashMap<>();
     private final List<String> devices = new ArrayList<>();
     private final Map<String, String> wxOpenIdByToken = new HashMap<>();
@@ -54,6 +55,7 @@ public final class ServerState {
     private long tokenTtlMs = 30L * 24 * 3600_000;
     private String latestVersion = "";
     private String upgradeUrl = "";
+    private int limited;
 
     /** A payment order; it stays unpaid until markPaid (what the payment provider's notice would do). */
     public static final class Order {
@@ -176,6 +178,14 @@ public final class ServerState {
             return roomId;
         }
 
+        public String getCallerId() {
+            return callerId;
+        }
+
+        public String getCalleeId() {
+            return calleeId;
+        }
+
         public boolean isStarted() {
             return startedAt > 0;
         }
@@ -289,6 +299,15 @@ public final class ServerState {
         tokenTtlMs = ttl;
     }
 
+    /** Limited mode ("limited" of the AppConfig): 1 hides the rank tab and some paid features. */
+    public synchronized void setLimited(int limited) {
+        this.limited = limited;
+    }
+
+    synchronized int limited() {
+        return limited;
+    }
+
     // ---- SMS codes ----
 
     /** A new 6-digit code for phone and purpose type; null when the last one is younger than SMS_RESEND_MS. */
@@ -331,10 +350,24 @@ public final class ServerState {
         return token;
     }
 
-    /** The phone of a one-tap login token: one issued here (used up), or the shared-key encrypted number. */
+    /**
+     * The phone of a one-tap login token: one issued here (used up), one the JVerification stand-in handed out
+     * ("jv-" + Base64url of "phone:nonce", what the carrier's check answers; each used once), or the shared-key
+     * encrypted number.
+     */
     synchronized String phoneOfQuickLoginToken(String token) {
         String phone = quickLoginPhones.remove(token);
         if (phone != null) return phone;
+        if (token != null && token.startsWith("jv-")) {
+            if (!usedCarrierTokens.add(token)) return null;
+            try {
+                String plain = new String(java.util.Base64.getUrlDecoder().decode(token.substring(3)), java.nio.charset.StandardCharsets.UTF_8);
+                String number = plain.split(":", 2)[0];
+                return number.matches("1\\d{10}") ? number : null;
+            } catch (IllegalArgumentException e) {
+                return null;
+            }
+        }
         String decrypted = Protocol.decrypt(token);
         return decrypted != null && decrypted.matches("1\\d{10}") ? decrypted : null;
     }

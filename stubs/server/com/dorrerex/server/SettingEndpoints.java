@@ -1,5 +1,5 @@
 // Part of the replacement backend (stands in for the app's servers, which can't be had): a user's settings.
-// Message and call acceptance and message charge (/setting/get.php, /setting/set.php), call prices (the fee
+// Message and call acceptance (1 on, 2 off) and message charge (/setting/get.php, /setting/set.php), call prices (the fee
 // rates a user may choose: female users only, the higher ones after video verification), teen mode
 // (/user/setyoung/set.php), feedback, the album (/user/dating_album_photo/set.php), and the verification
 // submissions (video /video/videoverify.php, real name /nearby/live/realnameauth.php), which stay under review
@@ -40,8 +40,8 @@ final class SettingEndpoints {
         // a field left out keeps its value
         s.api("/setting/set.php", req -> {
             Account a = s.user(req);
-            Integer msgAccept = flag(req, "msgaccept");
-            Integer callAccept = flag(req, "callaccept");
+            Integer msgAccept = accept(req, "msgaccept");
+            Integer callAccept = accept(req, "callaccept");
             Integer msgCharge = null;
             if (req.param("msgcharge") != null) {
                 msgCharge = req.intParam("msgcharge", -1);
@@ -208,6 +208,14 @@ final class SettingEndpoints {
         return m;
     }
 
+    /** The app's acceptance switches: 1 on, 2 off. */
+    private static Integer accept(Req req, String name) throws ApiException {
+        if (req.param(name) == null) return null;
+        int v = req.intParam(name, -1);
+        if (v != 1 && v != 2) throw new ApiException(ApiException.BAD_PARAM, "参数错误");
+        return v;
+    }
+
     private static Integer flag(Req req, String name) throws ApiException {
         if (req.param(name) == null) return null;
         int v = req.intParam(name, -1);
@@ -215,7 +223,7 @@ final class SettingEndpoints {
         return v;
     }
 
-    /** The fee items (CategoryItem): state 1 for those the user may choose, selected for the chosen one. */
+    /** The fee items (CategoryItem): state 2 for the chosen one, 1 for those the user may choose, 0 closed. */
     private static List<Map<String, Object>> rates(Account a, String[][] table, String chosen, int type) {
         List<Map<String, Object>> out = new ArrayList<>();
         for (int i = 0; i < table.length; i++) {
@@ -229,7 +237,7 @@ final class SettingEndpoints {
             m.put("desc", open ? "" : a.gender == 2 ? "视频认证后可设置" : "仅女用户可设置");
             m.put("extdesc", "");
             m.put("selected", table[i][0].equals(chosen) ? 1 : 0);
-            m.put("state", open ? "1" : "0");
+            m.put("state", table[i][0].equals(chosen) ? "2" : open ? "1" : "0");
             m.put("type", type);
             out.add(m);
         }

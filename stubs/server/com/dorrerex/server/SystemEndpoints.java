@@ -53,7 +53,7 @@ final class SystemEndpoints {
         // which the call screen uses as the upload url
         Map<String, Object> config = new LinkedHashMap<>();
         Account viewer = s.viewer(req);
-        config.put("limited", 0);
+        config.put("limited", s.st().limited());
         config.put("qq", "");
         Map<String, Object> shot = new LinkedHashMap<>();
         shot.put("shotinterval", SNAPSHOT_INTERVAL_S);

@@ -111,6 +111,10 @@ final class WebEndpoints {
             share.put("url", url);
             share.put("imagePath", s.baseUrl() + "/banner/share-" + me.userId + ".png");
             share.put("image_path", share.get("imagePath"));
+            Map<String, Object> channel = new LinkedHashMap<>();
+            channel.put("url", url);
+            share.put("weixin", channel);
+            share.put("qq", channel);
             String content = Base64.getEncoder().encodeToString(ByteCipher.crypt(ReplacementServer.GSON.toJson(share), Protocol.KEY));
             MoneyEndpoints.page(ex, "分享有礼", "<p>邀请码 " + me.userId + "</p><p><a href=\"valtaren://share?content="
                     + URLEncoder.encode(content, StandardCharsets.UTF_8) + "\">立即分享</a></p>");

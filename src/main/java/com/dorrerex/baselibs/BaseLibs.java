@@ -6,6 +6,7 @@ import com.dorrerex.baselibs.utils.PropertiesUtil;
 import com.elvishew.xlog.LogLevel;
 import com.elvishew.xlog.XLog;
 import com.dorrerex.baselibs.utils.ScreenUtil;
+import com.dorrerex.baselibs.utils.PicassoUtils;
 
 /**
  * Entry point of the base library: called once from the application's onCreate before any other
@@ -17,6 +18,7 @@ public class BaseLibs {
         XLog.init(LogLevel.ALL);
         AppContext.setApplication(application);
         ScreenUtil.init(application);
+        PicassoUtils.init(application, 0);
         PropertiesUtil.getInstance();
     }
 }

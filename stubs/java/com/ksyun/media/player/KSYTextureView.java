@@ -1,5 +1,5 @@
 // Stand-in for the KSYun player (not served): a view that takes a source, reports it prepared and
-// fully buffered, keeps a play clock and reports completion at the end of the clip (or starts over
+// fully buffered and plays, keeps a play clock and reports completion at the end of the clip (or starts over
 // when looping). It decodes and draws nothing. The clip length is read from the file's metadata
 // for a local file, otherwise DEFAULT_DURATION_MS is used.
 package com.ksyun.media.player;
@@ -112,6 +112,8 @@ public class KSYTextureView extends FrameLayout implements IMediaPlayer {
             if (onPreparedListener != null) {
                 onPreparedListener.onPrepared(this);
             }
+            // plays once prepared: no caller starts the player after prepareAsync
+            start();
         });
     }
 

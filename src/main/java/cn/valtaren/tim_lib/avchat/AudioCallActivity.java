@@ -113,6 +113,7 @@ public class AudioCallActivity extends BaseAvCallActivity {
             public void run() {
                 FloatWindowManager.getInstance().startTicking();
                 onCallStarted();
+                reportJoin();
             }
         });
     }

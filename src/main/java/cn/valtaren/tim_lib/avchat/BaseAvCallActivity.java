@@ -26,6 +26,7 @@ import com.dorrerex.baselibs.utils.NotificationUtils;
 import com.dorrerex.baselibs.utils.StatusBarUtil;
 import com.dorrerex.baselibs.utils.ToastUtil2;
 import com.dalretec.modellib.api.ApiRepository;
+import com.dalretec.modellib.api.CallRepository;
 import com.dalretec.modellib.data.model.UserProfile;
 import com.tencent.liteav.login.UserModel;
 import com.tencent.liteav.model.ITRTCAVCall;
@@ -151,7 +152,7 @@ public abstract class BaseAvCallActivity extends BaseActivity<JoinPresenter> imp
             // A pattern of {0, 1000, 1000} with repeat index 0 vibrates one second on, one second
             // off, looping until vibrator.cancel().
             vibrator.vibrate(new long[]{0, 1000, 1000}, 0);
-            ringtone.play();
+            if (ringtone != null) ringtone.play();
         } else {
             userModel = (UserModel) intent.getSerializableExtra(EXTRA_USER_MODEL);
         }
@@ -353,8 +354,10 @@ public abstract class BaseAvCallActivity extends BaseActivity<JoinPresenter> imp
     @Override
     public void exitCall() {
         inCall = false;
-        if (avCall != null)
+        if (avCall != null) {
+            reportHangup(avCall.getCurRoomId());
             avCall.hangup();
+        }
         finish();
     }
 
@@ -366,7 +369,7 @@ public abstract class BaseAvCallActivity extends BaseActivity<JoinPresenter> imp
     public void onCallConnected() {
         inCall = false;
         vibrator.cancel();
-        ringtone.stop();
+        if (ringtone != null) ringtone.stop();
         avCall.reject();
         finish();
     }
@@ -377,7 +380,7 @@ public abstract class BaseAvCallActivity extends BaseActivity<JoinPresenter> imp
     @Override
     public void onCallResumed() {
         vibrator.cancel();
-        ringtone.stop();
+        if (ringtone != null) ringtone.stop();
         avCall.accept();
         onCallStarted();
     }
@@ -401,6 +404,7 @@ public abstract class BaseAvCallActivity extends BaseActivity<JoinPresenter> imp
         // Every close path goes through here, so the call is hung up even when finish is reached
         // from a listener callback rather than from exitCall.
         if (avCall != null) {
+            reportHangup(avCall.getCurRoomId());
             avCall.hangup();
         }
         // If the home screen is not in the activity stack, it is started first so that closing the
@@ -414,6 +418,49 @@ public abstract class BaseAvCallActivity extends BaseActivity<JoinPresenter> imp
         XLog.e("setWaitingLastActivityFinished waiting = ");
         ((TRTCAVCallImpl) TRTCAVCallImpl.sharedInstance(this)).setWaitingLastActivityFinished(true);
         super.finish();
+    }
+
+    /**
+     * Both parties are in the room: the caller has the call record checked, which starts the
+     * billing; when it is refused the call ends.
+     */
+    protected void reportJoin() {
+        if (isBeingCalled || selfUser == null) {
+            return;
+        }
+        CallRepository.reportJoin(selfUser.userId, peerUserId, avCall.getCurRoomId(), String.valueOf(getCallType()))
+                .subscribe(new io.reactivex.functions.Consumer<com.dalretec.modellib.data.model.JoinInfo>() {
+                    @Override
+                    public void accept(com.dalretec.modellib.data.model.JoinInfo joinInfo) {
+                    }
+                }, new io.reactivex.functions.Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) {
+                        ToastUtil2.show(throwable.getMessage());
+                        exitCall();
+                    }
+                });
+    }
+
+    /**
+     * The call of the room ends on this side: the record is closed with the reason.
+     */
+    private void reportHangup(String channelId) {
+        if (android.text.TextUtils.isEmpty(channelId) || selfUser == null || peerUserId == null) {
+            return;
+        }
+        String calleeId = isBeingCalled ? selfUser.userId : peerUserId;
+        String reason = isBeingCalled ? CallRepository.HangupReason.REJECT : CallRepository.HangupReason.CALLER_HANGUP;
+        CallRepository.reportCallStatus(calleeId, channelId, reason, String.valueOf(getCallType()))
+                .subscribe(new io.reactivex.functions.Consumer<com.dalretec.modellib.net.response.Singleton>() {
+                    @Override
+                    public void accept(com.dalretec.modellib.net.response.Singleton singleton) {
+                    }
+                }, new io.reactivex.functions.Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) {
+                    }
+                });
     }
 
     @Override

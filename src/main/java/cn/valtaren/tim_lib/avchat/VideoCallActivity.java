@@ -362,6 +362,7 @@ public class VideoCallActivity extends BaseAvCallActivity {
             public void run() {
                 FloatWindowManager.getInstance().startTicking();
                 onCallStarted();
+                reportJoin();
                 if (peerUser == null || peerUser.userId == null) {
                     remoteEntryPending = true;
                     UserProfile profile = new UserProfile();

@@ -264,7 +264,7 @@ public class RemoteApi {
                             public void execute(Realm _realm) {
                                 // The old request for this userid is replaced, keeping one cached
                                 // row per user.
-                                ChatRequest old = _realm.b(ChatRequest.class).a("userid", userid).o();
+                                ChatRequest old = _realm.b(ChatRequest.class).a("chatKey", userid).o();
                                 if (old != null) {
                                     old.deleteFromRealm();
                                 }
@@ -312,7 +312,7 @@ public class RemoteApi {
         // The Realm is kept in an array so the close callbacks can null it after closing.
         final Realm[] realms = {Realm.getDefaultInstance()};
         return realms[0].b(ChatRequest.class)
-                .a("userid", userid)
+                .a("chatKey", userid)
                 .p()
                 .<ChatRequest>asFlowable()
                 .filter(new Predicate<ChatRequest>() {

@@ -120,17 +120,17 @@ public class WalletRepository {
                                 else {
                                     // no local settings yet: start from defaults
                                     settings = new SystemSettings();
-                                    settings.setApnType(1);
-                                    settings.setOpenType(1);
-                                    settings.setFreeMinutes(2);
+                                    settings.setCallaccept(1);
+                                    settings.setMsgaccept(1);
+                                    settings.setMsgcharge(2);
                                 }
 
                                 // Only arguments that were given override the stored or default
                                 // values; for example, freeMinutes alone keeps openType and
                                 // apnType.
-                                if(openType != null) settings.setOpenType(openType);
-                                if(apnType != null) settings.setApnType(apnType);
-                                if(freeMinutes != null) settings.setFreeMinutes(freeMinutes);
+                                if(openType != null) settings.setMsgaccept(openType);
+                                if(apnType != null) settings.setCallaccept(apnType);
+                                if(freeMinutes != null) settings.setMsgcharge(freeMinutes);
                                 realm.a(settings);
 
                             }

@@ -169,13 +169,14 @@ public class ActivityStack {
      * @param cls
      */
     public void finishAllExcept(Class cls) {
-        // Removing through the iterator avoids a ConcurrentModificationException. Activities that
-        // are already finishing stay in the stack.
-        Iterator<Activity> it = activityStack.iterator();
+        // Walks a copy: finish() removes the activity from the stack too (RootActivity), which
+        // would break an iterator over the stack. Activities that are already finishing stay in
+        // the stack.
+        Iterator<Activity> it = new java.util.ArrayList<>(activityStack).iterator();
         while (it.hasNext()) {
             Activity activity = it.next();
             if (!activity.getClass().equals(cls) && !activity.isFinishing()) {
-                it.remove();
+                activityStack.remove(activity);
                 activity.finish();
             }
         }
@@ -185,12 +186,15 @@ public class ActivityStack {
      * 关闭所有的activity
      */
     public void finishAllActivities() {
-        for (int i = 0; i < activityStack.size(); i++) {
+        // Walks a copy: finish() removes the activity from the stack (RootActivity), which would
+        // skip the one after it.
+        java.util.List<Activity> activities = new java.util.ArrayList<>(activityStack);
+        for (int i = 0; i < activities.size(); i++) {
             // The whole stack is logged once for each element.
             com.elvishew.xlog.XLog.e(GsonUtils.toJson((Object) activityStack.toString()));
-            if (activityStack.get(i) != null) {
-                if (!activityStack.get(i).isFinishing()) {
-                    activityStack.get(i).finish();
+            if (activities.get(i) != null) {
+                if (!activities.get(i).isFinishing()) {
+                    activities.get(i).finish();
                 }
             }
         }

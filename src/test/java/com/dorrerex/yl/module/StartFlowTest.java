@@ -5,13 +5,16 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 
+import com.dalretec.modellib.api.ApiRepository;
+import com.dalretec.modellib.data.model.UserAccount;
 import com.dorrerex.baselibs.utils.PropertiesUtil;
 import com.dorrerex.server.ReplacementServer;
+import com.dorrerex.yl.AppDriver;
 import com.dorrerex.yl.R;
+import com.dorrerex.yl.module.login.AcctSteps;
 import com.dorrerex.yl.module.login.TPLoginActivity;
 
 import org.junit.After;
@@ -24,25 +27,19 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
-/** The app's start: splash, then the terms screen (J1). */
+/** The app's start: splash, then the terms screen (J1), or Main for a stored session. */
 @RunWith(RobolectricTestRunner.class)
 public class StartFlowTest {
 
     @Before
     public void setUp() throws Exception {
+        AcctSteps.newProcess();
         ReplacementServer.start();
     }
 
     @After
     public void tearDown() {
         ReplacementServer.stop();
-    }
-
-    /** The login screen drops taps that follow another within 800 ms. */
-    private static void tap(Activity activity, int id) throws InterruptedException {
-        Thread.sleep(850);
-        activity.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test
@@ -53,11 +50,32 @@ public class StartFlowTest {
         assertEquals(TPLoginActivity.class.getName(), next.getComponent().getClassName());
 
         TPLoginActivity login = Robolectric.buildActivity(TPLoginActivity.class, next).setup().get();
-        tap(login, R.id.tv_login_or_regist);
+        AppDriver.tap(login, R.id.tv_login_or_regist);
         assertEquals("请认真阅读条款并勾选同意", ShadowToast.getTextOfLatestToast());
         assertFalse(PropertiesUtil.getInstance().getBoolean(PropertiesUtil.SpKey.FIRST_START, false));
 
-        tap(login, R.id.agreement_layout);
+        AppDriver.tap(login, R.id.agreement_layout);
         assertTrue(PropertiesUtil.getInstance().getBoolean(PropertiesUtil.SpKey.FIRST_START, false));
+    }
+
+    @Test
+    public void aStoredSessionOpensMain() {
+        AppDriver.signUp("13900000061", "acct61", 1);
+        StartActivity start = Robolectric.buildActivity(StartActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        AcctSteps.awaitStarted(MainActivity.class);
+        assertTrue(start.isFinishing());
+    }
+
+    @Test
+    public void aProfileStillToCompleteSendsTheDeviceTokenFirst() {
+        PropertiesUtil.getInstance().putString(PropertiesUtil.SpKey.DEVICE_TOKEN, "push-acct-62");
+        UserAccount account = AcctSteps.registerOnly("13900000062", "secret1");
+        StartActivity start = Robolectric.buildActivity(StartActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        AcctSteps.awaitStarted(MainActivity.class);
+        assertEquals("push-acct-62", ReplacementServer.state().account(account.userId).getDeviceToken());
+        assertEquals(1, ApiRepository.getProfile().getSetInfo());
+        assertTrue(start.isFinishing());
     }
 }

@@ -70,10 +70,10 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
         return this;
     }
 
-    /** GONE when gone is true, otherwise VISIBLE. */
-    public BaseViewHolder setGone(@IdRes int viewId, boolean gone) {
+    /** VISIBLE when visible is true, otherwise GONE (as BRVAH 2.x). */
+    public BaseViewHolder setGone(@IdRes int viewId, boolean visible) {
         View view = getView(viewId);
-        view.setVisibility(gone ? View.GONE : View.VISIBLE);
+        view.setVisibility(visible ? View.VISIBLE : View.GONE);
         return this;
     }
 

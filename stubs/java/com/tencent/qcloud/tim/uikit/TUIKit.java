@@ -1,7 +1,8 @@
 // Stand-in for the TUIKit fork (a source module, not served): the kit's entry on top of the in-process IM
 // (com.tencent.imsdk.v2 stand-in). init starts the IM and routes each delivered message through the app's
 // TimMessageListener split (system sender "1000" / custom / normal) to the registered IMEventListeners;
-// login/logout bind and release the account.
+// login/logout bind and release the account, and sign the call stand-in (TRTCAVCallImpl) in and out with it,
+// as the kit's calling module does: an invite to the account opens the app's ringing screen (CallManager).
 package com.tencent.qcloud.tim.uikit;
 
 import android.content.Context;
@@ -13,7 +14,12 @@ import com.tencent.imsdk.v2.V2TIMCallback;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.imsdk.v2.V2TIMMessage;
 import com.tencent.imsdk.v2.V2TIMSDKListener;
+import cn.valtaren.tim_lib.avchat.CallManager;
+
 import com.tencent.liteav.login.UserModel;
+import com.tencent.liteav.model.ITRTCAVCall;
+import com.tencent.liteav.model.TRTCAVCallImpl;
+import com.tencent.liteav.model.TRTCAVCallListener;
 import com.tencent.qcloud.tim.uikit.base.IMEventListener;
 import com.tencent.qcloud.tim.uikit.base.IUIKitCallBack;
 import com.tencent.qcloud.tim.uikit.config.TUIKitConfigs;
@@ -77,6 +83,34 @@ public class TUIKit {
         }
     };
 
+    /** Opens the ringing screen of an invite: the sponsor's model carries this user's sig, as CallManager builds it. */
+    private static final TRTCAVCallListener INVITE_LISTENER = new TRTCAVCallListener() {
+        @Override
+        public void onInvited(String sponsor, List<String> userIdList, boolean isFromGroup, int callType) {
+            UserModel model = CallManager.getInstance().buildUserModel(sponsor);
+            if (callType == ITRTCAVCall.TYPE_VIDEO_CALL) {
+                CallManager.getInstance().startBeingVideoCall(appContext, model);
+            } else {
+                CallManager.getInstance().startBeingAudioCall(appContext, model);
+            }
+        }
+
+        @Override public void onError(int code, String msg) { }
+        @Override public void onGroupCallInviteeListUpdate(List<String> userIdList) { }
+        @Override public void onUserEnter(String userId) { }
+        @Override public void onUserLeave(String userId) { }
+        @Override public void onReject(String userId) { }
+        @Override public void onNoResp(String userId) { }
+        @Override public void onLineBusy(String userId) { }
+        @Override public void onCallingCancel() { }
+        @Override public void onCallingTimeout() { }
+        @Override public void onCallEnd() { }
+        @Override public void onUserVideoAvailable(String userId, boolean isVideoAvailable) { }
+        @Override public void onUserAudioAvailable(String userId, boolean isAudioAvailable) { }
+        @Override public void onUserVoiceVolume(java.util.Map<String, Integer> volumeMap) { }
+        @Override public void onSnapshotVideo(android.graphics.Bitmap bitmap) { }
+    };
+
     public static void init(Context context, int sdkAppID, TUIKitConfigs configs) {
         appContext = context == null ? null : context.getApplicationContext();
         if (configs != null) {
@@ -101,6 +135,9 @@ public class TUIKit {
             public void onSuccess() {
                 configs.getGeneralConfig().setUserId(userid);
                 configs.getGeneralConfig().setUserSig(usersig);
+                TRTCAVCallImpl call = (TRTCAVCallImpl) TRTCAVCallImpl.sharedInstance(appContext);
+                call.login(userid, usersig);
+                call.addListener(INVITE_LISTENER);
                 ConversationManagerKit.getInstance().loadConversation(null);
                 for (IMEventListener l : LISTENERS) {
                     l.imLoginSuccess();
@@ -111,6 +148,7 @@ public class TUIKit {
     }
 
     public static void logout(final IUIKitCallBack callback) {
+        ((TRTCAVCallImpl) TRTCAVCallImpl.sharedInstance(appContext)).logout();
         V2TIMManager.getInstance().logout(new V2TIMCallback() {
             @Override
             public void onError(int code, String desc) {

@@ -146,7 +146,7 @@ public class BlogListFragment extends LazyLoadFragment
 
     @Override
     public void updateItem(BlogWrapper model, int position) {
-
+        startActivityForResult(new Intent(getActivity(), BlogDetailActivity.class).putExtra("data", GsonUtils.toJson(model.blog)).putExtra("from_tag", position), 101);
     }
 
     @Override

@@ -13,6 +13,7 @@ import butterknife.BindView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dorrerex.baselibs.base.BaseActivity;
+import com.dorrerex.baselibs.utils.GsonUtils;
 import com.dorrerex.baselibs.utils.ToastUtil2;
 import com.dorrerex.yl.ActivityNavigator;
 import com.dorrerex.yl.R;
@@ -138,7 +139,7 @@ public class BlogNewsActivity extends BaseActivity implements
 
     @Override
     public void onItemChanged(BlogWrapper blogWrapper, int position) {
-
+        ActivityNavigator.openBlogOther(this, blogWrapper.blog.getNickname(), GsonUtils.toJson(java.util.Collections.singletonList(blogWrapper.blog)));
     }
 
     @Override

@@ -157,7 +157,7 @@ public class BlogOtherActivity extends BaseActivity<DynamicDetailPresenter>
 
     @Override
     public void updateItem(BlogWrapper blogWrapper, int position) {
-
+        startActivityForResult(new Intent(this, BlogDetailActivity.class).putExtra("data", GsonUtils.toJson(blogWrapper.blog)).putExtra("from_tag", position), 101);
 
     }
 

@@ -119,7 +119,7 @@ public class FriendBlogView extends BaseFrameView implements BaseQuickAdapter.On
 
     @Override
     public void updateItem(BlogWrapper dynamicBean, int pos) {
-
+        activity.startActivityForResult(new Intent(activity, BlogDetailActivity.class).putExtra("data", GsonUtils.toJson(dynamicBean.blog)).putExtra("from_tag", pos), 101);
     }
 
     @Override

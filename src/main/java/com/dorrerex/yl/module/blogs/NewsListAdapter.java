@@ -33,6 +33,7 @@ public class NewsListAdapter extends BaseQuickAdapter<MessageInfo2, BaseViewHold
         ImageView iv_head = (ImageView) helper.getView(R.id.iv_head);
         TextView tv_content = (TextView) helper.getView(R.id.tv_content);
         ImageView iv_content = (ImageView) helper.getView(R.id.iv_content);
+        tv_content.setText(entry.message);
         GlideUtils.getInstance().displayCircle(entry.avatar, iv_head);
         if (null != entry.pictureList && !entry.pictureList.isEmpty())
             GlideUtils.getInstance().displayRounded(entry.pictureList.get(0), iv_content, 5);

@@ -205,6 +205,9 @@ public class FastVideoActivity extends BaseActivity implements AvChatView, LiveR
      */
     @Override
     public void showRoomStatus(CallRecord2 result) {
+        if (result != null && result.roomId != null) {
+            roomId = result.roomId;
+        }
         roomPresenter.inviteToRoom(roomId, pendingSupeiId);
     }
 

@@ -151,6 +151,7 @@ public class TPLoginActivity extends BaseActivity implements BaseDialogFragment.
 
     @Override
     public void initView() {
+        loginStatusCode = getIntent().getIntExtra(LOGOUT_EXTRA, STATE_NORMAL);
         loadingDialog = new LoadingDialog2(this, R.string.str_requesting);
         isStatusBarTextBlack = false;
         StatusBarUtil.setStatusBarMode(this, 0);
@@ -383,7 +384,7 @@ public class TPLoginActivity extends BaseActivity implements BaseDialogFragment.
             }
         } else {
             if (loginStatusCode == 1001) {
-                ConfirmDialog.create(TPLoginActivity.this, getString(R.string.kickout_notify), String.format(getString(R.string.kickout_content), ""), getString(R.string.ok), true, null);
+                ConfirmDialog.create(TPLoginActivity.this, getString(R.string.kickout_notify), String.format(getString(R.string.kickout_content), ""), getString(R.string.ok), true, null).show();
             } else if (loginStatusCode == 1002) {
                 ToastUtil2.show("当前登录状态已失效，请重新登录");
             }

@@ -250,7 +250,12 @@ public class MineFragment extends BaseFragment2 {
     @Override
     public void onResume() {
         super.onResume();
-
+        // The tab's fragment is added shown, and screens opened from here come back to it: both
+        // only resume it, so the shown tab reloads the profile and its data here.
+        if (!isHidden()) {
+            updateUserInfo();
+            refreshData();
+        }
     }
 
     private void updateUserInfo() {

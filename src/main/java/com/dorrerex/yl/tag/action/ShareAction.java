@@ -43,6 +43,7 @@ public class ShareAction extends BaseAction {
 
     private ShareAction(Activity activity, String content) {
         super(activity);
+        if (TextUtils.isEmpty(content)) return;
         byte[] decode = Base64.decode(content, Base64.DEFAULT);
         String jsonStr = new String(ByteCipher.decrypt(decode, SignUtil.key));
 

@@ -69,7 +69,7 @@ public class PriceSettingActivity extends BaseActivity {
 
     @Override
     public void init() {
-        setting.setPrivateLetter(2);
+        setting.setMsgcharge(2);
         PropertiesUtil propertiesUtil = PropertiesUtil.getInstance();
         WalletRepository.getWallet(propertiesUtil.getBoolean(PropertiesUtil.SpKey.READ_CACHE, false))
                 .subscribe(new BaseSubscriber<SystemSettings>() {
@@ -86,7 +86,7 @@ public class PriceSettingActivity extends BaseActivity {
                         setting = systemSettings;
                         // Value 1 shows the checked icon; any other value shows it as unchecked.
                         checkboxPrivateLetter.setCompoundDrawablesWithIntrinsicBounds(null, null,
-                                systemSettings.getPrivateLetter() == 1 ? check : uncheck, null);
+                                systemSettings.getMsgcharge() == 1 ? check : uncheck, null);
                     }
                 });
     }
@@ -121,7 +121,7 @@ public class PriceSettingActivity extends BaseActivity {
                 break;
             case R.id.checkbox_private_letter:
                 // Toggles between 1 and 2 based on the value last loaded or confirmed.
-                setPrivateLetter(setting.getPrivateLetter() == 1 ? 2 : 1);
+                setPrivateLetter(setting.getMsgcharge() == 1 ? 2 : 1);
                 break;
             case R.id.iv_promote:
                 ChatRouter.handle(this, "valtaren://webview?url=https:///help.example/promote.php");
@@ -140,7 +140,7 @@ public class PriceSettingActivity extends BaseActivity {
                         // The local value and icon change only after the server confirms, so they
                         // keep matching the server on failure.
                         if (privateLetter != null) {
-                            setting.setPrivateLetter(privateLetter);
+                            setting.setMsgcharge(privateLetter);
                             checkboxPrivateLetter.setCompoundDrawablesWithIntrinsicBounds(null, null,
                                     privateLetter == 1 ? check : uncheck, null);
                         }

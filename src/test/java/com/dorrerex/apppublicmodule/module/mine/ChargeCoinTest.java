@@ -1,0 +1,98 @@
+package com.dorrerex.apppublicmodule.module.mine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dalretec.modellib.api.PaymentRepository;
+import com.dalretec.modellib.data.model.UserAccount;
+import com.dorrerex.server.ReplacementServer;
+import com.dalretec.modellib.api.ApiRepository;
+import com.dorrerex.yl.module.login.TPLoginActivity;
+import com.dorrerex.yl.session.UserSession;
+import com.dorrerex.server.ServerState;
+import com.dorrerex.yl.AppDriver;
+import com.dorrerex.yl.R;
+import com.dorrerex.yl.module.MainActivity;
+import com.google.android.material.tabs.TabLayout;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+
+/** Buying coins from Mine (J33): product, pay way, the unpaid answer, then the provider's notice credits the coins. */
+@RunWith(RobolectricTestRunner.class)
+public class ChargeCoinTest {
+
+    @Before
+    public void setUp() throws Exception {
+        ReplacementServer.start();
+    }
+
+    @After
+    public void tearDown() {
+        ReplacementServer.stop();
+    }
+
+    /** Accepts the terms (which starts the IM and the SDKs) and logs a phone account in by code through the app's session. */
+    public static UserAccount login(String phone, String nickname, int gender) {
+        TPLoginActivity terms = Robolectric.buildActivity(TPLoginActivity.class).setup().get();
+        AppDriver.tap(terms, R.id.agreement_layout);
+        AppDriver.await(ApiRepository.sendVerifyCode(1, phone));
+        String code = ReplacementServer.state().lastSmsCode(phone, 1);
+        UserAccount account = AppDriver.await(UserSession.loginWithCode(phone, code, "secret1", ""));
+        AppDriver.await(ApiRepository.refreshProfile(account.userId));
+        AppDriver.await(ApiRepository.updateUserProfile(nickname, "", gender, "", "", ""));
+        AppDriver.await(ApiRepository.refreshProfile(account.userId));
+        return account;
+    }
+
+    @Test
+    public void mineRechargeOrdersUnpaidUntilTheProviderNotice() throws Exception {
+        UserAccount me = login("13960000001", "钱多多", 1);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        TabLayout tabs = main.findViewById(R.id.main_bottom_navigation);
+        AppDriver.waitUntil(() -> tabs.getTabCount() > 2);
+        tabs.getTabAt(tabs.getTabCount() - 1).select();
+        shadowOf(Looper.getMainLooper()).idle();
+        View charge = AppDriver.waitFor(() -> main.findViewById(R.id.charge_rll));
+        AppDriver.tap(charge);
+        Intent next = AppDriver.nextStarted(main);
+        assertEquals(ChargeCoinActivity.class.getName(), next.getComponent().getClassName());
+
+        ChargeCoinActivity coins = Robolectric.buildActivity(ChargeCoinActivity.class, next).setup().get();
+        RecyclerView list = coins.findViewById(R.id.rv_product);
+        AppDriver.waitUntil(() -> list.getAdapter().getItemCount() == 5);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        AppDriver.tap(list.getChildAt(0));
+        next = AppDriver.nextStarted(coins);
+        assertEquals(SelectChargeWayActivity.class.getName(), next.getComponent().getClassName());
+
+        SelectChargeWayActivity way = Robolectric.buildActivity(SelectChargeWayActivity.class, next).setup().get();
+        AppDriver.tap(way, R.id.btn_alipay);
+        AppDriver.waitUntil(() -> !ReplacementServer.state().orders().isEmpty());
+        AppDriver.waitUntil(() -> "支付失败".equals(ShadowToast.getTextOfLatestToast()));
+        List<ServerState.Order> orders = ReplacementServer.state().orders();
+        assertEquals(1, orders.size());
+        assertFalse(orders.get(0).isPaid());
+        assertEquals(0, ReplacementServer.state().account(me.userId).getGold());
+
+        assertTrue(ReplacementServer.state().markPaid(orders.get(0).getId()));
+        AppDriver.waitUntil(() -> PaymentRepository.getConfig() != null && PaymentRepository.getConfig().gold == 60);
+    }
+}

@@ -1,0 +1,83 @@
+package com.dorrerex.yl.module.fastav;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import com.dorrerex.server.ReplacementServer;
+import com.dorrerex.yl.ActivityNavigator;
+import com.dorrerex.yl.AppDriver;
+import com.dorrerex.yl.R;
+import com.dorrerex.yl.module.login.TPLoginActivity;
+import com.dorrerex.yl.session.UserSession;
+import com.dalretec.modellib.api.ApiRepository;
+import com.dalretec.modellib.data.model.UserAccount;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** Speed match (J25): the waiting screen with the server's prices. */
+@RunWith(RobolectricTestRunner.class)
+public class FastVideoTest {
+
+    @Before
+    public void setUp() throws Exception {
+        ReplacementServer.start();
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA,
+                android.Manifest.permission.RECORD_AUDIO);
+    }
+
+    @After
+    public void tearDown() {
+        ReplacementServer.stop();
+    }
+
+    private static UserAccount login(String phone, String nickname, int gender) {
+        AppDriver.await(ApiRepository.sendVerifyCode(1, phone));
+        String code = ReplacementServer.state().lastSmsCode(phone, 1);
+        UserAccount account = AppDriver.await(UserSession.loginWithCode(phone, code, "secret1", ""));
+        AppDriver.await(ApiRepository.refreshProfile(account.userId));
+        AppDriver.await(ApiRepository.updateUserProfile(nickname, "", gender, "", "", ""));
+        AppDriver.await(ApiRepository.refreshProfile(account.userId));
+        return account;
+    }
+
+    @Test
+    public void theWaitingScreenShowsTheMatchPrices() {
+        TPLoginActivity terms = Robolectric.buildActivity(TPLoginActivity.class).setup().get();
+        AppDriver.tap(terms, R.id.agreement_layout);
+        UserAccount bob = login("13920000012", "fastBob", 2);
+        AppDriver.await(ApiRepository.sendVerifyCode(1, "13920000011"));
+        String code = ReplacementServer.state().lastSmsCode("13920000011", 1);
+        UserAccount amy = AppDriver.await(UserSession.loginWithCode("13920000011", code, "secret1", ""));
+        AppDriver.await(ApiRepository.refreshProfile(amy.userId));
+        AppDriver.await(ApiRepository.updateUserProfile("fastAmy", "", 1, "", "", ""));
+        AppDriver.await(ApiRepository.refreshProfile(amy.userId));
+
+        ActivityNavigator.openFastVideoWaiting(terms, null, null);
+        Intent intent = AppDriver.waitFor(() -> {
+            Intent next = shadowOf(terms).getNextStartedActivity();
+            return next != null && FastVideoActivity.class.getName().equals(next.getComponent().getClassName()) ? next : null;
+        });
+        assertEquals(FastVideoActivity.class.getName(), intent.getComponent().getClassName());
+        FastVideoActivity screen = Robolectric.buildActivity(FastVideoActivity.class, intent).setup().get();
+        AppDriver.waitUntil(() -> AppDriver.visibleTexts(screen).contains("30金币/分钟"));
+
+        // start matching at the first price: the other gender's open users are invited
+        ReplacementServer.state().grantGold(amy.userId, 100);
+        android.widget.RadioGroup prices = screen.findViewById(R.id.rg_price);
+        ((android.widget.RadioButton) prices.getChildAt(0)).setChecked(true);
+        AppDriver.tap(screen, R.id.btn_start);
+        AppDriver.waitUntil(() -> {
+            for (String[] m : ReplacementServer.state().imMessages()) {
+                if (java.util.Arrays.toString(m).contains(bob.userId) && java.util.Arrays.toString(m).contains("video_joinroom_invite")) return true;
+            }
+            return false;
+        });
+    }
+}

@@ -1,0 +1,87 @@
+package com.dorrerex.yl.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.dorrerex.server.ReplacementServer;
+import com.dorrerex.yl.AppDriver;
+import com.dorrerex.yl.R;
+import com.dorrerex.yl.module.MainActivity;
+import com.google.android.material.tabs.TabLayout;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** Verification from the Me tab (J29): the centre, the recording's permission reason, the real-name form's checks. */
+@RunWith(RobolectricTestRunner.class)
+public class VerificationTest {
+
+    @Before
+    public void setUp() throws Exception {
+        ReplacementServer.start();
+    }
+
+    @After
+    public void tearDown() {
+        ReplacementServer.stop();
+    }
+
+    @Test
+    public void unverifiedWomanOpensVerificationCentreAndNameFormChecks() {
+        AppDriver.signUp("13950000041", "待认证", 2);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        TabLayout tabs = main.findViewById(R.id.main_bottom_navigation);
+        AppDriver.waitUntil(() -> tabs.getTabCount() > 2);
+        tabs.getTabAt(tabs.getTabCount() - 1).select();
+        shadowOf(Looper.getMainLooper()).idle();
+        AppDriver.tap(AppDriver.waitFor(() -> main.findViewById(R.id.videoVerifyLayout)));
+        Intent next = AppDriver.nextStarted(main);
+        assertEquals(VideoNameAuthActivity.class.getName(), next.getComponent().getClassName());
+
+        VideoNameAuthActivity centre = Robolectric.buildActivity(VideoNameAuthActivity.class, next).setup().get();
+        TextView videoStatus = centre.findViewById(R.id.auth_video_status);
+        assertEquals(centre.getString(R.string.verify_now), videoStatus.getText().toString());
+        shadowOf(centre.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        AppDriver.tap(centre, R.id.auth_video_row);
+        // recording asks for the camera and microphone first, with its reason
+        View reason = findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "YL" + centre.getString(R.string.live_video_target));
+        assertEquals(View.VISIBLE, reason.getVisibility());
+
+        AppDriver.tap(centre, R.id.auth_name_row);
+        NameAuthActivity form = Robolectric.buildActivity(NameAuthActivity.class, AppDriver.nextStarted(centre)).setup().get();
+        AppDriver.tap(form, R.id.btn_commit);
+        assertEquals("请填写姓名！", ShadowToast.getTextOfLatestToast());
+        ((EditText) form.findViewById(R.id.et_name)).setText("王芳");
+        AppDriver.tap(form, R.id.btn_commit);
+        assertEquals("请填写身份证号码！", ShadowToast.getTextOfLatestToast());
+        ((EditText) form.findViewById(R.id.et_id)).setText("11010519491231002X");
+        AppDriver.tap(form, R.id.btn_commit);
+        assertEquals("请选择身份证正面图片！", ShadowToast.getTextOfLatestToast());
+    }
+
+    private static View findText(View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = findText(((ViewGroup) v).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+}
