@@ -57,6 +57,8 @@ public final class ChatSupport {
     public static MainActivity openMessagesTab() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class,
                 new Intent().putExtra(MainActivity.EXTRA_TAB_POSITION, 3)).setup().get();
+        com.google.android.material.tabs.TabLayout tabs = main.findViewById(com.dorrerex.yl.R.id.main_bottom_navigation);
+        AppDriver.waitUntil(() -> tabs.getTabCount() > 3);
         settle();
         return main;
     }
