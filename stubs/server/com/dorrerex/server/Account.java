@@ -18,7 +18,7 @@ public final class Account {
     String password;
     String token;
     long tokenIssuedAt;
-    final String imToken;
+    String imToken;
     String nickname = "";
     int gender;
     String birthday = "";

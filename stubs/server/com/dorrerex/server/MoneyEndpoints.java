@@ -25,6 +25,9 @@ final class MoneyEndpoints {
     static final double EARN_SHARE = 0.5;
     static final int REWARD_GOLD = 5;
     static final int REWARDS_PER_DAY = 5;
+    /** The app's WeChat app id and the merchant id, as a WeChat Pay backend is set up with them. */
+    static final String WX_APP_ID = "YOUR_WX_APP_ID";
+    static final String WX_PARTNER_ID = "1230000001";
     /** How far a signed timestamp may be from the server's clock. */
     static final long SIGN_WINDOW_S = 300;
 
@@ -41,6 +44,8 @@ final class MoneyEndpoints {
             {"5", "钻戒", "99", "豪华"}, {"6", "跑车", "520", "豪华"}, {"7", "城堡", "1314", "豪华"}};
     /** The gift the guard dialog offers. */
     static final String GUARD_GIFT = "3";
+    /** Gifts of this price (coins) and up play a full-screen effect. */
+    static final int EFFECT_PRICE = 1314;
 
     private MoneyEndpoints() {
     }
@@ -196,7 +201,10 @@ final class MoneyEndpoints {
                 item.put("description", "VIP" + v[2] + "会员" + v[3] + "天");
                 item.put("price_text", "¥" + v[1]);
                 item.put("title_color", "#333333");
-                item.put("target", v[0]);
+                // the pay button opens the target: a checkout link carrying the product, encrypted
+                String cart = ReplacementServer.GSON.toJson(product(v[0], v[1], (String) item.get("title"), ""));
+                item.put("target", "valtaren://checkout?shoppingcart="
+                        + java.net.URLEncoder.encode(Protocol.encrypt(cart), StandardCharsets.UTF_8));
                 list.add(item);
             }
             if (list.isEmpty()) throw new ApiException(ApiException.BAD_PARAM, "没有该等级的会员");
@@ -292,6 +300,10 @@ final class MoneyEndpoints {
             List<Map<String, Object>> list = new ArrayList<>();
             for (String[] g : GIFTS) list.add(giftJson(g));
             return list;
+        });
+        s.rawPrefix("/gift/anim/", (req, ex) -> {
+            String name = req.path.substring("/gift/anim/".length());
+            ReplacementServer.send(ex, 200, "application/octet-stream", giftEffect(name.replace(".svga", "")));
         });
         s.api("/gift/giftshop/getGifts.php", req -> {
             s.user(req);
@@ -479,8 +491,8 @@ final class MoneyEndpoints {
             Map<String, Object> wx = new LinkedHashMap<>();
             String nonce = s.st().randomHex(8);
             String ts = String.valueOf(System.currentTimeMillis() / 1000);
-            wx.put("appid", "");
-            wx.put("partnerid", "");
+            wx.put("appid", WX_APP_ID);
+            wx.put("partnerid", WX_PARTNER_ID);
             wx.put("prepayid", o.id);
             wx.put("package", "Sign=WXPay");
             wx.put("noncestr", nonce);
@@ -580,7 +592,18 @@ final class MoneyEndpoints {
         m.put("type", "0");
         m.put("tag", g[3]);
         m.put("tips", "");
+        m.put("kesong", "1");
+        if (Integer.parseInt(g[2]) >= EFFECT_PRICE) {
+            // the full-screen SVGA effect, named by its checksum as the app stores it
+            m.put("special_zip", "https://app.example/gift/anim/" + g[0] + ".svga");
+            m.put("special_zip_md5", Protocol.md5Hex(new String(giftEffect(g[0]), StandardCharsets.UTF_8)));
+        }
         return m;
+    }
+
+    /** The effect file of a gift (the SVGA stand-in plays a timeline and does not read it). */
+    static byte[] giftEffect(String giftId) {
+        return ("SVGA effect of gift " + giftId).getBytes(StandardCharsets.UTF_8);
     }
 
     /** The user's guardian: who spent the most coins on gifts to it (null: none). */

@@ -51,7 +51,8 @@ public final class ServerState {
     private int welcomePacketGold = 10;
     private int nextBlogId = 1;
     private int nextCommentId = 1;
-    private int nextUserId = 100001;
+    /** Static: the in-process IM keeps its conversations past a server restart, so an id is never given twice. */
+    private static int nextUserId = 100001;
     private long tokenTtlMs = 30L * 24 * 3600_000;
     private String latestVersion = "";
     private String upgradeUrl = "";
@@ -240,7 +241,18 @@ public final class ServerState {
     }
 
     public synchronized Account account(String userId) {
-        return userId == null ? null : accounts.get(userId);
+        return userId == null ? null : accounts.getOrDefault(userId, services.get(userId));
+    }
+
+    /** The server's own accounts, not users (not counted, listed or logged into): customer service "30000". */
+    private final Map<String, Account> services = new HashMap<>();
+
+    {
+        Account service = new Account("30000", randomHex(16));
+        service.nickname = "官方客服";
+        service.infoSet = true;
+        services.put(service.userId, service);
+        ImHook.profile(service);
     }
 
     public synchronized Account accountByPhone(String phone) {
@@ -293,6 +305,17 @@ public final class ServerState {
     public synchronized void expireToken(String userId) {
         Account a = accounts.get(userId);
         if (a != null && a.token != null) userIdByToken.remove(a.token);
+    }
+
+    /** Replaces the user's IM sig (its imtoken) as when the old one expires: an IM login holding the old one ends. */
+    public void expireImToken(String userId) {
+        Account a;
+        synchronized (this) {
+            a = accounts.get(userId);
+            if (a == null) return;
+            a.imToken = randomHex(16);
+        }
+        ImHook.profile(a);
     }
 
     public synchronized void setTokenTtlMs(long ttl) {
@@ -499,6 +522,11 @@ public final class ServerState {
     public synchronized void publishVersion(String version, String url) {
         latestVersion = version;
         upgradeUrl = url;
+    }
+
+    /** Offers a file for download (e.g. a new version's apk); its path on this server, /files/<id>/<name>. */
+    public synchronized String offerFile(String name, String contentType, byte[] data) {
+        return "/files/" + storeFile(name, contentType, data, null) + "/" + name;
     }
 
     synchronized String latestVersion() {

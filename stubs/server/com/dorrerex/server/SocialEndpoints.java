@@ -155,7 +155,7 @@ final class SocialEndpoints {
                     m.put("friendly", String.valueOf(a.guardScores.getOrDefault(me.userId, 0) + me.guardScores.getOrDefault(a.userId, 0)));
                     m.put("dateline", String.valueOf(me.closeFriends.get(a.userId) / 1000));
                     m.put("lastmsg", "");
-                    m.put("lastmsgtime", "");
+                    // no "lastmsgtime": the server keeps no chat messages, and the app reads a present one as a number
                     m.put("unreadmsgnum", "0");
                     m.put("tags", new ArrayList<>());
                     out.add(m);

@@ -1,6 +1,6 @@
 // Part of the replacement backend (stands in for the app's servers, which can't be had): app configuration
 // and system endpoints: /sys/init.php (AppConfig), /sys/init/abc.php (device report), /sys/ext/get_new.php
-// (upgrade info), /user/rand/randName (banners: HomeEndpoints).
+// (upgrade info; the apk it names is a file the server offers, ServerState.offerFile), /user/rand/randName (banners: HomeEndpoints).
 // The AppConfig json has the fields of AppConfig (config, upgrade, hometab, blogtab, reportlists, livetab,
 // liveshowtab, products, hotcellbutton, beauty, csj, versionInfo, initConfigIcons) and of the models they hold
 // (ConfigSettings, ShotConfig, GridItem, UpgradeInfo, Reportlist, Beauty, Csj).
@@ -33,7 +33,11 @@ final class SystemEndpoints {
             s.st().addDevice(device);
             return new LinkedHashMap<>();
         });
-        s.api("/sys/ext/get_new.php", req -> upgradeInfo(s.st(), req));
+        // the about screen's check: an empty answer when there is nothing newer (the client compares it with an empty UpgradeInfo)
+        s.api("/sys/ext/get_new.php", req -> {
+            Map<String, Object> info = upgradeInfo(s.st(), req);
+            return info.get("upgrade").equals(1) ? info : new LinkedHashMap<>();
+        });
         s.api("/user/rand/randName", req -> {
             s.user(req);
             Map<String, Object> m = new LinkedHashMap<>();
@@ -85,8 +89,8 @@ final class SystemEndpoints {
         beauty.put("tisdkkey", "");
         c.put("beauty", beauty);
         Map<String, Object> csj = new LinkedHashMap<>();
-        csj.put("AppID", "");
-        csj.put("AdID", "");
+        csj.put("AppID", "5001001");
+        csj.put("AdID", "reward");
         c.put("csj", csj);
         c.put("versionInfo", c.get("upgrade"));
         c.put("initConfigIcons", new ArrayList<>());
@@ -102,11 +106,14 @@ final class SystemEndpoints {
         return m;
     }
 
-    /** UpgradeInfo: upgrade 1 when the client's version (from its UA) is older than the published one. */
+    /**
+     * UpgradeInfo: upgrade 1 when the client's version (from its UA) is older than the published one, or when the
+     * client states none (a build without versionName).
+     */
     static Map<String, Object> upgradeInfo(ServerState st, Req req) {
         String latest = st.latestVersion();
         String client = clientVersion(req);
-        boolean older = !latest.isEmpty() && client != null && compareVersions(client, latest) < 0;
+        boolean older = !latest.isEmpty() && (client == null || compareVersions(client, latest) < 0);
         Map<String, Object> m = new LinkedHashMap<>();
         m.put("upgrade", older ? 1 : 0);
         m.put("title", older ? "发现新版本 " + latest : "");

@@ -1,25 +1,35 @@
 package cn.valtaren.tim_lib;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
+import android.content.Intent;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.TextView;
 
 import com.dalretec.modellib.data.model.UserAccount;
 import com.dorrerex.server.ReplacementServer;
 import com.dorrerex.yl.AppDriver;
 import com.dorrerex.yl.module.msg.ChatSupport;
+import com.dorrerex.yl.R;
 import com.tencent.imsdk.v2.V2TIMManager;
+import com.tencent.qcloud.tim.uikit.modules.chat.base.ChatInfo;
+import com.tencent.qcloud.tim.uikit.ui.chat.ChatActivity;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowSettings;
 
 import java.util.List;
 
@@ -35,6 +45,45 @@ public class ChatAlertTest {
     @After
     public void tearDown() {
         ReplacementServer.stop();
+    }
+
+    /** The floating bubble's view of that id, or null when no bubble is shown. */
+    private static TextView bubble(int id) {
+        try {
+            return (TextView) ChatSupport.inTopWindow(id);
+        } catch (AssertionError none) {
+            return null;
+        }
+    }
+
+    /** J22: a message while another screen of the app is in front pops the bubble; a tap opens that chat; none for the open chat. */
+    @Test
+    public void messageInTheForegroundShowsTheBubbleWhichOpensTheChat() {
+        ChatSupport.acceptTerms();
+        UserAccount p = ChatSupport.register("13910000341", "小P", 2);
+        ChatSupport.register("13910000342", "小Q", 1);
+        ShadowSettings.setCanDrawOverlays(true);
+        ChatSupport.openMessagesTab();
+        V2TIMManager.getInstance().sendMessageFrom(p.userId, V2TIMManager.getInstance().getLoginUser(),
+                V2TIMManager.getMessageManager().createTextMessage("在忙吗"));
+        TextView content = AppDriver.waitFor(() -> bubble(R.id.tv_content));
+        assertEquals("在忙吗", content.getText().toString());
+        assertEquals("小P", bubble(R.id.tv_nick).getText().toString());
+
+        View window = content.getRootView();
+        window.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, 10, 10, 0));
+        assertNull(bubble(R.id.tv_content));
+        Intent intent = ChatSupport.nextStartedFromApp();
+        assertEquals(p.userId, ((ChatInfo) intent.getSerializableExtra("chatInfo")).getId());
+        ChatActivity chat = Robolectric.buildActivity(ChatActivity.class, intent).setup().get();
+        AppDriver.waitUntil(() -> AppDriver.visibleTexts(chat).contains("在忙吗"));
+
+        // the chat now open gets no bubble for its own peer
+        V2TIMManager.getInstance().sendMessageFrom(p.userId, V2TIMManager.getInstance().getLoginUser(),
+                V2TIMManager.getMessageManager().createTextMessage("好的"));
+        AppDriver.waitUntil(() -> AppDriver.visibleTexts(chat).contains("好的"));
+        assertNull(bubble(R.id.tv_content));
     }
 
     @Test

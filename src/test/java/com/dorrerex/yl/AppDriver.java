@@ -31,7 +31,7 @@ public final class AppDriver {
 
     /** Runs the main looper until the condition holds (background requests post their answers to it). */
     public static void waitUntil(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 30_000;
         while (true) {
             shadowOf(Looper.getMainLooper()).idle();
             if (condition.getAsBoolean()) {

@@ -4,13 +4,17 @@
 // reaches the V2TIMAdvancedMsgListeners / V2TIMSimpleMsgListeners / signaling listeners on the main thread.
 // Server side (the replacement backend): sendMessageFrom(...) sends as any account (payment, call billing,
 // system sender "1000"), putUserProfile(...) sets names and faces, registerUserSig(...) pins the sig an
-// account must log in with, kickOffline(...) ends a login.
+// account must log in with (a new one makes the old sig expire: a login holding it ends with onUserSigExpired),
+// kickOffline(...) ends a login; setOtherDeviceListener(...) stands for the device of
+// another account played in the same process (a test's other phone).
 package com.tencent.imsdk.v2;
 
 import android.content.Context;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 public class V2TIMManager {
@@ -26,12 +30,14 @@ public class V2TIMManager {
     private static final V2TIMManager INSTANCE = new V2TIMManager();
 
     private volatile String loginUser;
+    private volatile String loginSig;
     private volatile int loginStatus = V2TIM_STATUS_LOGOUT;
     private volatile boolean initialized;
     private Context context;
     private int sdkAppID;
     private V2TIMSDKListener sdkListener;
     final List<V2TIMSimpleMsgListener> simpleMsgListeners = new CopyOnWriteArrayList<>();
+    final Map<String, V2TIMAdvancedMsgListener> otherDevices = new ConcurrentHashMap<>();
 
     public static V2TIMManager getInstance() {
         return INSTANCE;
@@ -83,6 +89,7 @@ public class V2TIMManager {
         }
         loginStatus = V2TIM_STATUS_LOGINING;
         loginUser = userID;
+        loginSig = userSig;
         loginStatus = V2TIM_STATUS_LOGINED;
         if (callback != null) callback.onSuccess();
     }
@@ -203,10 +210,38 @@ public class V2TIMManager {
         }
     }
 
-    /** Pins the sig (the account's imtoken) an account must log in with. */
+    /** Pins the sig (the account's imtoken) an account must log in with; a login holding another sig has expired. */
     public void registerUserSig(String userID, String userSig) {
         if (userID != null) {
             IMStore.putUserSig(userID, userSig);
+            if (userID.equals(loginUser) && loginSig != null && !loginSig.equals(userSig)) {
+                loginUser = null;
+                loginStatus = V2TIM_STATUS_LOGOUT;
+                final V2TIMSDKListener listener = sdkListener;
+                if (listener != null) {
+                    IMStore.runOnMain(new Runnable() {
+                        @Override
+                        public void run() {
+                            listener.onUserSigExpired();
+                        }
+                    });
+                }
+            }
+        }
+    }
+
+    /**
+     * The device of {@code userID} other than this one (null removes it): it gets, on the main thread, the
+     * messages sent to {@code userID} while this device is not logged in as {@code userID}.
+     */
+    public void setOtherDeviceListener(String userID, V2TIMAdvancedMsgListener listener) {
+        if (userID == null) {
+            return;
+        }
+        if (listener == null) {
+            otherDevices.remove(userID);
+        } else {
+            otherDevices.put(userID, listener);
         }
     }
 

@@ -158,6 +158,16 @@ public class V2TIMMessageManager {
         }
         if (receiver.equals(loginUser) && !sender.equals(receiver)) {
             deliver(received, receiver);
+        } else if (!sender.equals(receiver)) {
+            final V2TIMAdvancedMsgListener device = V2TIMManager.getInstance().otherDevices.get(receiver);
+            if (device != null) {
+                IMStore.runOnMain(new Runnable() {
+                    @Override
+                    public void run() {
+                        device.onRecvNewMessage(received);
+                    }
+                });
+            }
         }
         return message.msgID;
     }

@@ -1,13 +1,14 @@
 // Stand-in for the TUICalling TRTCAVCallImpl (TRTC demo source, not served): a working 1-to-1 call. Signals
-// (CallModel: dialing, cancel, reject, timeout, hang-up, busy, accept) go between the parties' instances, and
+// (CallModel: dialing, cancel, reject, timeout, hang-up, busy, accept) go between the parties as IM custom
+// messages of the IM replacement (com.tencent.imsdk.v2), and
 // the media goes through the TRTCCloud stand-in's in-process room; the listener callbacks fire on the main
 // thread as a call does: the invitee gets onInvited; on accept both get onUserEnter (and video/audio
 // availability); the sponsor gets onReject / onLineBusy / onNoResp (after TIME_OUT_MS) followed by
 // onCallEnd; the invitee gets onCallingCancel / onCallingTimeout; a hang-up gives the other party onUserLeave
 // and onCallEnd.
-// Instances are kept by user id: sharedInstance is this device's, login(userId) registers it; instanceOf(id)
-// gives the instance of another user played in the same process. Signals are delivered in-process by
-// deliver(); that is where they would go out as IM signalling instead.
+// Instances are kept by user id: sharedInstance is this device's, login(userId) registers it and it gets
+// the signals the IM delivers to the logged-in user; instanceOf(id) gives the instance of another user played
+// in the same process, which sends as that account and gets its signals as the IM's other device of it.
 package com.tencent.liteav.model;
 
 import android.content.Context;
@@ -16,11 +17,15 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.tencent.imsdk.v2.V2TIMAdvancedMsgListener;
+import com.tencent.imsdk.v2.V2TIMManager;
+import com.tencent.imsdk.v2.V2TIMMessage;
 import com.tencent.rtmp.ui.TXCloudVideoView;
 import com.tencent.trtc.TRTCCloud;
 import com.tencent.trtc.TRTCCloudDef;
 import com.tencent.trtc.TRTCCloudListener;
 
+import java.nio.charset.StandardCharsets;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
@@ -35,6 +40,14 @@ public class TRTCAVCallImpl implements ITRTCAVCall {
     private static final Object LOCK = new Object();
     private static final Map<String, TRTCAVCallImpl> USERS = new HashMap<>();
     private static TRTCAVCallImpl shared;
+
+    /** The call signals the IM delivers to this device's logged-in user. */
+    private static final V2TIMAdvancedMsgListener DEVICE = new V2TIMAdvancedMsgListener() {
+        @Override
+        public void onRecvNewMessage(V2TIMMessage msg) {
+            receive(V2TIMManager.getInstance().getLoginUser(), msg);
+        }
+    };
 
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final List<TRTCAVCallListener> listeners = new CopyOnWriteArrayList<>();
@@ -60,6 +73,7 @@ public class TRTCAVCallImpl implements ITRTCAVCall {
         synchronized (LOCK) {
             if (shared == null) {
                 shared = new TRTCAVCallImpl(TRTCCloud.sharedInstance(context));
+                V2TIMManager.getMessageManager().addAdvancedMsgListener(DEVICE);
             }
             return shared;
         }
@@ -68,8 +82,9 @@ public class TRTCAVCallImpl implements ITRTCAVCall {
     /** Ends every call and forgets every instance. */
     public static void destroySharedInstance() {
         synchronized (LOCK) {
-            for (TRTCAVCallImpl call : USERS.values()) {
-                call.endLocal();
+            for (Map.Entry<String, TRTCAVCallImpl> user : USERS.entrySet()) {
+                user.getValue().endLocal();
+                if (user.getValue() != shared) V2TIMManager.getInstance().setOtherDeviceListener(user.getKey(), null);
             }
             if (shared != null) shared.endLocal();
             USERS.clear();
@@ -86,6 +101,12 @@ public class TRTCAVCallImpl implements ITRTCAVCall {
                 call = new TRTCAVCallImpl(new TRTCCloud());
                 call.userId = userId;
                 USERS.put(userId, call);
+                V2TIMManager.getInstance().setOtherDeviceListener(userId, new V2TIMAdvancedMsgListener() {
+                    @Override
+                    public void onRecvNewMessage(V2TIMMessage msg) {
+                        receive(userId, msg);
+                    }
+                });
             }
             return call;
         }
@@ -269,17 +290,32 @@ public class TRTCAVCallImpl implements ITRTCAVCall {
     // ---- signals ----
 
     /**
-     * Hands a signal to the instance of toUserId, on the main thread; a user with no instance (not signed in)
-     * gets nothing, so the sponsor's invite runs into its timeout. The IM replacement's signalling goes here.
+     * Sends a signal to toUserId as an IM custom message (CallModel json), from the main thread: from this
+     * device's login through the IM's send, from a user played in this process as that account. A user with no
+     * device there (not signed in) gets nothing live, so the sponsor's invite runs into its timeout.
      */
     private static void deliver(String toUserId, CallModel signal) {
         new Handler(Looper.getMainLooper()).post(() -> {
-            TRTCAVCallImpl target;
-            synchronized (LOCK) {
-                target = USERS.get(toUserId);
+            V2TIMMessage message = V2TIMManager.getMessageManager()
+                    .createCustomMessage(signal.toJson().getBytes(StandardCharsets.UTF_8));
+            if (signal.sender.equals(V2TIMManager.getInstance().getLoginUser())) {
+                V2TIMManager.getMessageManager().sendMessage(message, toUserId, null,
+                        V2TIMMessage.V2TIM_PRIORITY_DEFAULT, false, null, null);
+            } else {
+                V2TIMManager.getInstance().sendMessageFrom(signal.sender, toUserId, message);
             }
-            if (target != null) target.onSignal(signal);
         });
+    }
+
+    /** An IM message to userId: a call signal in it goes to the instance of userId. */
+    private static void receive(String userId, V2TIMMessage msg) {
+        CallModel signal = CallModel.convert2VideoCallData(msg);
+        if (signal == null || userId == null) return;
+        TRTCAVCallImpl target;
+        synchronized (LOCK) {
+            target = USERS.get(userId);
+        }
+        if (target != null) target.onSignal(signal);
     }
 
     /** A signal from the other party (see deliver). */

@@ -56,7 +56,9 @@ public class GiftResourceUtil {
                         for (Gift gift : gifts) {
                             if (!TextUtils.isEmpty(gift.specialZip)) {
                                 try {
-                                    download(gift.specialZip, new File(BaseConstants.GIFT_DIR, fileNameOf(gift.specialZip)));
+                                    // named as EffectGiftAnimView looks it up: by its checksum
+                                    download(gift.specialZip, new File(BaseConstants.GIFT_DIR,
+                                            TextUtils.isEmpty(gift.specialZipMd5) ? fileNameOf(gift.specialZip) : gift.specialZipMd5));
                                 } catch (Exception e) {
                                     e.printStackTrace();
                                 }
@@ -156,7 +158,7 @@ public class GiftResourceUtil {
         if (file.exists()) {
             return;
         }
-        ResponseBody body = ApiClient.createService(SystemService.class).downloadFile(url).blockingFirst();
+        ResponseBody body = ApiClient.createService(SystemService.class).downloadFile(url).blockingSingle();
         ApiClient.writeFile(body, file);
     }
 

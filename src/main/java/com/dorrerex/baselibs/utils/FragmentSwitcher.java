@@ -32,7 +32,7 @@ public class FragmentSwitcher {
         } else {
             ft.show(target);
         }
-        ft.commitAllowingStateLoss();
+        ft.commitNowAllowingStateLoss();
         return target;
     }
 }

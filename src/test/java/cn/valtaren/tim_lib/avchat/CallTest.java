@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.hardware.Camera;
 import android.media.AudioRecord;
 import android.view.View;
@@ -26,8 +25,12 @@ import com.dorrerex.yl.AppDriver;
 import com.dorrerex.yl.R;
 import com.dorrerex.yl.module.MainActivity;
 import com.dorrerex.yl.module.login.TPLoginActivity;
+import com.tencent.imsdk.v2.V2TIMManager;
+import com.tencent.imsdk.v2.V2TIMMessage;
+import com.tencent.imsdk.v2.V2TIMValueCallback;
+import com.tencent.liteav.model.CallModel;
+import com.tencent.liteav.model.ITRTCAVCall;
 import com.tencent.liteav.model.TRTCAVCallImpl;
-import com.tencent.liteav.model.TRTCAVCallListener;
 
 import org.junit.After;
 import org.junit.Before;
@@ -43,11 +46,10 @@ import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-/** Video and voice calls between two users (J23); the other user's phone is played by the test. */
+/** Video and voice calls between two users (J23); the other user's phone is played by the test through the IM. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = CallTest.Microphone.class)
 public class CallTest {
@@ -83,7 +85,7 @@ public class CallTest {
         UserAccount bob = login("13920000002", "callBob", 2);
         UserAccount amy = login("13920000001", "callAmy", 1);
         ReplacementServer.state().grantGold(amy.userId, 100);
-        Phone bobPhone = new Phone(bob.userId);
+        CallPhone bobPhone = new CallPhone(bob.userId);
 
         Activity host = Robolectric.buildActivity(MainActivity.class).setup().get();
         VideoCallActivity call = dial(host, bob.userId);
@@ -110,12 +112,14 @@ public class CallTest {
         acceptTerms();
         UserAccount bob = login("13920000004", "callBob2", 2);
         UserAccount amy = login("13920000003", "callAmy2", 1);
-        Phone bobPhone = new Phone(bob.userId);
+        CallPhone bobPhone = new CallPhone(bob.userId);
 
         bobPhone.call.call(amy.userId, 4242, 2, "sig", "");
         Intent ring = AppDriver.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         assertEquals(VideoCallActivity.class.getName(), ring.getComponent().getClassName());
         assertEquals(1, ring.getIntExtra("type", 0));
+        // the invite came as an IM message from the other phone
+        assertEquals(CallModel.ACTION_DIALING, lastSignal(bob.userId).action);
         VideoCallActivity call = open(ring);
         AppDriver.waitUntil(() -> AppDriver.visibleTexts(call).contains("callBob2"));
 
@@ -128,13 +132,51 @@ public class CallTest {
     }
 
     @Test
+    public void aVoiceCallFromTheCallChoiceIsAcceptedThenHungUp() {
+        acceptTerms();
+        UserAccount bob = login("13920000022", "callBob6", 2);
+        UserAccount amy = login("13920000021", "callAmy6", 1);
+        ReplacementServer.state().grantGold(amy.userId, 100);
+        CallPhone bobPhone = new CallPhone(bob.userId);
+        androidx.fragment.app.FragmentActivity host = Robolectric.buildActivity(MainActivity.class).setup().get();
+
+        // the call log's call-back: the choice of video or voice
+        CallRecord record = new CallRecord();
+        record.userId = bob.userId;
+        AvCallSelectDialog choice = new AvCallSelectDialog().setCallInfo(record);
+        choice.show(host.getSupportFragmentManager(), null);
+        AppDriver.waitUntil(() -> choice.getDialog() != null && choice.getDialog().isShowing());
+        AppDriver.tap(choice.getDialog().findViewById(R.id.tv_audio));
+        Intent dial = AppDriver.waitFor(() -> {
+            Intent next = shadowOf(host).getNextStartedActivity();
+            return next != null && AudioCallActivity.class.getName().equals(next.getComponent().getClassName()) ? next : null;
+        });
+        ActivityController<AudioCallActivity> screen = Robolectric.buildActivity(AudioCallActivity.class, dial).setup();
+        AudioCallActivity call = screen.get();
+
+        AppDriver.waitUntil(() -> bobPhone.events.contains("invited " + amy.userId));
+        assertEquals(ITRTCAVCall.TYPE_AUDIO_CALL, lastSignal(bob.userId).callType);
+        bobPhone.call.accept();
+        View control = call.findViewById(R.id.v_control);
+        AppDriver.waitUntil(() -> control.getVisibility() == View.VISIBLE);
+        ServerState.Call session = AppDriver.waitFor(() -> lastCall(amy.userId));
+        AppDriver.waitUntil(session::isStarted);
+
+        AppDriver.tap(call, R.id.btn_endcall);
+        AppDriver.waitUntil(() -> bobPhone.events.contains("end"));
+        AppDriver.waitUntil(call::isFinishing);
+        AppDriver.waitUntil(session::isEnded);
+        screen.pause().stop().destroy();
+    }
+
+    @Test
     public void refusedOrUnansweredCallsEndTheCallScreen() {
         acceptTerms();
         UserAccount bob = login("13920000006", "callBob3", 2);
         AppDriver.await(WalletRepository.getRecord(0, "v2"));
         UserAccount amy = login("13920000005", "callAmy3", 1);
         ReplacementServer.state().grantGold(amy.userId, 100);
-        Phone bobPhone = new Phone(bob.userId);
+        CallPhone bobPhone = new CallPhone(bob.userId);
         Activity host = Robolectric.buildActivity(MainActivity.class).setup().get();
 
         // the callee rejects
@@ -167,7 +209,7 @@ public class CallTest {
         UserAccount amy = login("13920000007", "callAmy4", 1);
         ReplacementServer.state().grantGold(amy.userId, 30);
         ReplacementServer.state().setCallMinuteMs(1500);
-        Phone bobPhone = new Phone(bob.userId);
+        CallPhone bobPhone = new CallPhone(bob.userId);
         Activity host = Robolectric.buildActivity(MainActivity.class).setup().get();
 
         VideoCallActivity call = dial(host, bob.userId);
@@ -229,38 +271,21 @@ public class CallTest {
         return controller.get();
     }
 
+    /** The newest call signal in this device's IM conversation with peer. */
+    static CallModel lastSignal(String peer) {
+        CallModel[] last = new CallModel[1];
+        V2TIMManager.getMessageManager().getC2CHistoryMessageList(peer, 1, null, new V2TIMValueCallback<List<V2TIMMessage>>() {
+            @Override public void onSuccess(List<V2TIMMessage> messages) { last[0] = CallModel.convert2VideoCallData(messages.get(0)); }
+            @Override public void onError(int code, String desc) { }
+        });
+        return last[0];
+    }
+
     static ServerState.Call lastCall(String callerId) {
         ServerState.Call last = null;
         for (ServerState.Call c : ReplacementServer.state().calls()) {
             if (c.getCallerId().equals(callerId)) last = c;
         }
         return last;
-    }
-
-    /** The other user's phone: its call stand-in, with the events it got. */
-    static final class Phone implements TRTCAVCallListener {
-        final TRTCAVCallImpl call;
-        final List<String> events = new ArrayList<>();
-
-        Phone(String userId) {
-            call = TRTCAVCallImpl.instanceOf(userId);
-            call.addListener(this);
-        }
-
-        @Override public void onError(int code, String msg) { events.add("error " + code); }
-        @Override public void onInvited(String sponsor, List<String> ids, boolean group, int type) { events.add("invited " + sponsor); }
-        @Override public void onGroupCallInviteeListUpdate(List<String> ids) { }
-        @Override public void onUserEnter(String userId) { events.add("enter " + userId); }
-        @Override public void onUserLeave(String userId) { events.add("leave " + userId); }
-        @Override public void onReject(String userId) { events.add("reject"); }
-        @Override public void onNoResp(String userId) { events.add("noresp"); }
-        @Override public void onLineBusy(String userId) { events.add("busy"); }
-        @Override public void onCallingCancel() { events.add("cancel"); }
-        @Override public void onCallingTimeout() { events.add("timeout"); }
-        @Override public void onCallEnd() { events.add("end"); }
-        @Override public void onUserVideoAvailable(String userId, boolean on) { }
-        @Override public void onUserAudioAvailable(String userId, boolean on) { }
-        @Override public void onUserVoiceVolume(Map<String, Integer> volumes) { }
-        @Override public void onSnapshotVideo(Bitmap bitmap) { }
     }
 }

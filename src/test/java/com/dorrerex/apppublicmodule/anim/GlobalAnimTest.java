@@ -19,19 +19,45 @@ import com.dorrerex.yl.module.login.TPLoginActivity;
 import com.tencent.imsdk.v2.V2TIMManager;
 import cn.valtaren.tim_lib.TimManager;
 
+import android.Manifest;
+import android.hardware.Camera;
+
+import com.dalretec.modellib.api.ApiRepository;
+import com.dalretec.modellib.data.model.MsgUserInfo;
+import com.dalretec.modellib.data.model.gift.Gift;
+import com.dalretec.modellib.data.model.gift.GiftInMsg;
+import com.dalretec.modellib.net.ApiClient;
+import com.dalretec.modellib.net.api.GiftService;
+import com.dalretec.modellib.net.response.ResultTransformer;
+import com.dorrerex.apppublicmodule.msg.custommsg.GiftChatMsg;
+import com.dorrerex.baselibs.BaseConstants;
+import com.dorrerex.yl.module.msg.ChatSupport;
+import com.google.gson.reflect.TypeToken;
+import com.opensource.svgaplayer.SVGAImageView;
+import com.tencent.liteav.model.TRTCAVCallImpl;
+import cn.valtaren.tim_lib.avchat.CallManager;
+import cn.valtaren.tim_lib.avchat.CallTest;
+import cn.valtaren.tim_lib.avchat.VideoCallActivity;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowCamera;
+
+import java.io.File;
+import java.util.Collections;
 
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import java.time.Duration;
 
-/** Danmaku (J39): a DANMU_GIFT notice from the server crosses Main's barrage surface. */
+/** Gift effects and danmaku (J39): a gift received in a call plays its SVGA effect; a DANMU_GIFT notice crosses Main's barrage. */
 @RunWith(RobolectricTestRunner.class)
 public class GlobalAnimTest {
 
@@ -42,7 +68,58 @@ public class GlobalAnimTest {
 
     @After
     public void tearDown() {
+        TRTCAVCallImpl.destroySharedInstance();
         ReplacementServer.stop();
+    }
+
+    @Test
+    @Config(shadows = CallTest.Microphone.class)
+    public void aGiftReceivedInACallPlaysItsEffect() {
+        ChatSupport.acceptTerms();
+        UserAccount her = ChatSupport.register("13970000062", "送礼女", 2);
+        UserAccount me = ChatSupport.register("13970000063", "收礼男", 1);
+        ReplacementServer.state().grantGold(me.userId, 100);
+        ShadowCamera.addCameraInfo(0, new Camera.CameraInfo());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        TRTCAVCallImpl herPhone = TRTCAVCallImpl.instanceOf(her.userId);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        CallManager.getInstance().call(main, 2, her.userId);
+        VideoCallActivity call = Robolectric.buildActivity(VideoCallActivity.class,
+                AppDriver.waitFor(() -> AppDriver.nextStarted(main))).setup().get();
+        AppDriver.waitUntil(() -> !herPhone.getCurRoomId().isEmpty());
+        herPhone.accept();
+        AppDriver.waitUntil(() -> call.findViewById(com.dorrerex.yl.R.id.v_control).getVisibility() == View.VISIBLE);
+        // the catalogue's castle has an effect, which the app fetched after the profile refresh
+        Gift castle = null;
+        for (Gift g : AppDriver.await(ApiClient.createService(GiftService.class).getGiftShop(1, null)
+                .compose(ResultTransformer.<List<Gift>>getInstance(new TypeToken<List<Gift>>() { }.getType())))) {
+            if ("城堡".equals(g.name)) castle = g;
+        }
+        File effectFile = new File(BaseConstants.GIFT_DIR, castle.specialZipMd5);
+        AppDriver.waitUntil(effectFile::exists);
+        // her app sends it into the call's chat as its gift dialog builds it
+        GiftChatMsg gift = new GiftChatMsg();
+        gift.sender = her.userId;
+        gift.number = 1;
+        gift.giftType = 100;
+        gift.gift = GiftInMsg.fromGift(castle);
+        gift.fromUserInfo = new MsgUserInfo();
+        gift.fromUserInfo.userId = her.userId;
+        gift.fromUserInfo.nickname = "送礼女";
+        gift.toUserInfo = MsgUserInfo.fromProfile(ApiRepository.getProfile());
+        gift.receivers = Collections.singletonList(me.userId);
+        V2TIMManager.getInstance().sendMessageFrom(her.userId, me.userId,
+                V2TIMManager.getMessageManager().createCustomMessage(gift.toJson().getBytes(StandardCharsets.UTF_8)));
+        SVGAImageView effect = call.findViewById(R.id.iv_svga);
+        AppDriver.waitUntil(effect::isAnimating);
+        assertTrue(AppDriver.visibleTexts(call).contains("送给收礼男一个城堡"));
+        // one loop, then the effect closes
+        AppDriver.waitUntil(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return effect.getVisibility() == View.GONE;
+        });
+        herPhone.hangup();
     }
 
     @Test

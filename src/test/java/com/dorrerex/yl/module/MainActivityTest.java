@@ -129,4 +129,23 @@ public class MainActivityTest {
         assertTrue(first.get().isFinishing());
         first.pause().stop().destroy();
     }
+
+    @Test
+    public void expiredImSigLogsOutWithTheReloginToast() {
+        // the server gives the user a new IM sig: the IM login holding the old one reports "UserSig expired"
+        PropertiesUtil.getInstance().put(PropertiesUtil.SpKey.FIRST_START, true);
+        UserAccount account = AppDriver.signUp("13900000005", "acct5", 1);
+        AcctSteps.imLogin(account);
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        tabs(main.get());
+        ReplacementServer.state().expireImToken(account.userId);
+        Intent expired = AcctSteps.awaitStarted(TPLoginActivity.class);
+        assertEquals(1002, expired.getIntExtra(TPLoginActivity.LOGOUT_EXTRA, 0));
+        assertNull(ApiRepository.getAccount());
+        assertEquals(V2TIMManager.V2TIM_STATUS_LOGOUT, V2TIMManager.getInstance().getLoginStatus());
+        assertTrue(main.get().isFinishing());
+        Robolectric.buildActivity(TPLoginActivity.class, expired).setup();
+        assertTrue(ShadowToast.showedToast("当前登录状态已失效，请重新登录"));
+        main.pause().stop().destroy();
+    }
 }

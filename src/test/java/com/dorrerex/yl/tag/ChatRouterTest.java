@@ -2,6 +2,7 @@ package com.dorrerex.yl.tag;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -12,7 +13,15 @@ import com.dorrerex.server.ReplacementServer;
 import com.dorrerex.yl.AppDriver;
 import com.dorrerex.yl.R;
 import com.dorrerex.yl.module.MainActivity;
+import com.dorrerex.apppublicmodule.module.mine.ChargeCoinActivity;
+import com.dorrerex.apppublicmodule.thirdparty.wx.WXPayEntryActivity;
+import com.dorrerex.yl.dialog.CompleteinfoDialog;
+import com.dorrerex.yl.dialog.UpdateApkDialog;
+import com.dorrerex.yl.module.blogs.BlogMineActivity;
 import com.dorrerex.yl.module.blogs.PostImgDynamicActivity;
+import com.dorrerex.yl.module.fastav.FastVideoActivity;
+import com.dorrerex.yl.module.login.RedPacketDetailActivity;
+import com.dorrerex.yl.module.mine.beauty.BeautySetActivity;
 import com.dorrerex.yl.web.BrowserActivity;
 import com.dorrerex.yl.web.WebPageTest;
 
@@ -23,7 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** In-app links (J41): a valtaren:// link of a web page reaches its job; the router's rules. */
+/** In-app links (J41): a valtaren:// link of a web page reaches its job; every other host too; the router's rules. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatRouterTest {
 
@@ -48,6 +57,47 @@ public class ChatRouterTest {
         assertTrue(WebPageTest.follow(webView, href));
         Intent next = AppDriver.nextStarted(browser);
         assertEquals(PostImgDynamicActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void eachRemainingHostReachesItsJob() {
+        AppDriver.signUp("13970000013", "链接三", 1);
+        BrowserActivity host = Robolectric.buildActivity(BrowserActivity.class,
+                new Intent().putExtra(BrowserActivity.EXTRA_URL, "https://app.example/help/new_guide.php")).setup().get();
+        String[][] opens = {
+                {"valtaren://payment", ChargeCoinActivity.class.getName()},
+                {"valtaren://goto?url=https://app.example/help/new_guide.php", Intent.ACTION_VIEW},
+                {"valtaren://makepayment?paymode=wxpay&wxpay_args=%7B%22appid%22%3A%22wx1%22%7D", WXPayEntryActivity.class.getName()},
+                {"valtaren://getpacketdetails?packetsid=1", RedPacketDetailActivity.class.getName()},
+                {"valtaren://fast_av?type=video", FastVideoActivity.class.getName()},
+                {"valtaren://myblog", BlogMineActivity.class.getName()},
+                {"valtaren://setskin", BeautySetActivity.class.getName()}};
+        for (String[] row : opens) {
+            assertTrue(row[0], ChatRouter.handle(host, row[0]));
+            Intent next = AppDriver.nextStarted(host);
+            assertNotNull(row[0], next);
+            assertEquals(row[0], row[1], next.getComponent() == null ? next.getAction() : next.getComponent().getClassName());
+        }
+        // the account's login said its info is not complete: both ask for it
+        assertTrue(ChatRouter.handle(host, "valtaren://setinfo"));
+        assertTrue(ChatRouter.handle(host, "valtaren://popupsetinfo"));
+        AppDriver.waitFor(() -> dialogs(host, CompleteinfoDialog.class) == 2 ? true : null);
+        // club links are not supported by this version: they look for an update, which the server now offers
+        ReplacementServer.state().publishVersion("9.9.9", ReplacementServer.url() + "/files/none/yl.apk");
+        String[] clubs = {"club_list", "club?roomid=1", "view_invite?invite_id=1", "club_apply_list?roomid=1", "club_invite?roomid=1"};
+        for (int i = 0; i < clubs.length; i++) {
+            assertTrue(clubs[i], ChatRouter.handle(host, "valtaren://" + clubs[i]));
+            int shown = i + 1;
+            AppDriver.waitFor(() -> dialogs(host, UpdateApkDialog.class) == shown ? true : null);
+        }
+    }
+
+    private static int dialogs(BrowserActivity host, Class<?> type) {
+        int n = 0;
+        for (androidx.fragment.app.Fragment f : host.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) n++;
+        }
+        return n;
     }
 
     @Test

@@ -295,6 +295,8 @@ public class FastVideoActivity extends BaseActivity implements AvChatView, LiveR
         mLayoutManagerTrtc.setMySelfUserId(self.getUserId());
         TRTCVideoLayout local = mLayoutManagerTrtc.allocCloudVideoView(self.getUserId());
         localVideoView = local.getVideoView();
+        // the preview marks the call as under way: whether one was placed is read before it
+        boolean idle = controller.getStatus() == AvChatController.STATUS_IDLE;
         controller.setLocalView(frontCamera, localVideoView);
         controller.startPreview();
 
@@ -303,7 +305,7 @@ public class FastVideoActivity extends BaseActivity implements AvChatView, LiveR
         } else {
             roomPresenter.loadUserInfo(peerId);
         }
-        if (controller.getStatus() == AvChatController.STATUS_IDLE) {
+        if (idle) {
             controller.call(peerId, ITRTCAVCall.TYPE_VIDEO_CALL, 0, "", msg.calledRecord);
         } else {
             onCallStateChanged();

@@ -18,8 +18,7 @@ public class ShoppingCartAction extends BaseAction {
 
         Product product = null;
         try {
-            String result = new String(Base64.decode(shoppingCart, Base64.DEFAULT));
-            String content = SignUtil.decryptString(result);
+            String content = SignUtil.decryptBytes(Base64.decode(shoppingCart, Base64.DEFAULT));
             Gson gson = new Gson();
             product = gson.fromJson(content, Product.class);
         } catch (Exception e) {

@@ -6,7 +6,13 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.content.pm.Signature;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 
@@ -22,6 +28,12 @@ import com.dorrerex.server.ServerState;
 import com.dorrerex.yl.AppDriver;
 import com.dorrerex.yl.R;
 import com.dorrerex.yl.module.MainActivity;
+import com.dorrerex.yl.module.login.AcctSteps;
+import com.dorrerex.apppublicmodule.thirdparty.wx.WXPayEntryActivity;
+import com.tencent.mm.opensdk.channel.MMessageActV2;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelpay.PayReq;
+import com.tencent.mm.opensdk.modelpay.PayResp;
 import com.google.android.material.tabs.TabLayout;
 
 import org.junit.After;
@@ -30,11 +42,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
-/** Buying coins from Mine (J33): product, pay way, the unpaid answer, then the provider's notice credits the coins. */
+/** Buying coins from Mine (J33): product, pay way, the unpaid answer (Alipay, WeChat Pay), then the provider's notice credits the coins. */
 @RunWith(RobolectricTestRunner.class)
 public class ChargeCoinTest {
 
@@ -61,9 +75,8 @@ public class ChargeCoinTest {
         return account;
     }
 
-    @Test
-    public void mineRechargeOrdersUnpaidUntilTheProviderNotice() throws Exception {
-        UserAccount me = login("13960000001", "钱多多", 1);
+    /** From Mine's charge row, the first coin product: its pay way screen. */
+    private static SelectChargeWayActivity payWayOfFirstProduct() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         TabLayout tabs = main.findViewById(R.id.main_bottom_navigation);
         AppDriver.waitUntil(() -> tabs.getTabCount() > 2);
@@ -83,7 +96,13 @@ public class ChargeCoinTest {
         next = AppDriver.nextStarted(coins);
         assertEquals(SelectChargeWayActivity.class.getName(), next.getComponent().getClassName());
 
-        SelectChargeWayActivity way = Robolectric.buildActivity(SelectChargeWayActivity.class, next).setup().get();
+        return Robolectric.buildActivity(SelectChargeWayActivity.class, next).setup().get();
+    }
+
+    @Test
+    public void mineRechargeOrdersUnpaidUntilTheProviderNotice() throws Exception {
+        UserAccount me = login("13960000001", "钱多多", 1);
+        SelectChargeWayActivity way = payWayOfFirstProduct();
         AppDriver.tap(way, R.id.btn_alipay);
         AppDriver.waitUntil(() -> !ReplacementServer.state().orders().isEmpty());
         AppDriver.waitUntil(() -> "支付失败".equals(ShadowToast.getTextOfLatestToast()));
@@ -94,5 +113,64 @@ public class ChargeCoinTest {
 
         assertTrue(ReplacementServer.state().markPaid(orders.get(0).getId()));
         AppDriver.waitUntil(() -> PaymentRepository.getConfig() != null && PaymentRepository.getConfig().gold == 60);
+    }
+
+    @Test
+    public void weChatPayCancelledInWeChatLeavesTheOrderUnpaid() throws Exception {
+        UserAccount me = login("13960000071", "微信付", 1);
+        Context weChat = installWeChat();
+        SelectChargeWayActivity way = payWayOfFirstProduct();
+        AppDriver.tap(way, R.id.btn_wxpay);
+        ActivityController<WXPayEntryActivity> pay = Robolectric.buildActivity(WXPayEntryActivity.class, AppDriver.nextStarted(way)).setup();
+        // the order of /pay/order.php goes to WeChat as the SDK's PayReq
+        Intent toWeChat = AppDriver.waitFor(() -> {
+            Intent i;
+            while ((i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
+                if (i.getComponent() != null && "com.tencent.mm".equals(i.getComponent().getPackageName())) return i;
+            }
+            return null;
+        });
+        PayReq req = new PayReq();
+        req.fromBundle(toWeChat.getExtras());
+        ServerState.Order order = ReplacementServer.state().order(req.prepayId);
+        assertEquals(me.userId, order.getUserId());
+
+        // WeChat answers the way it does: the user cancelled
+        PayResp resp = new PayResp();
+        resp.errCode = BaseResp.ErrCode.ERR_USER_CANCEL;
+        resp.prepayId = req.prepayId;
+        Bundle bundle = new Bundle();
+        resp.toBundle(bundle);
+        bundle.putString("wx_token_key", "com.tencent.mm.openapi.token");
+        MMessageActV2.Args args = new MMessageActV2.Args();
+        args.targetPkgName = RuntimeEnvironment.getApplication().getPackageName();
+        args.targetClassName = WXPayEntryActivity.class.getName();
+        args.bundle = bundle;
+        assertTrue(MMessageActV2.send(weChat, args));
+        pay.newIntent(AcctSteps.awaitStarted(WXPayEntryActivity.class));
+        assertEquals(way.getString(R.string.pay_cancel), ShadowToast.getTextOfLatestToast());
+        assertTrue(pay.get().isFinishing());
+        assertFalse(order.isPaid());
+        assertEquals(0, ReplacementServer.state().account(me.userId).getGold());
+    }
+
+    /** WeChat as a device has it (package com.tencent.mm with the certificate the SDK checks); returns WeChat's context. */
+    private static Context installWeChat() throws Exception {
+        java.lang.reflect.Field cert = Class.forName("com.tencent.mm.opensdk.openapi.WXApiImplComm").getDeclaredField("WX_APP_SIGNATURE");
+        cert.setAccessible(true);
+        PackageInfo info = new PackageInfo();
+        info.packageName = "com.tencent.mm";
+        info.signatures = new Signature[]{new Signature((String) cert.get(null))};
+        info.applicationInfo = new ApplicationInfo();
+        info.applicationInfo.packageName = info.packageName;
+        info.applicationInfo.metaData = new Bundle();
+        info.applicationInfo.metaData.putString("com.tencent.mm.BuildInfo.OPEN_SDK_PAY_ENTRY_CLASSNAME", "com.tencent.mm.plugin.wallet.pay.PayEntryUI");
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(info);
+        return new ContextWrapper(RuntimeEnvironment.getApplication()) {
+            @Override
+            public String getPackageName() {
+                return "com.tencent.mm";
+            }
+        };
     }
 }

@@ -5,7 +5,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
+import cn.valtaren.tim_lib.avchat.CallPhone;
+
 import com.dorrerex.server.ReplacementServer;
+import com.dorrerex.yl.module.fastav.trtc.AvChatController;
+import com.dorrerex.yl.module.fastav.trtc.TrtcCallManager;
+import com.tencent.imsdk.v2.V2TIMManager;
 import com.dorrerex.yl.ActivityNavigator;
 import com.dorrerex.yl.AppDriver;
 import com.dorrerex.yl.R;
@@ -45,6 +50,45 @@ public class FastVideoTest {
         AppDriver.await(ApiRepository.updateUserProfile(nickname, "", gender, "", "", ""));
         AppDriver.await(ApiRepository.refreshProfile(account.userId));
         return account;
+    }
+
+    @Test
+    public void anAcceptedMatchInviteJoinsTheRoom() {
+        TPLoginActivity terms = Robolectric.buildActivity(TPLoginActivity.class).setup().get();
+        AppDriver.tap(terms, R.id.agreement_layout);
+        UserAccount bob = login("13920000032", "fastBob3", 2);
+        UserAccount amy = login("13920000031", "fastAmy3", 1);
+        ReplacementServer.state().grantGold(amy.userId, 100);
+        // Amy starts matching at the first price; the server invites Bob
+        org.robolectric.android.controller.ActivityController<FastVideoActivity> waiting = Robolectric.buildActivity(FastVideoActivity.class).setup();
+        AppDriver.waitUntil(() -> AppDriver.visibleTexts(waiting.get()).contains("30金币/分钟"));
+        ((android.widget.RadioButton) ((android.widget.RadioGroup) waiting.get().findViewById(R.id.rg_price)).getChildAt(0)).setChecked(true);
+        AppDriver.tap(waiting.get(), R.id.btn_start);
+        String[] invite = AppDriver.waitFor(() -> {
+            for (String[] m : ReplacementServer.state().imMessages()) if (m[1].equals(bob.userId) && m[2].contains("video_joinroom_invite")) return m;
+            return null;
+        });
+        waiting.pause().stop().destroy();
+
+        // this device is now Bob's, online when the server's invite comes
+        com.dorrerex.yl.module.msg.ChatSupport.login("13920000032");
+        CallPhone amyPhone = new CallPhone(amy.userId);
+        com.dorrerex.yl.module.MainActivity main = Robolectric.buildActivity(com.dorrerex.yl.module.MainActivity.class).setup().get();
+        V2TIMManager.getInstance().sendMessageFrom(invite[0], bob.userId,
+                V2TIMManager.getMessageManager().createCustomMessage(invite[2].getBytes(java.nio.charset.StandardCharsets.UTF_8)));
+        AppDriver.tap(AppDriver.waitFor(() -> {
+            try { return com.dorrerex.yl.module.msg.ChatSupport.inTopWindow(R.id.btn_accept); } catch (AssertionError e) { return null; }
+        }));
+        Intent room = AppDriver.waitFor(() -> shadowOf(main).getNextStartedActivity());
+        FastVideoActivity screen = Robolectric.buildActivity(FastVideoActivity.class, room).setup().get();
+
+        // Bob's side calls Amy in the room; her phone answers and the room connects
+        AppDriver.waitUntil(() -> amyPhone.events.contains("invited " + bob.userId));
+        amyPhone.call.accept();
+        AppDriver.waitUntil(() -> TrtcCallManager.getInstance().getStatus() == AvChatController.STATUS_CONNECTED);
+        assertEquals(bob.userId, ReplacementServer.state().calls().get(ReplacementServer.state().calls().size() - 1).getCalleeId());
+        AppDriver.tap(screen, R.id.btn_endcall);
+        AppDriver.waitUntil(() -> amyPhone.events.contains("end"));
     }
 
     @Test

@@ -11,6 +11,7 @@ import com.dalretec.modellib.api.ApiRepository;
 import com.dalretec.modellib.data.model.UserAccount;
 import com.dorrerex.baselibs.utils.PropertiesUtil;
 import com.dorrerex.server.ReplacementServer;
+import com.dorrerex.yl.ActivityNavigator;
 import com.dorrerex.yl.AppDriver;
 import com.dorrerex.yl.R;
 import com.dorrerex.yl.module.MainActivity;
@@ -18,6 +19,7 @@ import com.dorrerex.yl.module.StartActivity;
 import com.dorrerex.yl.module.login.AcctSteps;
 import com.dorrerex.yl.module.mine.teenmode.TeenModeActivity;
 import com.dorrerex.yl.tag.ChatRouter;
+import com.tencent.qcloud.tim.uikit.ui.chat.ChatActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -92,5 +94,10 @@ public class SettingsActivityTest {
         StartActivity start = Robolectric.buildActivity(StartActivity.class).setup().get();
         AcctSteps.awaitStarted(TeenModeActivity.class);
         assertTrue(start.isFinishing());
+        // so does a chat (from a profile, a dynamic or a link)
+        ActivityNavigator.openChat("1000", null);
+        ChatActivity chat = AcctSteps.follow(ChatActivity.class);
+        AcctSteps.awaitStarted(TeenModeActivity.class);
+        assertTrue(chat.isFinishing());
     }
 }

@@ -18,10 +18,10 @@ import com.dalretec.modellib.api.WalletRepository;
 import com.dalretec.modellib.data.model.UserAccount;
 import com.dorrerex.server.ReplacementServer;
 import com.dorrerex.yl.AppDriver;
-import com.dorrerex.yl.ActivityNavigator;
 import com.dorrerex.yl.R;
 import com.dorrerex.yl.module.MainActivity;
 import com.dorrerex.yl.module.mine.NotifySettingActivity;
+import com.dorrerex.yl.module.mine.SettingsActivity;
 import com.google.android.material.tabs.TabLayout;
 
 import org.junit.After;
@@ -70,10 +70,13 @@ public class PriceSettingTest {
         tapRow(list, 1);
         AppDriver.waitUntil(() -> ReplacementServer.state().account(me.userId).getVideoRate() == 30);
         priceCtl.pause().resume();
-        assertEquals("30金币/分钟", ((TextView) prices.findViewById(R.id.tv_video_answer)).getText().toString());
+        AppDriver.waitUntil(() -> "30金币/分钟".equals(((TextView) prices.findViewById(R.id.tv_video_answer)).getText().toString()));
 
-        ActivityNavigator.openNotifySetting(main);
-        NotifySettingActivity notify = Robolectric.buildActivity(NotifySettingActivity.class, AppDriver.nextStarted(main)).setup().get();
+        // message acceptance: Me tab → settings → notifications
+        AppDriver.tap(main, R.id.btn_settings);
+        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class, AppDriver.nextStarted(main)).setup().get();
+        AppDriver.tap(settings, R.id.settings_notify);
+        NotifySettingActivity notify = Robolectric.buildActivity(NotifySettingActivity.class, AppDriver.nextStarted(settings)).setup().get();
         CheckBox acceptMsg = notify.findViewById(R.id.checkbox_accept_msg);
         AppDriver.waitUntil(acceptMsg::isChecked);
         AppDriver.tap(acceptMsg);

@@ -6,8 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -15,6 +13,8 @@ import com.dorrerex.server.ReplacementServer;
 import com.dorrerex.yl.AppDriver;
 import com.dorrerex.yl.R;
 import com.dorrerex.yl.module.MainActivity;
+import com.dorrerex.yl.module.mine.ManagePhotoTest;
+import com.dorrerex.yl.module.mine.recordvideo.VideoRecordActivity;
 import com.google.android.material.tabs.TabLayout;
 
 import org.junit.After;
@@ -23,10 +23,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** Verification from the Me tab (J29): the centre, the recording's permission reason, the real-name form's checks. */
+/** Verification from the Me tab (J29): the centre, the recording behind its permissions, the real-name form's checks. */
 @RunWith(RobolectricTestRunner.class)
 public class VerificationTest {
 
@@ -41,6 +41,7 @@ public class VerificationTest {
     }
 
     @Test
+    @Config(shadows = ManagePhotoTest.WorkingMicrophone.class)
     public void unverifiedWomanOpensVerificationCentreAndNameFormChecks() {
         AppDriver.signUp("13950000041", "待认证", 2);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -58,9 +59,13 @@ public class VerificationTest {
         shadowOf(centre.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         AppDriver.tap(centre, R.id.auth_video_row);
-        // recording asks for the camera and microphone first, with its reason
-        View reason = findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "YL" + centre.getString(R.string.live_video_target));
-        assertEquals(View.VISIBLE, reason.getVisibility());
+        // with camera, microphone and storage granted, the 10-second verification recording (tag 201) starts
+        Intent recorder = AppDriver.nextStarted(centre);
+        assertEquals(201, recorder.getIntExtra(VideoRecordActivity.JUMP_TAG_KEY, 0));
+        VideoRecordActivity record = Robolectric.buildActivity(VideoRecordActivity.class, recorder).setup().get();
+        AppDriver.tap(record, R.id.mCapture);
+        AppDriver.tap(record, R.id.mCapture);
+        assertEquals("录制时间最短3秒哟", ShadowToast.getTextOfLatestToast());
 
         AppDriver.tap(centre, R.id.auth_name_row);
         NameAuthActivity form = Robolectric.buildActivity(NameAuthActivity.class, AppDriver.nextStarted(centre)).setup().get();
@@ -72,16 +77,5 @@ public class VerificationTest {
         ((EditText) form.findViewById(R.id.et_id)).setText("11010519491231002X");
         AppDriver.tap(form, R.id.btn_commit);
         assertEquals("请选择身份证正面图片！", ShadowToast.getTextOfLatestToast());
-    }
-
-    private static View findText(View v, String text) {
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = findText(((ViewGroup) v).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 }

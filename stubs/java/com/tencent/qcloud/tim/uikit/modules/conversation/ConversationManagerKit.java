@@ -374,8 +374,8 @@ public class ConversationManagerKit {
                         }
                         ConversationManagerKit.this.offset = offset + list.size();
                         for (IntimateMsgUnreadWatcher w : intimateWatchers) {
+                            w.setIntimateOffSet(offset);
                             w.IntimateFriendInFo(list);
-                            w.setIntimateOffSet(ConversationManagerKit.this.offset);
                         }
                         boolean unread = false;
                         for (ConversationInfo info : getDataSource()) {
