@@ -15,6 +15,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalretec.modellib.api.WalletRepository;
+import com.dalretec.modellib.api.ApiRepository;
 import com.dalretec.modellib.data.model.UserAccount;
 import com.dorrerex.server.ReplacementServer;
 import com.dorrerex.yl.AppDriver;
@@ -69,8 +70,9 @@ public class PriceSettingTest {
         tapRow(list, 2);
         tapRow(list, 1);
         AppDriver.waitUntil(() -> ReplacementServer.state().account(me.userId).getVideoRate() == 30);
+        AppDriver.waitUntil(() -> "30金币/分钟".equals(ApiRepository.getProfile().getVideoRateText()));
         priceCtl.pause().resume();
-        AppDriver.waitUntil(() -> "30金币/分钟".equals(((TextView) prices.findViewById(R.id.tv_video_answer)).getText().toString()));
+        assertEquals("30金币/分钟", ((TextView) prices.findViewById(R.id.tv_video_answer)).getText().toString());
 
         // message acceptance: Me tab → settings → notifications
         AppDriver.tap(main, R.id.btn_settings);
