@@ -162,7 +162,7 @@ public class Realm extends BaseRealm {
         return copy;
     }
 
-    /** Objects held in fields of a handed-out copy are stored with it: they are managed, without a row of their own. */
+    /** Objects held in fields of a handed-out copy are stored with it: they are managed, without a key of their own. */
     private void trackNested(Object object, java.util.IdentityHashMap<Object, Boolean> seen) {
         if (object == null || seen.put(object, Boolean.TRUE) != null) {
             return;

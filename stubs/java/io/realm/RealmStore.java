@@ -1,5 +1,6 @@
 // Stand-in for Realm (native core not loadable here): the in-memory store behind one configuration name.
-// Per model class it keeps detached copies keyed by the @PrimaryKey field (objects without one get a running key).
+// Per model class it keeps detached copies keyed by the @PrimaryKey field (objects without one get a running key);
+// the objects a saved one links to are kept as rows of their classes as well.
 package io.realm;
 
 import io.realm.annotations.Ignore;
@@ -11,6 +12,7 @@ import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.IdentityHashMap;
 import java.util.LinkedHashMap;
@@ -118,7 +120,25 @@ final class RealmStore {
             key = known != null && update ? known : Long.valueOf(nextKey.getAndIncrement());
         }
         table(clazz).put(key, deepCopy(object));
+        putLinked(object, new IdentityHashMap<>());
         return key;
+    }
+
+    /** Objects linked from a saved one (a model field, a RealmList of models) are rows of their own classes too. */
+    private void putLinked(Object object, IdentityHashMap<Object, Boolean> seen) {
+        seen.put(object, Boolean.TRUE);
+        for (Field f : persistedFields(modelClass(object.getClass()))) {
+            Object value = read(f, object);
+            Collection<?> items = value instanceof RealmList ? (Collection<?>) value : Collections.singletonList(value);
+            for (Object item : items) {
+                if (item instanceof RealmModel && !seen.containsKey(item)) {
+                    Class<?> clazz = modelClass(item.getClass());
+                    Field pk = primaryKeyField(clazz);
+                    table(clazz).put(pk != null ? read(pk, item) : Long.valueOf(nextKey.getAndIncrement()), deepCopy((RealmModel) item));
+                    putLinked(item, seen);
+                }
+            }
+        }
     }
 
     synchronized List<Map.Entry<Object, RealmModel>> rows(Class<?> clazz) {

@@ -1,11 +1,14 @@
 // Part of the replacement backend (stands in for the app's servers, which can't be had): app configuration
 // and system endpoints: /sys/init.php (AppConfig), /sys/init/abc.php (device report), /sys/ext/get_new.php
-// (upgrade info; the apk it names is a file the server offers, ServerState.offerFile), /user/rand/randName (banners: HomeEndpoints).
+// (upgrade info; the apk it names is a file the server offers, ServerState.offerFile), /user/rand/randName, /icons/ (the
+// config's badge images; banners: HomeEndpoints).
 // The AppConfig json has the fields of AppConfig (config, upgrade, hometab, blogtab, reportlists, livetab,
 // liveshowtab, products, hotcellbutton, beauty, csj, versionInfo, initConfigIcons) and of the models they hold
 // (ConfigSettings, ShotConfig, GridItem, UpgradeInfo, Reportlist, Beauty, Csj).
 package com.dorrerex.server;
 
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.LinkedHashMap;
@@ -15,8 +18,12 @@ import java.util.concurrent.ThreadLocalRandom;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import javax.imageio.ImageIO;
+
 final class SystemEndpoints {
     static final int SNAPSHOT_INTERVAL_S = 60;
+    private static final int BADGE_W = 36;
+    private static final int BADGE_H = 16;
     private static final Pattern UA_VERSION = Pattern.compile("Version/([0-9][0-9.]*)");
 
     private SystemEndpoints() {
@@ -38,6 +45,19 @@ final class SystemEndpoints {
             Map<String, Object> info = upgradeInfo(s.st(), req);
             return info.get("upgrade").equals(1) ? info : new LinkedHashMap<>();
         });
+        // badge images: a plain bar, gold for VIP1, purple for VIP2
+        s.rawPrefix("/icons/", (req, ex) -> {
+            BufferedImage badge = new BufferedImage(BADGE_W, BADGE_H, BufferedImage.TYPE_INT_RGB);
+            int rgb = req.path.contains("vip_2") ? 0x8E44AD : 0xF5B700;
+            for (int y = 0; y < BADGE_H; y++) {
+                for (int x = 0; x < BADGE_W; x++) {
+                    badge.setRGB(x, y, rgb);
+                }
+            }
+            ByteArrayOutputStream png = new ByteArrayOutputStream();
+            ImageIO.write(badge, "png", png);
+            ReplacementServer.send(ex, 200, "image/png", png.toByteArray());
+        });
         s.api("/user/rand/randName", req -> {
             s.user(req);
             Map<String, Object> m = new LinkedHashMap<>();
@@ -46,6 +66,24 @@ final class SystemEndpoints {
             m.put("data", randomName(s.st()));
             return m;
         });
+    }
+
+    /** The badges the app looks up by label (ItemCache: vip_N in lists, vip_N_big on Me), as images of this server. */
+    private static List<Map<String, Object>> icons(ReplacementServer s) {
+        List<Map<String, Object>> icons = new ArrayList<>();
+        for (int level = 1; level <= 2; level++) {
+            for (String label : new String[]{"vip_" + level, "vip_" + level + "_big"}) {
+                Map<String, Object> payload = new LinkedHashMap<>();
+                payload.put("url", s.baseUrl() + "/icons/" + label + ".png");
+                payload.put("w", BADGE_W);
+                payload.put("h", BADGE_H);
+                Map<String, Object> icon = new LinkedHashMap<>();
+                icon.put("label", label);
+                icon.put("payload", payload);
+                icons.add(icon);
+            }
+        }
+        return icons;
     }
 
     /** The AppConfig the app reads at start and keeps (also sent as "sysinit" with logins and updates). */
@@ -93,7 +131,7 @@ final class SystemEndpoints {
         csj.put("AdID", "reward");
         c.put("csj", csj);
         c.put("versionInfo", c.get("upgrade"));
-        c.put("initConfigIcons", new ArrayList<>());
+        c.put("initConfigIcons", icons(s));
         return c;
     }
 

@@ -32,6 +32,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 /** Buying VIP (J33): Mine's VIP page links to the VIP sheet; a plan and a pay way give an unpaid order; the notice sets VIP. */
@@ -51,7 +52,8 @@ public class VipRechargeTest {
     @Test
     public void vipPlanStaysUnpaidUntilTheNoticeSetsTheLevel() {
         UserAccount me = ChargeCoinTest.login("13960000061", "开会员", 1);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ActivityController<MainActivity> mainScreen = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = mainScreen.get();
         TabLayout tabs = main.findViewById(com.dorrerex.yl.R.id.main_bottom_navigation);
         AppDriver.waitUntil(() -> tabs.getTabCount() > 2);
         tabs.getTabAt(tabs.getTabCount() - 1).select();
@@ -88,5 +90,11 @@ public class VipRechargeTest {
         // the IM payment_vip notice sets the level in the cached profile Mine reads
         AppDriver.waitUntil(() -> ApiRepository.getProfile().getVip() == 1);
         assertEquals(1, ReplacementServer.state().account(me.userId).getVip());
+
+        // back on Mine, the level's badge from the config's icons shows
+        View badge = main.findViewById(com.dorrerex.yl.R.id.tv_vip);
+        assertEquals(View.GONE, badge.getVisibility());
+        mainScreen.pause().resume();
+        assertEquals(View.VISIBLE, badge.getVisibility());
     }
 }
