@@ -86,7 +86,7 @@ final class AccountEndpoints {
                     String name = req.text("name").trim();
                     a.nickname = name.length() > 16 ? name.substring(0, 16) : name;
                     int gender = req.intParam("gender", 0);
-                    a.gender = gender == 1 || gender == 2 ? gender : 0;
+                    if (gender == 2) a.gender = gender;
                     a.avatar = req.text("iconurl");
                 }
                 return signedIn(s, req, a);

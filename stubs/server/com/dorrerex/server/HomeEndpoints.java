@@ -176,7 +176,8 @@ final class HomeEndpoints {
                 Account target = st.account(req.text("userid"));
                 if (target == null) throw new ApiException(ApiException.NO_USER, "用户不存在");
                 if (target == me) throw new ApiException(ApiException.BAD_PARAM, "不能和自己打招呼");
-                if (!visible(me, target)) throw new ApiException(ApiException.BLOCKED, "对方已将你拉黑");
+                if (target.blacklist.contains(me.userId)) throw new ApiException(ApiException.BLOCKED, "对方已将你拉黑");
+                if (me.blacklist.contains(target.userId)) throw new ApiException(ApiException.BLOCKED, "你已将对方拉黑");
                 if (me.teenMode == 1) throw new ApiException(ApiException.TEEN_MODE, "青少年模式下无法使用该功能");
                 long now = System.currentTimeMillis();
                 Long last = me.greeted.get(target.userId);

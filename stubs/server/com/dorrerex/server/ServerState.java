@@ -236,6 +236,8 @@ public final class ServerState {
 
     synchronized Account createAccount() {
         Account a = new Account(String.valueOf(nextUserId++), randomHex(16));
+        // a new account is a man until the user says otherwise (the app never gets gender 0 for a user)
+        a.gender = 1;
         accounts.put(a.userId, a);
         return a;
     }

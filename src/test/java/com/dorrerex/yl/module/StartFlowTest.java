@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.TextView;
 
 import com.dalretec.modellib.api.ApiRepository;
 import com.dalretec.modellib.data.model.UserAccount;
@@ -14,6 +15,7 @@ import com.dorrerex.baselibs.utils.PropertiesUtil;
 import com.dorrerex.server.ReplacementServer;
 import com.dorrerex.yl.AppDriver;
 import com.dorrerex.yl.R;
+import com.dorrerex.yl.dialog.AgreementTipsDialog;
 import com.dorrerex.yl.module.login.AcctSteps;
 import com.dorrerex.yl.module.login.TPLoginActivity;
 
@@ -50,6 +52,12 @@ public class StartFlowTest {
         assertEquals(TPLoginActivity.class.getName(), next.getComponent().getClassName());
 
         TPLoginActivity login = Robolectric.buildActivity(TPLoginActivity.class, next).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        AgreementTipsDialog tips = (AgreementTipsDialog) login.getSupportFragmentManager().getFragments().get(0);
+        TextView clause = tips.getDialog().findViewById(R.id.tv_clause_content);
+        assertEquals("请阅读并同意《用户协议》和《隐私权政策》，点击同意即表示你已阅读并同意全部条款。", clause.getText().toString());
+        AppDriver.tap(tips.getDialog().findViewById(R.id.tv_agree));
+        assertFalse(tips.isAdded());
         AppDriver.tap(login, R.id.tv_login_or_regist);
         assertEquals("请认真阅读条款并勾选同意", ShadowToast.getTextOfLatestToast());
         assertFalse(PropertiesUtil.getInstance().getBoolean(PropertiesUtil.SpKey.FIRST_START, false));

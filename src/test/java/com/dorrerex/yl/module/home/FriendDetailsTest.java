@@ -80,7 +80,7 @@ public class FriendDetailsTest {
         AppDriver.waitUntil(() -> "已拉黑".equals(ShadowToast.getTextOfLatestToast()));
         AppDriver.tap(page, R.id.btn_follow);
         AppDriver.tap(page, R.id.btn_greet);
-        AppDriver.waitUntil(() -> "对方已将你拉黑".equals(ShadowToast.getTextOfLatestToast()));
+        AppDriver.waitUntil(() -> "你已将对方拉黑".equals(ShadowToast.getTextOfLatestToast()));
         // the refused follow shows no toast (ProfilePresenter.refreshProfile drops the error) and changes nothing
         assertEquals("关注", ((TextView) page.findViewById(R.id.btn_follow)).getText().toString());
         assertEquals(0, AppDriver.await(ApiRepository.fetchUserById(ann.userId)).getIsFollowed());

@@ -104,7 +104,7 @@ public class HomeListTest {
         return null;
     }
 
-    static RecyclerView homeList(View view) {
+    public static RecyclerView homeList(View view) {
         if (view instanceof RecyclerView && ((RecyclerView) view).getAdapter() instanceof HomeMultiItemAdapter) {
             return (RecyclerView) view;
         }

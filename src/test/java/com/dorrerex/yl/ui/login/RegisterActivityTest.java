@@ -7,12 +7,15 @@ import static org.junit.Assert.assertTrue;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.dalretec.modellib.api.ApiRepository;
 import com.dorrerex.server.Account;
 import com.dorrerex.server.ReplacementServer;
 import com.dorrerex.yl.AppDriver;
 import com.dorrerex.yl.R;
 import com.dorrerex.yl.module.MainActivity;
+import com.dorrerex.yl.module.home.HomeListTest;
 import com.dorrerex.yl.module.login.AcctSteps;
 import com.dorrerex.yl.module.login.LoginPhoneActivity;
 
@@ -22,6 +25,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
 
 /** Sign-up with phone, SMS code and password (J5). */
 @RunWith(RobolectricTestRunner.class)
@@ -43,7 +48,10 @@ public class RegisterActivityTest {
     }
 
     @Test
-    public void registerWithTheSmsCodeOpensMain() {
+    public void registerWithTheSmsCodeOpensMainWithTheOtherUsers() {
+        AppDriver.signUp("13900000032", "reg_ann", 2);
+        AppDriver.signUp("13900000033", "reg_bea", 2);
+        AcctSteps.newProcess();
         LoginPhoneActivity login = AcctSteps.phoneLoginScreen();
         AppDriver.tap(login, R.id.tv_click_register);
         RegisterActivity screen = AcctSteps.follow(RegisterActivity.class);
@@ -67,11 +75,16 @@ public class RegisterActivityTest {
         type(screen, R.id.et_vert_code, "000000".equals(code) ? "111111" : "000000");
         AppDriver.tap(screen, R.id.btn_register);
         AppDriver.waitUntil(() -> "验证码错误或已过期".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals(0, ReplacementServer.state().accountCount());
+        assertEquals(2, ReplacementServer.state().accountCount());
 
         type(screen, R.id.et_vert_code, code);
         AppDriver.tap(screen, R.id.btn_register);
-        AcctSteps.follow(MainActivity.class);
+        MainActivity main = AcctSteps.follow(MainActivity.class);
+        // a new account is typed as a man on the home list, which shows the women signed up before
+        RecyclerView list = AppDriver.waitFor(() -> HomeListTest.homeList(main.getWindow().getDecorView()));
+        AppDriver.waitUntil(() -> list.getAdapter().getItemCount() >= 2);
+        List<String> texts = AppDriver.visibleTexts(list);
+        assertTrue(texts.toString(), texts.contains("reg_ann") && texts.contains("reg_bea"));
         Account account = ReplacementServer.state().accountByPhone("13900000031");
         assertEquals(account.getUserId(), ApiRepository.getAccount().userId);
         assertEquals(1, ApiRepository.getProfile().getSetInfo());
