@@ -19,7 +19,7 @@ import io.reactivex.disposables.Disposable;
 /**
  * 认证中心: video verification (record, then VideoAuthPlayActivity uploads it to
  * /video/videoverify.php) and real-name verification (NameAuthActivity). The states come from the
- * profile: videoVerified 0 none, 1 passed, 2 under review; realnameVerified "1" passed.
+ * profile: videoVerified 0 none, 1 passed, 2 under review; realnameVerified "1" passed, "2" under review.
  */
 public class VideoNameAuthActivity extends BaseActivity {
 
@@ -100,7 +100,8 @@ public class VideoNameAuthActivity extends BaseActivity {
                 tvVideoStatus.setText(R.string.verify_now);
                 break;
         }
-        tvNameStatus.setText(isNameVerified() ? R.string.verify_ok : R.string.verify_now);
+        tvNameStatus.setText(isNameVerified() ? R.string.verify_ok
+                : "2".equals(user.getRealnameVerified()) ? R.string.screens_verify_reviewing : R.string.verify_now);
     }
 
     private boolean isNameVerified() {

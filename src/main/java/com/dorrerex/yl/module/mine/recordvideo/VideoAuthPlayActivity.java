@@ -144,14 +144,14 @@ public class VideoAuthPlayActivity extends PictureBaseActivity implements MediaP
                 playButton.setVisibility(View.INVISIBLE);
                 break;
             case R.id.btn_confirm:
-                // Blocks a second tap while the result is handed back.
+                // Blocks a second tap while the clip uploads; a failed upload enables it again.
                 confirmButton.setClickable(false);
-                FileSizeUtil.getFileOrFilesSize(videoPath, 3);
                 PropertiesUtil.getInstance().putString(PropertiesUtil.SpKey.SELECT_PIC, videoPath);
                 // Result code 200 reports the chosen path, which is stored under SELECT_PIC just
                 // above.
                 ActivityNavigator.setNameAuthResult(this,200);
-                finish();
+                // The screen closes once the upload has succeeded.
+                startUpload(videoPath, FileSizeUtil.getFileOrFilesSize(videoPath, 3));
                 break;
         }
     }
