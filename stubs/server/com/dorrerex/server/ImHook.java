@@ -3,6 +3,8 @@
 // server's admin send does: through the in-process IM replacement (stubs/java com.tencent.imsdk.v2), as
 // {"type":100,"info":{"cmd":…}} (the shape CustomMsgParser reads). Every message is also kept in
 // ServerState.imMessages(); when the IM is not there (a plain JVM without the app) it is only kept and logged.
+// The other way, it is the IM's before-send callback (the IM service's message callback to the app's server):
+// a client's C2C "gift" message is charged through ServerState.sendGift, and refused when the sender can't pay.
 package com.dorrerex.server;
 
 import com.tencent.imsdk.v2.V2TIMManager;
@@ -29,6 +31,45 @@ final class ImHook {
             im.sendMessageFrom(from, to, V2TIMManager.getMessageManager().createCustomMessage(json.getBytes(StandardCharsets.UTF_8)));
         } catch (Throwable t) {
             ReplacementServer.log("IM not reachable, kept only: " + from + " -> " + to + " " + json + " (" + t + ")");
+        }
+    }
+
+    /** Registers (st) or removes (null) the server's before-send callback with the IM. */
+    static void listen(ServerState st) {
+        try {
+            V2TIMManager.getInstance().setServerCallback(st == null ? null : (from, to, data) -> gift(st, from, to, data));
+        } catch (Throwable t) {
+            // no IM in this process
+        }
+    }
+
+    /** A gift message {"type":100,"info":{"cmd":"gift","gift":{"id":…},"number":…}} is paid by its sender. */
+    private static String gift(ServerState st, String from, String to, byte[] data) {
+        GiftMsg m;
+        try {
+            m = ReplacementServer.GSON.fromJson(new String(data, StandardCharsets.UTF_8), GiftMsg.class);
+        } catch (RuntimeException e) {
+            return null;
+        }
+        if (m == null || m.info == null || !"gift".equals(m.info.cmd)) return null;
+        String giftId = m.info.gift == null ? null : m.info.gift.id;
+        if (st.sendGift(from, to, giftId, m.info.number)) return null;
+        ReplacementServer.log("gift refused: " + from + " -> " + to + " " + giftId + "x" + m.info.number);
+        return "金币不足，请先充值";
+    }
+
+    /** The fields of a GiftChatMsg the server reads. */
+    private static final class GiftMsg {
+        Info info;
+
+        static final class Info {
+            String cmd;
+            Gift gift;
+            int number;
+        }
+
+        static final class Gift {
+            String id;
         }
     }
 

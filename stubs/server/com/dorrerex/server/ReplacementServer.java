@@ -79,6 +79,7 @@ public final class ReplacementServer {
         if (running == null) {
             running = new ReplacementServer();
             running.http.start();
+            ImHook.listen(running.state);
             log("listening on " + running.baseUrl());
         }
         System.setProperty(SERVER_PROPERTY, running.baseUrl());
@@ -88,6 +89,7 @@ public final class ReplacementServer {
     /** Stops the server and forgets its state. */
     public static synchronized void stop() {
         if (running == null) return;
+        ImHook.listen(null);
         running.http.stop(0);
         running.executor.shutdownNow();
         running.timer.shutdownNow();

@@ -619,10 +619,10 @@ public final class ServerState {
     }
 
     /**
-     * A gift sent from one user to another (the app sends it as an IM "gift" message; the IM replacement or a
-     * test reports it here): the sender pays price x number coins, the receiver earns half of it as points,
-     * the sender's guard score with the receiver grows and both are told the new score. False when the
-     * gift or a user is unknown or the sender can't pay.
+     * A gift sent from one user to another (the app sends it as an IM "gift" message; the IM's before-send
+     * callback, ImHook, reports it here): the sender pays price x number coins, the receiver earns half of it
+     * as points, the sender's guard score with the receiver grows and both are told the new score. False when
+     * the gift or a user is unknown or the sender can't pay.
      */
     public boolean sendGift(String fromId, String toId, String giftId, int number) {
         String[] g = MoneyEndpoints.gift(giftId);

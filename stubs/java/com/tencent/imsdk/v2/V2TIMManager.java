@@ -6,7 +6,8 @@
 // system sender "1000"), putUserProfile(...) sets names and faces, registerUserSig(...) pins the sig an
 // account must log in with (a new one makes the old sig expire: a login holding it ends with onUserSigExpired),
 // kickOffline(...) ends a login; setOtherDeviceListener(...) stands for the device of
-// another account played in the same process (a test's other phone).
+// another account played in the same process (a test's other phone); setServerCallback(...) is the app's server's
+// before-send callback: it sees each C2C custom message a client sends and may refuse it.
 package com.tencent.imsdk.v2;
 
 import android.content.Context;
@@ -26,6 +27,7 @@ public class V2TIMManager {
     static final int ERR_SDK_NOT_LOGGED_IN = 6014;
     static final int ERR_SDK_NOT_INITIALIZED = 6013;
     static final int ERR_USER_SIG_INVALID = 70003;
+    static final int ERR_SVR_MSG_REFUSED_BY_CALLBACK = 20006;
 
     private static final V2TIMManager INSTANCE = new V2TIMManager();
 
@@ -36,6 +38,7 @@ public class V2TIMManager {
     private Context context;
     private int sdkAppID;
     private V2TIMSDKListener sdkListener;
+    private volatile ServerCallback serverCallback;
     final List<V2TIMSimpleMsgListener> simpleMsgListeners = new CopyOnWriteArrayList<>();
     final Map<String, V2TIMAdvancedMsgListener> otherDevices = new ConcurrentHashMap<>();
 
@@ -243,6 +246,21 @@ public class V2TIMManager {
         } else {
             otherDevices.put(userID, listener);
         }
+    }
+
+    /** The app's server's callback before a client's C2C custom message is stored and delivered. */
+    public interface ServerCallback {
+        /** Returns null to let the message through, or the reason the send fails with (error 20006). */
+        String beforeSendC2CCustomMessage(String senderID, String receiverID, byte[] data);
+    }
+
+    /** Sets the server's before-send callback (null: none, every message goes through). */
+    public void setServerCallback(ServerCallback callback) {
+        serverCallback = callback;
+    }
+
+    ServerCallback getServerCallback() {
+        return serverCallback;
     }
 
     /** Ends the login of {@code userID} if it is the logged-in user and tells the SDK listener it was kicked. */

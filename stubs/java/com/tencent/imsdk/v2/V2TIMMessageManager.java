@@ -1,5 +1,6 @@
 // Stand-in for the Tencent IM SDK (imsdk, native, not on the classpath): message creation, C2C sending,
-// history, read marks and deletion of the in-process IM.
+// history, read marks and deletion of the in-process IM. A client's C2C custom message goes first to the app's
+// server's before-send callback (V2TIMManager.setServerCallback), which may refuse it.
 package com.tencent.imsdk.v2;
 
 import java.nio.charset.StandardCharsets;
@@ -90,6 +91,14 @@ public class V2TIMMessageManager {
             return null;
         }
         if (message != null) message.priority = priority;
+        V2TIMManager.ServerCallback server = V2TIMManager.getInstance().getServerCallback();
+        String refused = server == null || message == null || message.elemType != V2TIMMessage.V2TIM_ELEM_TYPE_CUSTOM
+                || receiver == null ? null : server.beforeSendC2CCustomMessage(user, receiver, message.customElem.getData());
+        if (refused != null) {
+            message.status = V2TIMMessage.V2TIM_MSG_STATUS_SEND_FAIL;
+            if (callback != null) callback.onError(V2TIMManager.ERR_SVR_MSG_REFUSED_BY_CALLBACK, refused);
+            return null;
+        }
         String id = send(message, user, receiver, onlineUserOnly, offlinePushInfo);
         if (id == null) {
             if (message != null) message.status = V2TIMMessage.V2TIM_MSG_STATUS_SEND_FAIL;

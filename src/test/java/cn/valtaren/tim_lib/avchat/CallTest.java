@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.hardware.Camera;
 import android.media.AudioRecord;
 import android.view.View;
+import android.widget.GridView;
 
 import com.dalretec.modellib.api.ApiRepository;
 import com.dalretec.modellib.api.RemoteApi;
@@ -19,6 +20,7 @@ import com.dorrerex.yl.session.UserSession;
 import com.dalretec.modellib.api.WalletRepository;
 import com.dalretec.modellib.data.model.CallRecord;
 import com.dalretec.modellib.data.model.UserAccount;
+import com.dorrerex.apppublicmodule.dialog.gift.GiftShopDialog;
 import com.dorrerex.server.ReplacementServer;
 import com.dorrerex.server.ServerState;
 import com.dorrerex.yl.AppDriver;
@@ -97,6 +99,19 @@ public class CallTest {
         ServerState.Call session = AppDriver.waitFor(() -> lastCall(amy.userId));
         AppDriver.waitUntil(() -> session.isStarted());
         assertEquals(bob.userId, session.getCalleeId());
+
+        // a gift from the call's gift panel: the backend takes its price from her and credits him
+        int gold = ReplacementServer.state().account(amy.userId).getGold();
+        int points = ReplacementServer.state().account(bob.userId).getPoints();
+        AppDriver.tap(call, R.id.btn_gift);
+        GiftShopDialog shop = AppDriver.waitFor(() -> (GiftShopDialog) call.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof GiftShopDialog).findFirst().orElse(null));
+        GridView grid = shop.getView().findViewById(R.id.gift_grid);
+        AppDriver.waitUntil(() -> grid.getAdapter().getCount() == 7);
+        grid.performItemClick(null, 2, 2);          // 爱心, 10 coins
+        AppDriver.tap(shop.getView().findViewById(R.id.btn_gift_send));
+        assertEquals(gold - 10, ReplacementServer.state().account(amy.userId).getGold());
+        assertEquals(points + 5, ReplacementServer.state().account(bob.userId).getPoints());
 
         AppDriver.tap(call, R.id.btn_endcall);
         AppDriver.waitUntil(() -> bobPhone.events.contains("end"));

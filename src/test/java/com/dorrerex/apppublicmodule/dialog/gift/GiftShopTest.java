@@ -34,7 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Gifts in chat and the guard dialog (J34): the price leaves the balance; too few coins open the quick-recharge sheet. */
+/** Gifts in chat and the guard dialog (J34): the backend charges them; too few coins open the quick-recharge sheet. */
 @RunWith(RobolectricTestRunner.class)
 public class GiftShopTest {
 
@@ -85,12 +85,22 @@ public class GiftShopTest {
         assertEquals(20, PaymentRepository.getConfig().gold);
         TextView balance = shop.getView().findViewById(R.id.tv_gift_balance);
         assertTrue(balance.getText().toString(), balance.getText().toString().contains("20"));
+        assertEquals(20, ReplacementServer.state().account(me.userId).getGold());
+        assertEquals(5, ReplacementServer.state().account(her.userId).getPoints());
 
         grid.performItemClick(null, 5, 5);          // 跑车, 520 coins
         AppDriver.tap(send);
         Intent sheet = AppDriver.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         assertEquals(FastChargeActivity.class.getName(), sheet.getComponent().getClassName());
         assertEquals(20, PaymentRepository.getConfig().gold);
+
+        // coins spent elsewhere: the app still shows 20, the backend refuses the gift it can't charge
+        ReplacementServer.state().grantGold(me.userId, -15);
+        grid.performItemClick(null, 2, 2);
+        AppDriver.tap(send);
+        assertEquals("发送失败：金币不足，请先充值", ShadowToast.getTextOfLatestToast());
+        assertEquals(5, ReplacementServer.state().account(me.userId).getGold());
+        assertEquals(5, ReplacementServer.state().account(her.userId).getPoints());
     }
 
     @Test
@@ -108,8 +118,9 @@ public class GiftShopTest {
         AppDriver.tap(guard.getView().findViewById(R.id.btn_send));
         AppDriver.waitUntil(() -> dialog(chat, GuardGiftDialog.class) == null);
 
-        // the IM server's report of the delivered gift: she gets her first guard, who is told by an IM "guard"
-        assertTrue(ReplacementServer.state().sendGift(me.userId, her.userId, "3", 1));
+        // the backend charged the gift the IM reported: she gets her first guard, who is told by an IM "guard"
+        assertEquals(90, ReplacementServer.state().account(me.userId).getGold());
+        assertEquals(5, ReplacementServer.state().account(her.userId).getPoints());
         Intent success = AppDriver.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         assertEquals(GuardSuccessDialogActivity.class.getName(), success.getComponent().getClassName());
     }
