@@ -13,6 +13,7 @@ import com.dalretec.modellib.data.model.UserAccount;
 import com.dorrerex.apppublicmodule.R;
 import com.dorrerex.dmlib2.widget.DMSurfaceView;
 import com.dorrerex.server.ReplacementServer;
+import com.dorrerex.yl.ActivityNavigator;
 import com.dorrerex.yl.AppDriver;
 import com.dorrerex.yl.module.MainActivity;
 import com.dorrerex.yl.module.login.TPLoginActivity;
@@ -38,6 +39,7 @@ import com.tencent.liteav.model.TRTCAVCallImpl;
 import cn.valtaren.tim_lib.avchat.CallManager;
 import cn.valtaren.tim_lib.avchat.CallTest;
 import cn.valtaren.tim_lib.avchat.VideoCallActivity;
+import com.tencent.qcloud.tim.uikit.ui.chat.ChatActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -46,6 +48,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowCamera;
 
@@ -57,7 +60,10 @@ import java.util.ArrayList;
 import java.util.List;
 import java.time.Duration;
 
-/** Gift effects and danmaku (J39): a gift received in a call plays its SVGA effect; a DANMU_GIFT notice crosses Main's barrage. */
+/**
+ * Gift effects and danmaku (J39): a gift received in a call, or in or before opening the sender's chat, plays its SVGA
+ * effect; a DANMU_GIFT notice crosses Main's barrage.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class GlobalAnimTest {
 
@@ -90,7 +96,15 @@ public class GlobalAnimTest {
         AppDriver.waitUntil(() -> !herPhone.getCurRoomId().isEmpty());
         herPhone.accept();
         AppDriver.waitUntil(() -> call.findViewById(com.dorrerex.yl.R.id.v_control).getVisibility() == View.VISIBLE);
-        // the catalogue's castle has an effect, which the app fetched after the profile refresh
+        Gift castle = castleWithEffect();
+        // her app sends it into the call's chat as its gift dialog builds it
+        sendGift(castle, her, me);
+        playsOnce(call);
+        herPhone.hangup();
+    }
+
+    /** The catalogue's castle, whose effect the app fetched after the profile refresh. */
+    private static Gift castleWithEffect() {
         Gift castle = null;
         for (Gift g : AppDriver.await(ApiClient.createService(GiftService.class).getGiftShop(1, null)
                 .compose(ResultTransformer.<List<Gift>>getInstance(new TypeToken<List<Gift>>() { }.getType())))) {
@@ -98,7 +112,11 @@ public class GlobalAnimTest {
         }
         File effectFile = new File(BaseConstants.GIFT_DIR, castle.specialZipMd5);
         AppDriver.waitUntil(effectFile::exists);
-        // her app sends it into the call's chat as its gift dialog builds it
+        return castle;
+    }
+
+    /** The gift as her app's gift dialog builds and sends it. */
+    private static void sendGift(Gift castle, UserAccount her, UserAccount me) {
         GiftChatMsg gift = new GiftChatMsg();
         gift.sender = her.userId;
         gift.number = 1;
@@ -111,15 +129,39 @@ public class GlobalAnimTest {
         gift.receivers = Collections.singletonList(me.userId);
         V2TIMManager.getInstance().sendMessageFrom(her.userId, me.userId,
                 V2TIMManager.getMessageManager().createCustomMessage(gift.toJson().getBytes(StandardCharsets.UTF_8)));
-        SVGAImageView effect = call.findViewById(R.id.iv_svga);
+    }
+
+    /** The screen's effect view plays the castle one loop, then closes. */
+    private static void playsOnce(android.app.Activity screen) {
+        SVGAImageView effect = AppDriver.waitFor(() -> screen.findViewById(R.id.iv_svga));
         AppDriver.waitUntil(effect::isAnimating);
-        assertTrue(AppDriver.visibleTexts(call).contains("送给收礼男一个城堡"));
-        // one loop, then the effect closes
+        assertTrue(AppDriver.visibleTexts(screen).contains("送给收礼男一个城堡"));
         AppDriver.waitUntil(() -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             return effect.getVisibility() == View.GONE;
         });
-        herPhone.hangup();
+    }
+
+    @Test
+    public void chatGiftsPlayTheirEffectOnce() {
+        ChatSupport.acceptTerms();
+        UserAccount her = ChatSupport.register("13970000064", "送礼女", 2);
+        UserAccount me = ChatSupport.register("13970000065", "收礼男", 1);
+        Robolectric.buildActivity(MainActivity.class).setup();
+        Gift castle = castleWithEffect();
+        // received on Main: it plays when her chat opens
+        sendGift(castle, her, me);
+        ActivityNavigator.openChat(her.userId, null);
+        ActivityController<ChatActivity> chat = Robolectric.buildActivity(ChatActivity.class, ChatSupport.nextStartedFromApp()).setup();
+        playsOnce(chat.get());
+        // received in the open chat
+        sendGift(castle, her, me);
+        playsOnce(chat.get());
+        // back to the chat later: none of them plays again
+        chat.pause().resume();
+        ChatSupport.settle();
+        SVGAImageView effect = chat.get().findViewById(R.id.iv_svga);
+        assertTrue(effect.getVisibility() == View.GONE && !effect.isAnimating());
     }
 
     @Test

@@ -9,7 +9,7 @@ import java.util.Map;
 
 /**
  * Gift messages with an animation that came in from a user whose chat was not open, kept per
- * user until the app's main screen goes away.
+ * user until that chat opens (ChatFragment plays them) or the app's main screen goes away.
  */
 public class GiftChatMsgCache {
     /** Most messages kept per user; older ones are dropped first. */
@@ -35,6 +35,11 @@ public class GiftChatMsgCache {
         while (list.size() > MAX_PER_USER) {
             list.remove(0);
         }
+    }
+
+    /** The messages kept for the user, taken out of the cache (null when none). */
+    public synchronized List<GiftChatMsg> takeMsgs(String userId) {
+        return cache.remove(userId);
     }
 
     public synchronized void release() {

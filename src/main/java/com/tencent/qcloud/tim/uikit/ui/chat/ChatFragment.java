@@ -28,12 +28,16 @@ import cn.valtaren.tim_lib.chat.CustomInputLayout;
 
 import com.dalretec.modellib.data.model.MsgUserInfo;
 import com.dalretec.modellib.data.model.UserProfile;
+import com.dorrerex.apppublicmodule.anim.gift.EffectGiftAnimView;
+import com.dorrerex.apppublicmodule.anim.gift.GiftChatMsgCache;
 import com.dorrerex.apppublicmodule.dialog.gift.GiftDialogListener;
 import com.dorrerex.apppublicmodule.dialog.gift.GiftShopDialog;
+import com.dorrerex.apppublicmodule.msg.custommsg.BaseCustomMsg;
 import com.dorrerex.apppublicmodule.msg.custommsg.GiftChatMsg;
 import com.dorrerex.baselibs.utils.GsonUtils;
 import com.dorrerex.baselibs.utils.ToastUtil2;
 import com.tencent.imsdk.v2.V2TIMMessage;
+import com.tencent.liteav.login.UserModel;
 import com.tencent.qcloud.tim.uikit.TUIKit;
 import com.tencent.qcloud.tim.uikit.base.IMEventListener;
 import com.tencent.qcloud.tim.uikit.base.ITitleBarLayout;
@@ -57,7 +61,8 @@ import java.util.List;
  * 单聊界面的消息列表和输入面板。The arguments carry "chatInfo" (ChatInfo) and "userInfo" (the peer's
  * UserProfile as JSON). Messages are loaded and sent through C2CChatManagerKit; custom messages are
  * drawn by CustomMessageDrawListener; new messages of this chat arrive through TUIKit's
- * IMEventListener.
+ * IMEventListener. The peer's effect gifts play on EffectGiftAnimView: those received while the
+ * chat is shown, and on showing it, those GiftChatMsgCache kept meanwhile (ImEventHandler).
  */
 public class ChatFragment extends Fragment implements IChatLayout, CustomInputLayout.MessageHandler, ActivityLauncher {
 
@@ -71,6 +76,7 @@ public class ChatFragment extends Fragment implements IChatLayout, CustomInputLa
     private TextView tipsView;
     private RecyclerView messageList;
     private CustomInputLayout inputLayout;
+    private EffectGiftAnimView effectView;
 
     private final C2CChatManagerKit chatManager = new C2CChatManagerKit();
     private final MessageAdapter adapter = new MessageAdapter();
@@ -83,6 +89,18 @@ public class ChatFragment extends Fragment implements IChatLayout, CustomInputLa
                 adapter.add(MessageInfoUtil.createMessageInfo(message));
                 chatManager.markRead();
                 scrollToEnd();
+            }
+        }
+
+        @Override
+        public void onNewCustomMessage(UserModel sender, BaseCustomMsg customMsg) {
+            // ImEventHandler caches none while this chat is shown
+            if (customMsg instanceof GiftChatMsg && isResumed() && sender != null && mChatInfo != null
+                    && TextUtils.equals(sender.userId, mChatInfo.getId())) {
+                GiftChatMsg msg = (GiftChatMsg) customMsg;
+                if (msg.gift != null && (!TextUtils.isEmpty(msg.gift.frameZip) || !TextUtils.isEmpty(msg.gift.specialZip))) {
+                    effectView.enqueue(msg);
+                }
             }
         }
     };
@@ -123,7 +141,12 @@ public class ChatFragment extends Fragment implements IChatLayout, CustomInputLa
         inputLayout.setMessageHandler(this);
         inputLayout.setStartActivityListener(this);
         root.addView(inputLayout, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-        return root;
+
+        FrameLayout frame = new FrameLayout(context);
+        frame.addView(root);
+        effectView = new EffectGiftAnimView(context);
+        frame.addView(effectView);
+        return frame;
     }
 
     @Override
@@ -143,7 +166,17 @@ public class ChatFragment extends Fragment implements IChatLayout, CustomInputLa
             inputLayout.showQuickReplies(mChatInfo.getQuickReply(), mChatUser);
         }
         TUIKit.addIMEventListener(imEventListener);
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (mChatInfo == null) {
+            return;
+        }
+        // also lists what other screens sent meanwhile (常用语)
         loadMessages();
+        effectView.enqueueAll(GiftChatMsgCache.getInstance().takeMsgs(mChatInfo.getId()));
     }
 
     private void loadMessages() {
@@ -274,6 +307,7 @@ public class ChatFragment extends Fragment implements IChatLayout, CustomInputLa
     public void onDestroyView() {
         super.onDestroyView();
         TUIKit.removeIMEventListener(imEventListener);
+        effectView.release();
         ConversationManagerKit.getInstance().outOfChat();
         if (inputLayout != null) {
             inputLayout.unbindViews();

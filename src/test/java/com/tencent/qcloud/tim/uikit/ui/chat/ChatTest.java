@@ -9,6 +9,7 @@ import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.valtaren.tim_lib.TimManager;
+import cn.valtaren.tim_lib.UsefulLanguageActivity;
 
 import com.dalretec.modellib.data.model.UserAccount;
 import com.dorrerex.server.ReplacementServer;
@@ -31,9 +32,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 /** J19 (writing and sending in the chat screen) and the IM's own round trip (issue 12). */
@@ -75,7 +78,8 @@ public class ChatTest {
         UserAccount a = ChatSupport.register("13910000201", "小A", 1);
         ActivityNavigator.openChat(b.userId, null);
         Intent intent = ChatSupport.nextStartedFromApp();
-        ChatActivity chat = Robolectric.buildActivity(ChatActivity.class, intent).setup().get();
+        ActivityController<ChatActivity> controller = Robolectric.buildActivity(ChatActivity.class, intent).setup();
+        ChatActivity chat = controller.get();
         AppDriver.waitUntil(() -> chat.findViewById(R.id.et_input) != null);
         ChatSupport.settle();
 
@@ -91,12 +95,29 @@ public class ChatTest {
         assertTrue(shown.toString(), shown.contains("今天天气不错"));
         assertTrue(shown.toString(), shown.contains(reply));
 
+        // with nothing typed, send opens 常用语; the phrase tapped there is in the chat on return
+        AppDriver.tap(chat, R.id.btn_send);
+        controller.pause();
+        UsefulLanguageActivity phrases = Robolectric.buildActivity(UsefulLanguageActivity.class, AppDriver.nextStarted(chat)).setup().get();
+        RecyclerView list = ChatSupport.find(phrases, RecyclerView.class);
+        AppDriver.waitUntil(() -> {
+            ChatSupport.settle();
+            return list.getChildCount() > 0;
+        });
+        String phrase = AppDriver.visibleTexts(list.getChildAt(0)).get(0);
+        AppDriver.tap(list.getChildAt(0));
+        AppDriver.waitUntil(phrases::isFinishing);
+        controller.resume();
+        ChatSupport.settle();
+        assertEquals(Collections.frequency(shown, phrase) + 1, Collections.frequency(AppDriver.visibleTexts(chat), phrase));
+
         ChatSupport.login("13910000202");
         List<V2TIMMessage> got = history(a.userId);
         int n = got.size();
-        assertEquals(got.toString(), "今天天气不错", got.get(n - 2).getTextElem().getText());
-        String custom = new String(got.get(n - 1).getCustomElem().getData(), StandardCharsets.UTF_8);
+        assertEquals(got.toString(), "今天天气不错", got.get(n - 3).getTextElem().getText());
+        String custom = new String(got.get(n - 2).getCustomElem().getData(), StandardCharsets.UTF_8);
         assertTrue(custom, custom.contains(reply) && custom.contains("userhi"));
+        assertEquals(phrase, got.get(n - 1).getTextElem().getText());
     }
 
     @Test
