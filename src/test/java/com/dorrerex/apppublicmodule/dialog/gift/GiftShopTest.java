@@ -48,14 +48,14 @@ public class GiftShopTest {
         ReplacementServer.stop();
     }
 
-    static <T extends Fragment> T dialog(FragmentActivity activity, Class<T> type) {
+    public static <T extends Fragment> T dialog(FragmentActivity activity, Class<T> type) {
         for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
             if (type.isInstance(f)) return type.cast(f);
         }
         return null;
     }
 
-    private static ChatActivity openChat(String userId) {
+    public static ChatActivity openChat(String userId) {
         ActivityNavigator.openChat(userId, null);
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         ChatActivity chat = Robolectric.buildActivity(ChatActivity.class, intent).setup().get();

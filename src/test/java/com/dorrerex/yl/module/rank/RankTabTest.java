@@ -7,8 +7,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.GridView;
 
+import com.dalretec.modellib.api.PaymentRepository;
 import com.dalretec.modellib.data.model.UserAccount;
+import com.dorrerex.apppublicmodule.dialog.gift.GiftShopDialog;
+import com.dorrerex.apppublicmodule.dialog.gift.GiftShopTest;
+import com.dorrerex.apppublicmodule.module.mine.ChargeCoinTest;
 import com.dorrerex.server.ReplacementServer;
 import com.dorrerex.yl.AppDriver;
 import com.dorrerex.yl.R;
@@ -16,6 +21,7 @@ import com.dorrerex.yl.module.MainActivity;
 import com.dorrerex.yl.module.home.FriendDetailsActivity;
 import com.dorrerex.yl.web.BrowserView;
 import com.google.android.material.tabs.TabLayout;
+import com.tencent.qcloud.tim.uikit.ui.chat.ChatActivity;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -49,10 +55,19 @@ public class RankTabTest {
 
     @Test
     public void rankTabShowsTheRankingPageAndItsLinkOpensAProfile() throws Exception {
-        UserAccount ann = AppDriver.signUp("13930000401", "home_ann", 2);
-        UserAccount me = AppDriver.signUp("13930000402", "home_me", 1);
+        UserAccount ann = ChargeCoinTest.login("13930000401", "home_ann", 2);
+        UserAccount me = ChargeCoinTest.login("13930000402", "home_me", 1);
         ReplacementServer.state().grantGold(me.userId, 100);
-        assertTrue(ReplacementServer.state().sendGift(me.userId, ann.userId, "3", 1));
+        AppDriver.await(PaymentRepository.fetchConfig());
+        // she earns charm from a gift he sends in their chat
+        ChatActivity chat = GiftShopTest.openChat(ann.userId);
+        AppDriver.tap(chat, com.tencent.qcloud.tim.uikit.R.id.iv_input_gift);
+        GiftShopDialog shop = AppDriver.waitFor(() -> GiftShopTest.dialog(chat, GiftShopDialog.class));
+        GridView grid = shop.getView().findViewById(R.id.gift_grid);
+        AppDriver.waitUntil(() -> grid.getAdapter().getCount() > 2);
+        grid.performItemClick(null, 2, 2);
+        AppDriver.tap(shop.getView().findViewById(R.id.btn_gift_send));
+        assertEquals(5, ReplacementServer.state().account(ann.userId).getPoints());
 
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         TabLayout tabs = main.findViewById(R.id.main_bottom_navigation);
