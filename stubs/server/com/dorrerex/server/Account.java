@@ -41,6 +41,8 @@ public final class Account {
     final Set<String> blacklist = new LinkedHashSet<>();
     /** When this user last read the feed of the users it follows. */
     long followFeedReadAt;
+    /** When this user last read the comments and praises others left on its posts. */
+    long newsReadAt;
     /** Coins (gold) to spend, and points (jifen) earned from calls and gifts, which can be withdrawn. */
     int gold;
     int points;

@@ -64,6 +64,12 @@ public final class Blog {
         return comments.size();
     }
 
+    /** The text of the comment the index-th comment answers, or null. */
+    public String getReplyToContent(int index) {
+        Comment replyTo = comments.get(index).replyTo;
+        return replyTo == null ? null : replyTo.content;
+    }
+
     public int getPraiseCount() {
         return praises.size();
     }

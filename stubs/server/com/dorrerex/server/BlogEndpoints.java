@@ -1,6 +1,7 @@
 // Part of the replacement backend (stands in for the app's servers, which can't be had): dynamics (blog
 // posts): publish, feeds by tab (hot / new / follow / one user's), detail, praise, comments and replies,
-// delete, the count of new posts of followed users and the comments/praises others left on one's own posts.
+// delete, the count of new posts of followed users and the comments/praises others left on one's own posts
+// (a new comment is also told to the post's owner over the IM, as a TOOLTIP_DOT notice).
 // Posts and comments between users where one blocked the other are not shown to each other. A locked post's
 // pictures are paid content: other users see them only after unlocking, which costs UNLOCK_GOLD coins (the
 // owner earns half as points) and lasts.
@@ -120,8 +121,10 @@ final class BlogEndpoints {
             String content = req.text("content").trim();
             if (content.isEmpty()) throw new ApiException(ApiException.BAD_PARAM, "评论不能为空");
             if (content.length() > 500) throw new ApiException(ApiException.BAD_PARAM, "评论过长");
+            Blog b;
+            Map<String, Object> tip;
             synchronized (st) {
-                Blog b = visibleBlog(st, me, req.text("blogid"));
+                b = visibleBlog(st, me, req.text("blogid"));
                 Blog.Comment replyTo = null;
                 String replyId = req.text("replyto_id");
                 if (!replyId.isEmpty() && !"0".equals(replyId)) {
@@ -135,7 +138,16 @@ final class BlogEndpoints {
                     }
                 }
                 b.comments.add(new Blog.Comment(st.newCommentId(), me.userId, content, replyTo, b.comments.size() + 1));
+                if (b.ownerId.equals(me.userId)) return new LinkedHashMap<>();
+                tip = new LinkedHashMap<>();
+                tip.put("cmd", "TOOLTIP_DOT");
+                tip.put("position", "blog_comment");
+                tip.put("avatar", me.avatar);
+                tip.put("nickname", me.nickname);
+                tip.put("content", content);
+                tip.put("number", unreadComments(st, st.account(b.ownerId)));
             }
+            ImHook.send(st, ImHook.SYSTEM, b.ownerId, tip);
             return new LinkedHashMap<>();
         });
 
@@ -166,6 +178,7 @@ final class BlogEndpoints {
         s.api("/nearby/blogs/new_comments.php", req -> {
             Account me = s.user(req);
             synchronized (st) {
+                if (req.intParam("offset", 0) == 0) me.newsReadAt = System.currentTimeMillis();
                 List<Object[]> events = new ArrayList<>(); // {time, userId, blog, text}
                 for (Blog b : st.blogs()) {
                     if (!b.ownerId.equals(me.userId)) continue;
@@ -201,6 +214,18 @@ final class BlogEndpoints {
     /** Whether viewer and owner see each other's posts (neither blocked the other). */
     private static boolean visible(Account viewer, Account owner) {
         return !viewer.blacklist.contains(owner.userId) && !owner.blacklist.contains(viewer.userId);
+    }
+
+    /** Comments others left on the owner's posts since the owner last read its notices. */
+    private static int unreadComments(ServerState st, Account owner) {
+        int n = 0;
+        for (Blog b : st.blogs()) {
+            if (!b.ownerId.equals(owner.userId)) continue;
+            for (Blog.Comment c : b.comments) {
+                if (!c.userId.equals(owner.userId) && c.time > owner.newsReadAt) n++;
+            }
+        }
+        return n;
     }
 
     private static Blog visibleBlog(ServerState st, Account me, String id) throws ApiException {
@@ -260,7 +285,7 @@ final class BlogEndpoints {
         m.put("video_url", hidden ? "" : b.videoUrl);
         m.put("video_time", 0);
         m.put("locked", b.locked);
-        m.put("lasttime", String.valueOf(b.time / 1000));
+        m.put("lasttime", date(b.time));
         m.put("praises", b.praises.size());
         m.put("praised", b.praises.containsKey(viewer.userId) ? 1 : 0);
         m.put("views", String.valueOf(b.views));
@@ -277,6 +302,7 @@ final class BlogEndpoints {
     private static Map<String, Object> commentJson(ServerState st, Blog b, Blog.Comment c) {
         Account a = st.account(c.userId);
         Map<String, Object> m = new LinkedHashMap<>();
+        m.put("id", c.id);
         m.put("userid", c.userId);
         m.put("username", c.userId);
         m.put("nickname", a == null ? "" : a.nickname);

@@ -1,6 +1,6 @@
 // Part of the replacement backend (stands in for the app's servers, which can't be had): the one place where
-// the server sends its custom IM messages (payment, call billing, verification, guard) the way the IM
-// server's admin send does: through the in-process IM replacement (stubs/java com.tencent.imsdk.v2), as
+// the server sends its custom IM messages (payment, call billing, verification, guard, new comments) the way
+// the IM server's admin send does: through the in-process IM replacement (stubs/java com.tencent.imsdk.v2), as
 // {"type":100,"info":{"cmd":…}} (the shape CustomMsgParser reads). Every message is also kept in
 // ServerState.imMessages(); when the IM is not there (a plain JVM without the app) it is only kept and logged.
 package com.dorrerex.server;

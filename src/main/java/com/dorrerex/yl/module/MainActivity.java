@@ -50,6 +50,7 @@ import com.dorrerex.yl.dialog.HeadTipsDialog;
 import com.dorrerex.yl.dialog.NotifyPermissionDialog;
 import com.dorrerex.yl.dialog.UpdateApkDialog;
 import com.dorrerex.yl.module.blogs.BlogFragment;
+import com.dorrerex.yl.module.blogs.BlogMessageManager;
 import com.dorrerex.yl.module.fastav.FastVideoManager;
 import com.dorrerex.yl.module.home.HomeFragment;
 import com.dorrerex.yl.module.mine.MineFragment;
@@ -297,6 +298,7 @@ public class MainActivity extends BaseActivity<UserInfoPresenter> implements
             logout(1002);
             return;
         }
+        BlogMessageManager.getInstance().load();
 
         FastVideoManager.getInstance().setFloatingEnabled(true);
         webView.setLoadListener(this);

@@ -23,12 +23,14 @@ import com.dorrerex.apppublicmodule.msg.custommsg.PaymentMsg;
 import com.dorrerex.apppublicmodule.msg.custommsg.PaymentVIPMsg;
 import com.dorrerex.apppublicmodule.msg.custommsg.RegisterSuccess;
 import com.dorrerex.apppublicmodule.msg.custommsg.TipsTextMsg;
+import com.dorrerex.apppublicmodule.msg.custommsg.ToolTipsMsg;
 import com.dorrerex.apppublicmodule.msg.custommsg.VideoVerifyMsg;
 import com.dorrerex.baselibs.AppContext;
 import com.dorrerex.baselibs.base.ActivityStack;
 import com.dorrerex.baselibs.base.BaseApplication;
 import com.dorrerex.baselibs.utils.PropertiesUtil;
 import com.dorrerex.yl.ActivityNavigator;
+import com.dorrerex.yl.module.blogs.BlogMessageManager;
 import com.dorrerex.yl.module.fastav.FastVideoActivity;
 import com.dorrerex.yl.module.fastav.FastVideoManager;
 import com.dorrerex.yl.module.mine.guard.GuardNavigator;
@@ -261,6 +263,8 @@ public class ImEventHandler extends IMEventListener {
             if (!CallManager.getInstance().isInCall()) {
                 FastVideoManager.getInstance().showInvite((FastVideoInviteMsg) customMsg);
             }
+        } else if (customMsg instanceof ToolTipsMsg) {
+            BlogMessageManager.getInstance().onMessage((ToolTipsMsg) customMsg);
         }
     }
 }

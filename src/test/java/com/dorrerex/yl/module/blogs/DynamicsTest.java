@@ -24,6 +24,7 @@ import com.dorrerex.yl.AppDriver;
 import com.dorrerex.yl.R;
 import com.dorrerex.yl.dialog.CompleteinfoDialog;
 import com.dorrerex.yl.module.MainActivity;
+import com.dorrerex.yl.module.msg.ChatSupport;
 import com.google.android.material.tabs.TabLayout;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -64,6 +65,7 @@ public class DynamicsTest {
         AppDriver.signUp("13940000001", "blogA", 1);
         MainActivity main = openDynamicsTab();
         View praise = rowView(main, "春天来了", R.id.tv_praise);
+        assertTrue(((TextView) rowView(main, "春天来了", R.id.tv_time)).getText().toString().matches("\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d"));
 
         AppDriver.tap(praise);
         AppDriver.waitUntil(() -> blog.getPraiseCount() == 1 && "1".equals(((TextView) rowView(main, "春天来了", R.id.tv_praise)).getText().toString()));
@@ -114,7 +116,7 @@ public class DynamicsTest {
         assertTrue(mine.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof CompleteinfoDialog));
     }
 
-    /** J16: a row tap opens the detail; a comment is added and listed; back hands the updated post to the list. */
+    /** J16: a row tap opens the detail; a comment is added and listed, and answered; back hands the updated post to the list. */
     @Test
     public void rowTapOpensDetailWhereACommentIsAdded() {
         Blog blog = postAs("13940000032", "author", 2, "看海");
@@ -135,10 +137,18 @@ public class DynamicsTest {
         assertEquals(View.VISIBLE, send.getVisibility());
         AppDriver.tap(send);
         AppDriver.waitUntil(() -> blog.getCommentCount() == 1 && AppDriver.visibleTexts(detail).contains("真美"));
+        AppDriver.tap(itemOf(detail, "真美")); // a tap on a comment answers it
+        ((EditText) detail.findViewById(R.id.et_input)).setText("谢谢");
+        AppDriver.tap(send);
+        RecyclerView comments = detail.findViewById(R.id.rv_comment);
+        AppDriver.waitUntil(() -> blog.getCommentCount() == 2 && comments.getAdapter().getItemCount() > 2);
+        comments.scrollToPosition(1);
+        assertEquals("真美", blog.getReplyToContent(1));
+        assertEquals(View.VISIBLE, rowView(detail, "谢谢", R.id.cl_reply).getVisibility());
 
         detail.onBackPressed();
         shadowOf(main).receiveResult(open, shadowOf(detail).getResultCode(), shadowOf(detail).getResultIntent());
-        AppDriver.waitUntil(() -> "1".equals(((TextView) rowView(main, "看海", R.id.tv_comment)).getText().toString()));
+        AppDriver.waitUntil(() -> "2".equals(((TextView) rowView(main, "看海", R.id.tv_comment)).getText().toString()));
     }
 
     /** J16: a detail opened without a post says so and closes. */
@@ -151,19 +161,33 @@ public class DynamicsTest {
     }
 
     /**
-     * J17: my dynamics lists my post, the notices show another user's comment, a notice opens that post in a
-     * user's-dynamics list, and delete asks first and then removes the post.
+     * J17: another user's comment shows its banner (face and text) on my dynamics tab, which opens the notices;
+     * my dynamics lists my post, the notices show the comment, a notice opens that post in a user's-dynamics list,
+     * and delete asks first and then removes the post.
      */
     @Test
-    public void myDynamicsNoticesAndDeleteWithConfirmation() {
-        Blog blog = postAs("13940000051", "owner", 1, "我的第一条");
-        UserAccount owner = ApiRepository.getAccount();
-        AppDriver.signUp("13940000052", "visitor", 2);
+    public void myDynamicsNoticesAndDeleteWithConfirmation() throws Exception {
+        ChatSupport.acceptTerms();
+        UserAccount visitor = ChatSupport.register("13940000052", "visitor", 2);
+        String face = AppDriver.await(ApiRepository.uploadAvatar(pictures(1).get(0).getPath()));
+        AppDriver.await(ApiRepository.updateUserProfile("visitor", "", 2, face, "", ""));
+        UserAccount owner = ChatSupport.register("13940000051", "owner", 1); // the IM is now the owner's
+        AppDriver.await(RemoteApi.addBlog("我的第一条", "", "", 0));
+        Blog blog = ReplacementServer.state().blogs().get(0);
+        MainActivity main = openDynamicsTab();
+        View banner = main.findViewById(R.id.ll_news_tips);
+        assertEquals(View.GONE, banner.getVisibility());
+
+        ApiRepository.setAccount(visitor); // the visitor's phone comments
         AppDriver.await(RemoteApi.fetchHResultWithTripleB(blog.getId(), "", "不错哦"));
         ApiRepository.setAccount(owner);
-        AppDriver.await(ApiRepository.refreshProfile(owner.userId));
+        AppDriver.waitUntil(() -> banner.getVisibility() == View.VISIBLE);
+        assertEquals("不错哦", ((TextView) banner.findViewById(R.id.tv_tips)).getText().toString());
+        assertEquals(face, banner.findViewById(R.id.iv_head).getTag(R.id.tag_glide_img));
+        AppDriver.tap(banner);
+        assertEquals(BlogNewsActivity.class.getName(), AppDriver.nextStarted(main).getComponent().getClassName());
+        assertEquals(View.GONE, banner.getVisibility());
 
-        MainActivity main = openDynamicsTab();
         AppDriver.tap(main, R.id.btn_mine);
         BlogMineActivity mine = Robolectric.buildActivity(BlogMineActivity.class, AppDriver.nextStarted(main)).setup().get();
         rowView(mine, "我的第一条", R.id.tv_delete);
