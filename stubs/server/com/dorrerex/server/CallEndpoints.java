@@ -2,14 +2,16 @@
 // calls. /video/join.php and /video/joinaudio.php open a call session with the callee's price (coins per
 // minute) after checking both sides (blocks, do-not-disturb, teen mode, busy, the caller's balance for the
 // first minute); /video/session.php answers either side the pair's guard score. The session starts once
-// connected: /video/session/cdr_verify.php (CallRepository.reportJoin), ServerState.callConnected (for the
+// connected: /video/session/cdr_verify.php (CallRepository.reportJoin; its streamtype 1 makes it a voice call
+// at the callee's voice price, as the app opens both kinds with join.php), ServerState.callConnected (for the
 // call stand-in's accept) or the first in-call snapshot bills the first minute; then every call minute
 // (ServerState.setCallMinuteMs) the caller pays and the callee earns half as points. When the balance will
 // not cover the next minute the caller gets a COUNT_DOWN message; when a minute can't be paid both get
 // "endcall" (501 for the caller: recharge) through the IM replacement and the session ends. /video/cdr.php
 // ends a session (hang-up), /video/stream.php takes the in-call snapshots, /video/cdr/history.php lists a
 // user's calls. Speed matching (/user/supei/*): a caller picks a price, open callees are invited by IM, the
-// first to accept gets the call session.
+// first to accept gets the call session at that price; the room's reports name the match room, which stands
+// for its call session.
 package com.dorrerex.server;
 
 import com.dorrerex.baselibs.utils.ByteCipher;
@@ -35,6 +37,7 @@ final class CallEndpoints {
         final int rate;
         final Set<String> invited = new LinkedHashSet<>();
         String calleeId;
+        ServerState.Call call;
         boolean closed;
 
         Match(String roomId, String callerId, int rate) {
@@ -77,6 +80,13 @@ final class CallEndpoints {
             Protocol.checkSign(req, "caller_userid", "channelid", "called_userid");
             ServerState.Call c = pairCall(st, me, req);
             if (c.isEnded()) throw new ApiException(ApiException.BAD_PARAM, "当前通话已结束");
+            synchronized (st) {
+                // the call's kind comes with the check (streamtype, 1 = voice): a voice call is billed at the callee's voice price
+                if (!c.isStarted() && "1".equals(req.text("streamtype").trim())) {
+                    c.video = false;
+                    c.rate = st.account(c.calleeId).audioRate;
+                }
+            }
             if (!start(st, c)) throw new ApiException(ApiException.RECHARGE, "金币不足，请先充值");
             return joinJson(st, c);
         });
@@ -247,6 +257,7 @@ final class CallEndpoints {
             ServerState.Call c;
             synchronized (st) {
                 c = st.newCall(match.callerId, me.userId, true, match.rate);
+                match.call = c;
             }
             Map<String, Object> msg = new LinkedHashMap<>();
             msg.put("cmd", "video_joinroom_invite");
@@ -319,8 +330,16 @@ final class CallEndpoints {
         return null;
     }
 
+    /** The call of a room: the call's own room, or the speed-match room its call was made in. */
+    private static ServerState.Call roomCall(ServerState st, String roomId) {
+        synchronized (st) {
+            Match m = roomId == null ? null : st.matches().get(roomId);
+            return m != null ? m.call : st.call(roomId);
+        }
+    }
+
     private static ServerState.Call participantCall(ServerState st, Account me, String roomId) throws ApiException {
-        ServerState.Call c = st.call(roomId);
+        ServerState.Call c = roomCall(st, roomId);
         if (c == null) throw new ApiException(ApiException.BAD_PARAM, "通话不存在");
         if (!c.callerId.equals(me.userId) && !c.calleeId.equals(me.userId)) throw new ApiException(ApiException.FORBIDDEN, "不是该通话的成员");
         return c;
@@ -329,7 +348,7 @@ final class CallEndpoints {
     /** The call of the request's room, or else the latest open one of its caller and callee; me must be in it. */
     private static ServerState.Call pairCall(ServerState st, Account me, Req req) throws ApiException {
         String caller = req.text("caller_userid"), callee = req.text("called_userid");
-        ServerState.Call c = st.call(req.text("channelid"));
+        ServerState.Call c = roomCall(st, req.text("channelid"));
         if (c == null) {
             for (ServerState.Call x : st.calls()) {
                 if (!x.isEnded() && x.callerId.equals(caller) && x.calleeId.equals(callee)) c = x;

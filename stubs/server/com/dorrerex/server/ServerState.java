@@ -157,8 +157,8 @@ public final class ServerState {
         final String roomId;
         final String callerId;
         final String calleeId;
-        final boolean video;
-        final int rate;
+        boolean video;
+        int rate;
         final long createdAt = System.currentTimeMillis();
         long startedAt;
         long endedAt;

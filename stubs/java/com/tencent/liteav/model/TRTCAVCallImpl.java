@@ -5,7 +5,7 @@
 // thread as a call does: the invitee gets onInvited; on accept both get onUserEnter (and video/audio
 // availability); the sponsor gets onReject / onLineBusy / onNoResp (after TIME_OUT_MS) followed by
 // onCallEnd; the invitee gets onCallingCancel / onCallingTimeout; a hang-up gives the other party onUserLeave
-// and onCallEnd.
+// and onCallEnd. getCurRoomId still gives the ended call's room while those end callbacks run.
 // Instances are kept by user id: sharedInstance is this device's, login(userId) registers it and it gets
 // the signals the IM delivers to the logged-in user; instanceOf(id) gives the instance of another user played
 // in the same process, which sends as that account and gets its signals as the IM's other device of it.
@@ -58,6 +58,8 @@ public class TRTCAVCallImpl implements ITRTCAVCall {
     private boolean waitingLastActivityFinished;
 
     private CallModel current;
+    /** The room of a call that ended here, kept until the listeners' handling of the end has run. */
+    private String endedRoomId = "";
     private boolean isSponsor;
     private boolean connected;
     private long connectedAt;
@@ -189,9 +191,7 @@ public class TRTCAVCallImpl implements ITRTCAVCall {
             if (current == null || !isSponsor || connected) return;
             final String invitee = current.invitee;
             deliver(invitee, current.signal(CallModel.ACTION_SPONSOR_TIMEOUT, userId));
-            endLocal();
-            fire(l -> l.onNoResp(invitee));
-            fire(TRTCAVCallListener::onCallEnd);
+            endAndFire(l -> l.onNoResp(invitee), TRTCAVCallListener::onCallEnd);
         }
     }
 
@@ -240,7 +240,7 @@ public class TRTCAVCallImpl implements ITRTCAVCall {
     @Override
     public String getCurRoomId() {
         CallModel model = current;
-        return model == null ? "" : String.valueOf(model.roomId);
+        return model == null ? endedRoomId : String.valueOf(model.roomId);
     }
 
     // ---- media ----
@@ -339,25 +339,19 @@ public class TRTCAVCallImpl implements ITRTCAVCall {
             switch (signal.action) {
                 case CallModel.ACTION_SPONSOR_CANCEL:
                     if (isSponsor || connected) return;
-                    endLocal();
-                    fire(TRTCAVCallListener::onCallingCancel);
+                    endAndFire(TRTCAVCallListener::onCallingCancel);
                     break;
                 case CallModel.ACTION_SPONSOR_TIMEOUT:
                     if (isSponsor || connected) return;
-                    endLocal();
-                    fire(TRTCAVCallListener::onCallingTimeout);
+                    endAndFire(TRTCAVCallListener::onCallingTimeout);
                     break;
                 case CallModel.ACTION_REJECT:
                     if (!isSponsor || connected) return;
-                    endLocal();
-                    fire(l -> l.onReject(from));
-                    fire(TRTCAVCallListener::onCallEnd);
+                    endAndFire(l -> l.onReject(from), TRTCAVCallListener::onCallEnd);
                     break;
                 case CallModel.ACTION_LINE_BUSY:
                     if (!isSponsor || connected) return;
-                    endLocal();
-                    fire(l -> l.onLineBusy(from));
-                    fire(TRTCAVCallListener::onCallEnd);
+                    endAndFire(l -> l.onLineBusy(from), TRTCAVCallListener::onCallEnd);
                     break;
                 case CallModel.ACTION_ACCEPT:
                     if (!isSponsor || connected) return;
@@ -366,8 +360,7 @@ public class TRTCAVCallImpl implements ITRTCAVCall {
                     connectedAt = System.currentTimeMillis();
                     break;
                 case CallModel.ACTION_HANGUP:
-                    endLocal();
-                    fire(TRTCAVCallListener::onCallEnd);
+                    endAndFire(TRTCAVCallListener::onCallEnd);
                     break;
                 default:
                     break;
@@ -403,6 +396,14 @@ public class TRTCAVCallImpl implements ITRTCAVCall {
         current = null;
         connected = false;
         isSponsor = false;
+    }
+
+    /** Ends the call here and fires its end; getCurRoomId keeps the room until the listeners have run. */
+    private void endAndFire(Event... events) {
+        endedRoomId = getCurRoomId();
+        endLocal();
+        for (Event event : events) fire(event);
+        handler.post(() -> endedRoomId = "");
     }
 
     private interface Event {

@@ -3,6 +3,7 @@ package cn.valtaren.tim_lib.avchat;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -31,6 +32,9 @@ import com.tencent.imsdk.v2.V2TIMValueCallback;
 import com.tencent.liteav.model.CallModel;
 import com.tencent.liteav.model.ITRTCAVCall;
 import com.tencent.liteav.model.TRTCAVCallImpl;
+import com.tencent.qcloud.tim.uikit.ui.chat.ChatActivity;
+
+import cn.valtaren.tim_lib.avchat.floatwindow.AvFloatWindowService;
 
 import org.junit.After;
 import org.junit.Before;
@@ -44,6 +48,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowCamera;
+import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
@@ -135,6 +140,9 @@ public class CallTest {
     public void aVoiceCallFromTheCallChoiceIsAcceptedThenHungUp() {
         acceptTerms();
         UserAccount bob = login("13920000022", "callBob6", 2);
+        // her prices: video 20, voice 15 coins a minute
+        AppDriver.await(WalletRepository.getRecord(0, "v1"));
+        AppDriver.await(WalletRepository.getRecord(1, "a2"));
         UserAccount amy = login("13920000021", "callAmy6", 1);
         ReplacementServer.state().grantGold(amy.userId, 100);
         CallPhone bobPhone = new CallPhone(bob.userId);
@@ -161,6 +169,29 @@ public class CallTest {
         AppDriver.waitUntil(() -> control.getVisibility() == View.VISIBLE);
         ServerState.Call session = AppDriver.waitFor(() -> lastCall(amy.userId));
         AppDriver.waitUntil(session::isStarted);
+        // the first minute is billed at her voice price
+        assertEquals(85, ReplacementServer.state().account(amy.userId).getGold());
+
+        // the call floats (back); the chat with her refuses another call meanwhile
+        ShadowSettings.setCanDrawOverlays(true);
+        org.robolectric.android.controller.ServiceController<AvFloatWindowService> window = Robolectric.buildService(AvFloatWindowService.class).create();
+        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
+                new android.content.ComponentName(RuntimeEnvironment.getApplication(), AvFloatWindowService.class), window.get().onBind(null));
+        call.onBackPressed();
+        Intent floatWindow = AppDriver.waitFor(() -> {
+            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+            return next != null && AvFloatWindowService.class.getName().equals(next.getComponent().getClassName()) ? next : null;
+        });
+        window.withIntent(floatWindow).startCommand(0, 1);
+        com.dorrerex.yl.ActivityNavigator.openChat(bob.userId, null);
+        ActivityController<ChatActivity> chat = Robolectric.buildActivity(ChatActivity.class,
+                com.dorrerex.yl.module.msg.ChatSupport.nextStartedFromApp()).setup();
+        AppDriver.waitUntil(() -> chat.get().findViewById(R.id.iv_input_video) != null);
+        AppDriver.tap(chat.get(), R.id.iv_input_video);
+        assertEquals("当前正在通话中", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(chat.get()).getNextStartedActivity());
+        chat.pause().stop().destroy();
+        window.destroy();
 
         AppDriver.tap(call, R.id.btn_endcall);
         AppDriver.waitUntil(() -> bobPhone.events.contains("end"));
@@ -185,6 +216,7 @@ public class CallTest {
         bobPhone.call.reject();
         closed(call);
         assertEquals("对方拒绝通话", ShadowToast.getTextOfLatestToast());
+        AppDriver.waitUntil(lastCall(amy.userId)::isEnded);
 
         // the callee is in another call
         TRTCAVCallImpl.instanceOf("someone").call(bob.userId, 77, 2, "sig", "");
@@ -192,6 +224,7 @@ public class CallTest {
         call = dial(host, bob.userId);
         closed(call);
         assertEquals("对方正在通话中", ShadowToast.getTextOfLatestToast());
+        AppDriver.waitUntil(lastCall(amy.userId)::isEnded);
 
         // the caller can't pay the callee's first minute: the server refuses the room
         bobPhone.call.hangup();

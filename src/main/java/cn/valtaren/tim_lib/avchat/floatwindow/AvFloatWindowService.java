@@ -5,6 +5,8 @@ import android.content.Intent;
 import android.os.Binder;
 import android.os.IBinder;
 
+import cn.valtaren.tim_lib.avchat.CallManager;
+
 import com.dorrerex.baselibs.AppContext;
 
 /**
@@ -40,6 +42,7 @@ public class AvFloatWindowService extends Service {
     public int onStartCommand(Intent intent, int flags, int startId) {
         // Shown on the main handler because the window touches views; runs on every start command,
         // so the window is shown again each time.
+        CallManager.getInstance().setFloating(true);
         AppContext.getMainHandler().post(new Runnable() {
             @Override
             public void run() {
@@ -52,6 +55,7 @@ public class AvFloatWindowService extends Service {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        CallManager.getInstance().setFloating(false);
         if (floatWindow != null)
             floatWindow.dismiss();
     }

@@ -28,6 +28,7 @@ import com.dalretec.modellib.data.model.Guardian;
 import com.dalretec.modellib.data.model.JoinInfo;
 import com.dalretec.modellib.data.model.RoomRateInfo;
 import com.dalretec.modellib.data.model.UserProfile;
+import com.dalretec.modellib.net.response.Singleton;
 import com.dalretec.modellib.net.response.DisposableObserver;
 import com.tencent.imsdk.v2.V2TIMConversation;
 import com.tencent.liteav.login.UserModel;
@@ -356,6 +357,16 @@ public class FastVideoActivity extends BaseActivity implements AvChatView, LiveR
             TrtcCallManager.getInstance().setRemoteView(peerId, remoteVideoView);
             FloatWindowManager.getInstance().setCallType(2);
             FloatWindowManager.getInstance().startTicking();
+            // reported as the call screens report theirs: the record is checked once both are in the room (the
+            // invite's caller started the match and pays its price), which starts the billing; refused, the room ends
+            CallRepository.reportJoin(peerId, self.getUserId(), inviteMsg.channelId, String.valueOf(getCallType()))
+                    .subscribe(new DisposableObserver<JoinInfo>() {
+                        @Override
+                        public void onErrorMessage(String message) {
+                            ToastUtil2.show(message);
+                            onCallEnded();
+                        }
+                    });
         } else if (status == AvChatController.STATUS_IDLE && !isFinishing()) {
             ToastUtil2.show(connected ? "通话已结束" : "对方无应答");
             finish();
@@ -481,6 +492,13 @@ public class FastVideoActivity extends BaseActivity implements AvChatView, LiveR
         }
         if (inRoom && !minimized) {
             TrtcCallManager.getInstance().hangUp();
+            // the room's record is closed as a call screen closes its call
+            CallRepository.reportCallStatus(self.getUserId(), inviteMsg.channelId, CallRepository.HangupReason.REJECT,
+                    String.valueOf(getCallType())).subscribe(new DisposableObserver<Singleton>() {
+                @Override
+                public void onErrorMessage(String message) {
+                }
+            });
             activeInvite = null;
             activePeer = null;
             FloatWindowManager.getInstance().release();

@@ -80,15 +80,23 @@ public class FastVideoTest {
             try { return com.dorrerex.yl.module.msg.ChatSupport.inTopWindow(R.id.btn_accept); } catch (AssertionError e) { return null; }
         }));
         Intent room = AppDriver.waitFor(() -> shadowOf(main).getNextStartedActivity());
-        FastVideoActivity screen = Robolectric.buildActivity(FastVideoActivity.class, room).setup().get();
+        org.robolectric.android.controller.ActivityController<FastVideoActivity> roomScreen = Robolectric.buildActivity(FastVideoActivity.class, room).setup();
+        FastVideoActivity screen = roomScreen.get();
 
-        // Bob's side calls Amy in the room; her phone answers and the room connects
+        // Bob's side calls Amy in the room; her phone answers and the room connects: its session starts at her price
         AppDriver.waitUntil(() -> amyPhone.events.contains("invited " + bob.userId));
         amyPhone.call.accept();
         AppDriver.waitUntil(() -> TrtcCallManager.getInstance().getStatus() == AvChatController.STATUS_CONNECTED);
-        assertEquals(bob.userId, ReplacementServer.state().calls().get(ReplacementServer.state().calls().size() - 1).getCalleeId());
+        com.dorrerex.server.ServerState.Call session = ReplacementServer.state().calls().get(ReplacementServer.state().calls().size() - 1);
+        assertEquals(bob.userId, session.getCalleeId());
+        AppDriver.waitUntil(session::isStarted);
+        assertEquals(1, session.getMinutesBilled());
+        assertEquals(70, ReplacementServer.state().account(amy.userId).getGold());
         AppDriver.tap(screen, R.id.btn_endcall);
         AppDriver.waitUntil(() -> amyPhone.events.contains("end"));
+        AppDriver.waitUntil(screen::isFinishing);
+        roomScreen.pause().stop().destroy();
+        AppDriver.waitUntil(session::isEnded);
     }
 
     @Test
