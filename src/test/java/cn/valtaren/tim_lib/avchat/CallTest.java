@@ -22,6 +22,7 @@ import com.dalretec.modellib.api.WalletRepository;
 import com.dalretec.modellib.data.model.CallRecord;
 import com.dalretec.modellib.data.model.UserAccount;
 import com.dorrerex.apppublicmodule.dialog.gift.GiftShopDialog;
+import com.dorrerex.apppublicmodule.dialog.gift.GiftShopTest;
 import com.dorrerex.server.ReplacementServer;
 import com.dorrerex.server.ServerState;
 import com.dorrerex.yl.AppDriver;
@@ -109,8 +110,7 @@ public class CallTest {
         int gold = ReplacementServer.state().account(amy.userId).getGold();
         int points = ReplacementServer.state().account(bob.userId).getPoints();
         AppDriver.tap(call, R.id.btn_gift);
-        GiftShopDialog shop = AppDriver.waitFor(() -> (GiftShopDialog) call.getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof GiftShopDialog).findFirst().orElse(null));
+        GiftShopDialog shop = AppDriver.waitFor(() -> GiftShopTest.dialog(call, GiftShopDialog.class));
         GridView grid = shop.getView().findViewById(R.id.gift_grid);
         AppDriver.waitUntil(() -> grid.getAdapter().getCount() == 7);
         grid.performItemClick(null, 2, 2);          // 爱心, 10 coins
