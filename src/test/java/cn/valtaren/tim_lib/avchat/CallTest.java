@@ -103,7 +103,7 @@ public class CallTest {
         View control = call.findViewById(R.id.v_control);
         AppDriver.waitUntil(() -> control.getVisibility() == View.VISIBLE);
         ServerState.Call session = AppDriver.waitFor(() -> lastCall(amy.userId));
-        AppDriver.waitUntil(() -> session.isStarted());
+        AppDriver.waitUntil(() -> session.getMinutesBilled() == 1);
         assertEquals(bob.userId, session.getCalleeId());
 
         // a gift from the call's gift panel: the backend takes its price from her and credits him
@@ -183,7 +183,7 @@ public class CallTest {
         View control = call.findViewById(R.id.v_control);
         AppDriver.waitUntil(() -> control.getVisibility() == View.VISIBLE);
         ServerState.Call session = AppDriver.waitFor(() -> lastCall(amy.userId));
-        AppDriver.waitUntil(session::isStarted);
+        AppDriver.waitUntil(() -> session.getMinutesBilled() == 1);
         // the first minute is billed at her voice price
         assertEquals(85, ReplacementServer.state().account(amy.userId).getGold());
 

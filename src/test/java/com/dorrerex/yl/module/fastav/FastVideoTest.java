@@ -89,8 +89,7 @@ public class FastVideoTest {
         AppDriver.waitUntil(() -> TrtcCallManager.getInstance().getStatus() == AvChatController.STATUS_CONNECTED);
         com.dorrerex.server.ServerState.Call session = ReplacementServer.state().calls().get(ReplacementServer.state().calls().size() - 1);
         assertEquals(bob.userId, session.getCalleeId());
-        AppDriver.waitUntil(session::isStarted);
-        assertEquals(1, session.getMinutesBilled());
+        AppDriver.waitUntil(() -> session.getMinutesBilled() == 1);
         assertEquals(70, ReplacementServer.state().account(amy.userId).getGold());
         AppDriver.tap(screen, R.id.btn_endcall);
         AppDriver.waitUntil(() -> amyPhone.events.contains("end"));
