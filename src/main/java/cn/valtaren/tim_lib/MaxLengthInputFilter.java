@@ -26,10 +26,10 @@ public class MaxLengthInputFilter implements InputFilter {
             return null;
 
         int sourceLength = measureWidth(source);
-        int destLength = dest.length()==0?0:measureWidth(dest);
+        int destLength = dest.length()==0?0:measureWidth(dest) - measureWidth(dest.subSequence(dstart, dend));
 
-        // A full field rejects all insertions. Deletions have empty source and returned null
-        // above, so they always pass.
+        // A field that is full without the replaced range rejects all insertions. Deletions have
+        // empty source and returned null above, so they always pass.
         if(destLength>=maxLength)
             return "";
 
