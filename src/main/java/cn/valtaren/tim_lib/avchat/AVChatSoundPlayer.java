@@ -191,7 +191,7 @@ public class AVChatSoundPlayer {
         // Sound loads only in normal ringer mode; in vibrate mode only the vibration branch below
         // runs.
         if (audioManager.getRingerMode() == AudioManager.RINGER_MODE_NORMAL) {
-            if (notifyConfig.msgRing) {
+            if (notifyConfig.msgRing || notifyConfig.callRing) {
                 soundId = soundPool.load(context, resId, 1);
             }
         }
