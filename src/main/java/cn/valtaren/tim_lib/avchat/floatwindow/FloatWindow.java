@@ -38,6 +38,7 @@ public class FloatWindow extends BaseFloatWindow {
     private int touchY;
     private int rawX, rawY;
     private int downRawX, downRawY;
+    private int startRawX, startRawY;
     private boolean moved = false;
 
     @Override
@@ -48,6 +49,8 @@ public class FloatWindow extends BaseFloatWindow {
                 moved = false;
                 downRawX = (int) event.getRawX();
                 downRawY = (int) event.getRawY();
+                startRawX = downRawX;
+                startRawY = downRawY;
                 touchX = (int) event.getX();
                 touchY = (int) event.getY();
                 break;
@@ -55,7 +58,7 @@ public class FloatWindow extends BaseFloatWindow {
                 rawX = (int) event.getRawX();
                 rawY = (int) event.getRawY();
                 //手指移动了
-                if (Math.abs(rawX - downRawX) >= 50 || Math.abs(rawY - downRawY) >= 50) {
+                if (Math.abs(rawX - startRawX) >= 50 || Math.abs(rawY - startRawY) >= 50) {
                     moved = true;
                 }
                 break;
