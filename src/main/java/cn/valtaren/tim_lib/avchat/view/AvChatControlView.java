@@ -316,8 +316,8 @@ public class AvChatControlView extends BaseFrameView implements FloatWindowManag
         }
 
         // 判断消息是否当前通话房间的消息
-        roomId = avChatCallback.getRtcCall().getCurRoomId();
-        if (avChatCallback == null || avChatCallback.getRtcCall() == null || TextUtils.isEmpty(roomId)) {
+        if (avChatCallback == null || avChatCallback.getRtcCall() == null
+                || TextUtils.isEmpty(roomId = avChatCallback.getRtcCall().getCurRoomId())) {
             return;
         }
 
