@@ -223,7 +223,7 @@ public class GiftSendDialog extends BaseDialogFragment implements BaseDialogFrag
 
         MyAccount myAccount =PaymentRepository.getConfig();
         // Pushes the current balance back before any change, only when a listener is set.
-        if (listener != null) { //update coins
+        if (listener != null && myAccount != null) { //update coins
             PaymentRepository.setConfigStatus(myAccount.gold);
         }
 
@@ -248,8 +248,9 @@ public class GiftSendDialog extends BaseDialogFragment implements BaseDialogFrag
             }
             // Returns true when the balance is short, after opening the quick-charge flow.
             if (checkGoldEnough(myAccount, gift.price)) return;
-            pendingMsg = buildGiftMsg(myAccount);
-            giftChatMsg = pendingMsg;
+            giftChatMsg = buildGiftMsg(myAccount);
+            if (giftChatMsg == null) return;
+            pendingMsg = giftChatMsg;
         }
 
         dispatchGiftMsg(giftChatMsg);
@@ -264,7 +265,7 @@ public class GiftSendDialog extends BaseDialogFragment implements BaseDialogFrag
         GiftReward reward = GiftComboManager.getInstance().findReward(msg.toUserInfo.userId, msg.gift.id);
         msg.reward = reward;
         if (reward != null) {
-            myAccount.gold+= reward.gold;
+            if (myAccount != null) myAccount.gold+= reward.gold;
             GiftComboManager.getInstance().addReward(reward);
         }
     }
@@ -292,6 +293,7 @@ public class GiftSendDialog extends BaseDialogFragment implements BaseDialogFrag
 
     public void deductGold() {
         MyAccount myAccount = PaymentRepository.getConfig();
+        if (myAccount == null) return;
         // Cost is number times price, e.g. 3 gifts at price 20 take 60 from the balance.
         myAccount.gold-=pendingMsg.number * pendingMsg.gift.price;
         PaymentRepository.setConfigStatus(myAccount.gold);
