@@ -277,7 +277,7 @@ public class CustomInputLayout extends BaseFrameView implements TextWatcher, Key
         this.chatUser = chatUser;
         quickReplyView.startAnimation(AnimationUtils.loadAnimation(getContext(), R.anim.quick_replt_view));
         quickReplyView.setVisibility(TextUtils.equals(chatUser.userId, "30000") ? GONE : VISIBLE);
-        if (quickReplies.size() < 0) {
+        if (quickReplies.size() <= 0) {
             return;
         }
         top_gift.setVisibility(GONE);
