@@ -597,7 +597,7 @@ public class ApiRepository {
 
     public static Flowable<List<MsgUserInfo>> fetchMsgUsers(String type, String param) {
         return ApiClient.createService(UserService.class).getFollowList(type, param)
-                .compose(ResultTransformer.getInstance(new com.google.gson.reflect.TypeToken<List<GiftCategory>>() {
+                .compose(ResultTransformer.getInstance(new com.google.gson.reflect.TypeToken<List<MsgUserInfo>>() {
                 }.getType())).toFlowable();
     }
 
