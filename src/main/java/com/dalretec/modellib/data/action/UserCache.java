@@ -158,7 +158,7 @@ public class UserCache {
      */
     public void clearCache() {
         Realm realm = Realm.getDefaultInstance();
-        realm.executeTransactionAsync(new Realm.Transaction() {
+        realm.executeTransaction(new Realm.Transaction() {
             @Override
             public void execute(Realm realm) {
                 realm.delete(UserAccount.class);
