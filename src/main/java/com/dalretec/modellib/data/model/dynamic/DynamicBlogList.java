@@ -25,8 +25,8 @@ public class DynamicBlogList extends RealmObject implements Deletable {
     @Override
     public void delete() {
         if (getBlogs() != null) {
-            // Size is read on each pass because getBlogs() returns the live list.
-            for (int i = 0; i < getBlogs().size(); i++) {
+            // Walks from the end because getBlogs() returns the live list, which shrinks on delete.
+            for (int i = getBlogs().size() - 1; i >= 0; i--) {
                 DynamicModel dynamicModel = getBlogs().get(i);
                 // Null entries are skipped so one missing post does not stop the rest.
                 if (dynamicModel != null) {
