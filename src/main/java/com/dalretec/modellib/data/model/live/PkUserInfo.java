@@ -16,7 +16,7 @@ public class PkUserInfo extends RealmObject implements id, Serializable {
 
     @SerializedName("userid")
     public String userId;
-    @SerializedName("data ")
+    @SerializedName("data")
     public int dataCount;
     @SerializedName("data_color")
     public String dataColor;
