@@ -87,9 +87,8 @@ public class BarrageItem extends FrameLayout {
             if (hasExtra) GlideUtils.getInstance().display(model.extImage, extView);
             extView.setVisibility(hasExtra ? View.VISIBLE : View.GONE);
 
-            // model.gift is dereferenced here before the null check below, so a gift message must
-            // carry a gift.
-            GlideUtils.getInstance().display(model.gift.src, hasExtra ? smallGiftView : bigGiftView);
+            // The gift image is loaded only when the message carries a gift.
+            if (model.gift != null) GlideUtils.getInstance().display(model.gift.src, hasExtra ? smallGiftView : bigGiftView);
             if (model.fromUser != null) {
                 nickView.setText(model.fromUser.nickname);
                 GlideUtils.getInstance().displayCircle(model.fromUser.avatar, headView);

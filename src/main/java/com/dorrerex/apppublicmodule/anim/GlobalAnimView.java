@@ -89,7 +89,7 @@ public class GlobalAnimView extends BaseFrameView {
     }
 
     public void showGift(GiftChatMsg giftChatMsg) {
-        if (giftChatMsg == null) return;
+        if (giftChatMsg == null || giftChatMsg.gift == null) return;
         MsgUserInfo fromUser = giftChatMsg.fromUserInfo;
         MsgUserInfo receiveInfo = giftChatMsg.toUserInfo;
         // Dropped only when both users are missing; one side may be null.
@@ -97,7 +97,6 @@ public class GlobalAnimView extends BaseFrameView {
 
         // Gifts with an effect animation go to the effect view, the rest to combo or common
         if (!TextUtils.isEmpty(giftChatMsg.gift.specialZip) || !TextUtils.isEmpty(giftChatMsg.gift.frameZip)) {
-            // giftChatMsg.gift must be non-null here.
             effectGiftAnimView.enqueue(giftChatMsg);
         } else {
             GiftSendInfo model = GiftChatMsg.toGiftInfo(giftChatMsg);
