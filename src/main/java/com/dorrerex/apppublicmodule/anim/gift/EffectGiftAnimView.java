@@ -299,7 +299,7 @@ public class EffectGiftAnimView extends FrameLayout implements AnimListener, Res
     }
 
     /**
-     * Clears pending messages, detaches listeners and nulls the queue and SVGA objects. Callbacks
+     * Clears pending messages, detaches listeners and nulls the handler, queue and SVGA objects. Callbacks
      * check handler or queue for null, but a playNext reached after release returns early because
      * the queue is null.
      */
@@ -310,6 +310,7 @@ public class EffectGiftAnimView extends FrameLayout implements AnimListener, Res
             handler.removeMessages(MSG_NEXT);
             handler.removeMessages(MSG_FRAMES_END);
             handler.removeMessages(MSG_SHOW_COMMON);
+            handler = null;
         }
         if (commonAnimView != null) {
             commonAnimView.setAnimListener(null);
