@@ -39,7 +39,7 @@ public class PermissionHelper {
 
     /**
      * Checks for a usable microphone by really starting a 44100 Hz stereo 16-bit recording. If
-     * recording never starts, the AudioRecord is not released, and false is returned.
+     * recording never starts, the AudioRecord is released, and false is returned.
      */
     public static boolean isMicrophoneAvailable() {
         int sampleRate = 44100;
@@ -53,6 +53,7 @@ public class PermissionHelper {
             e.printStackTrace();
         }
         if (audioRecord.getRecordingState() != AudioRecord.RECORDSTATE_RECORDING) {
+            audioRecord.release();
             return false;
         } else {
             audioRecord.stop();
