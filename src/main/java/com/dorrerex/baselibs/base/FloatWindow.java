@@ -217,7 +217,7 @@ public class FloatWindow implements Handler.Callback, View.OnTouchListener {
 
         // With autoDismiss false, calling show() again keeps the countdown that is already running
         // instead of restarting it.
-        if (autoDismiss)
+        if (autoDismiss || !showing)
             remainingMillis = durationMillis; // 重设计时
 
         //WindowManager跟新视图或者添加视图
@@ -245,10 +245,10 @@ public class FloatWindow implements Handler.Callback, View.OnTouchListener {
                 // removeView is followed immediately by removeViewImmediate on the same view.
                 windowManager.removeView(contentView);
                 windowManager.removeViewImmediate(contentView);
-                // contentView is cleared only when the view was attached, so a view that was never
-                // added is kept.
-                contentView = null;
             }
+            // contentView is cleared whether or not the view was attached, so show() rebuilds
+            // and rebinds it.
+            contentView = null;
         }
 
         //移除计时消息
