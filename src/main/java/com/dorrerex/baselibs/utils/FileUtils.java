@@ -125,7 +125,9 @@ public class FileUtils {
     {
         if (context == null) return 0;
 
-        StatFs stat = new StatFs(getCacheDirectory(context, null));
+        String cacheDir = getCacheDirectory(context, null);
+        new File(cacheDir).mkdirs();
+        StatFs stat = new StatFs(cacheDir);
 
         // Keeps 4 blocks in reserve. Example: 100 free blocks of 4096 bytes gives 96*4096 =
         // 393216.
