@@ -10,9 +10,13 @@ import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.target.Target;
 import com.bumptech.glide.request.transition.Transition;
 import com.dorrerex.baselibs.AppContext;
 import com.dorrerex.baselibs.R;
@@ -154,8 +158,8 @@ public class GlideUtils {
      */
     public void displayResized(Object url, ImageView iv, int width, int height) {
         RequestOptions opt = createRequestOptions();
-        // Height is passed before width here; keep this order if the call is changed.
-        opt.override(height, width);
+        // Width is passed before height, matching the order override expects.
+        opt.override(width, height);
         loadInto(url, iv, opt);
     }
 
@@ -163,7 +167,7 @@ public class GlideUtils {
      * Shared loader. It skips the load when the view's tag already holds an equal url, so
      * rebinding the same url to the same view causes no reload.
      */
-    private void loadInto(Object url, ImageView iv, RequestOptions options) {
+    private void loadInto(final Object url, final ImageView iv, RequestOptions options) {
         if (!ensureContext() || iv == null || url == null) return;
         //view绑定之前的位图，这里可以直接判断是否与传入的url一致
         Object oldUrl = iv.getTag(R.id.tag_glide_img);
@@ -180,6 +184,20 @@ public class GlideUtils {
                 .placeholder(iv.getDrawable());
         builder.dontAnimate()
                 .apply(options)
+                .listener(new RequestListener<Drawable>() {
+                    @Override
+                    public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
+                        if (url.equals(iv.getTag(R.id.tag_glide_img))) {
+                            iv.setTag(R.id.tag_glide_img, null);
+                        }
+                        return false;
+                    }
+
+                    @Override
+                    public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
+                        return false;
+                    }
+                })
                 .into(iv);
 
         // The url is recorded only after the request has been issued.
