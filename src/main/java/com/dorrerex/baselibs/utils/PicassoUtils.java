@@ -133,9 +133,8 @@ public class PicassoUtils {
             return;
         }
         if (resId > 0) {
-            // Only negative ids are replaced here, unlike the <= 0 check in loadWithPlaceholder,
-            // so an id of 0 reaches the request.
-            if (placeholderId < 0) {
+            // Non-positive ids fall back to a white color resource, as in loadWithPlaceholder.
+            if (placeholderId <= 0) {
                 placeholderId = PLACEHOLDER_COLOR;
             }
             picasso
@@ -168,17 +167,16 @@ public class PicassoUtils {
 
             RequestCreator requestCreator = picasso
                     .load(url)
-                    .resize(scaleWidth, scaleHeight)
                     .placeholder(placeholderId)
                     .error(placeholderId);
 
             switch (mode) {
                 case MODE_CENTER_CROP:
-                    requestCreator.centerCrop();
+                    requestCreator.resize(scaleWidth, scaleHeight).centerCrop();
                     break;
 
                 case MODE_FIT:
-                    requestCreator.centerInside();
+                    requestCreator.resize(scaleWidth, scaleHeight).centerInside();
                     break;
 
                 // Unknown modes take the same path as MODE_DEFAULT.
