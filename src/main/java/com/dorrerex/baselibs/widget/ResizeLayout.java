@@ -9,6 +9,7 @@ public class ResizeLayout extends LinearLayout {
 
     private OnInputMethodStateListener listener;
     private boolean inputMethodShowing = false;
+    private int lastMeasuredHeight = 0;
 
     public ResizeLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -46,13 +47,17 @@ public class ResizeLayout extends LinearLayout {
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         Log.e("ResizeLayout", "=>onMeasure called! widthMeasureSpec="+widthMeasureSpec+", heightMeasureSpec="+heightMeasureSpec);
-        // Every measure pass with a listener set flips the flag and notifies the listener. The
-        // flag only tracks the input method if measures happen exactly once per show and once per
-        // hide.
-        if (listener != null) {
-            inputMethodShowing = ! inputMethodShowing;
-            listener.onInputMethodStateChanged(inputMethodShowing);
+        // A measure pass with a listener set updates the flag and notifies the listener only when
+        // the measured height shrinks (input method shown) or grows (input method hidden).
+        int height = getMeasuredHeight();
+        if (listener != null && lastMeasuredHeight != 0 && height != lastMeasuredHeight) {
+            boolean showing = height < lastMeasuredHeight;
+            if (showing != inputMethodShowing) {
+                inputMethodShowing = showing;
+                listener.onInputMethodStateChanged(inputMethodShowing);
+            }
         }
+        lastMeasuredHeight = height;
     }
 
     public interface OnInputMethodStateListener{
