@@ -22,9 +22,9 @@ public class RecordBaseActivity extends Activity {
     }
 
     public void showProgressMessage(final String message) {
-        // A new dialog is shown only on first use; later calls just change the message without
-        // calling show again.
-        if (null == loadingDialog) {
+        // A new dialog is shown when none is showing; otherwise only the message changes
+        // without calling show again.
+        if (null == loadingDialog || !loadingDialog.isShowing()) {
             loadingDialog = new LoadingDialog2(this);
             loadingDialog.setMessage(message);
             loadingDialog.show();
@@ -37,6 +37,9 @@ public class RecordBaseActivity extends Activity {
         // A dialog created with a title is replaced so this path always shows a message-only
         // dialog.
         if (null == loadingDialog || loadingDialog.hasTitle()) {
+            if (null != loadingDialog) {
+                loadingDialog.dismiss();
+            }
             loadingDialog = new LoadingDialog2(this);
         }
         if (Thread.currentThread() == Looper.getMainLooper().getThread()) {
