@@ -68,9 +68,12 @@ public class VideoSelectAdapter extends CursorAdapter {
         VideoViewHolder viewHolder = (VideoViewHolder) view.getTag();
         Uri uri = getVideoUri(cursor);
         final String path = cursor.getString(cursor.getColumnIndex(MediaStore.Video.Media.DATA));
-        // Rows whose file path is empty or gone keep whatever duration, thumbnail and click
-        // handler the recycled view had before.
+        // Rows whose file path is empty or gone are shown blank and get no click handler.
         if (TextUtils.isEmpty(path) || !new File(path).exists()) {
+            view.setOnClickListener(null);
+            viewHolder.durationView.setText("");
+            viewHolder.thumb.setTag(R.id.tag_glide_img, null);
+            viewHolder.thumb.setImageDrawable(null);
             return;
         }
         try {
