@@ -136,7 +136,7 @@ public class NavigatorImpl implements AppNavigator {
     public void showOrderDialog(Activity activity, UserProfile userProfile, List<MenuItem> menuItems) {
         new ManagerOptionDialog(activity)
                 .addOptions(userProfile, menuItems)
-                .dismiss();
+                .show();
     }
 
     @Override

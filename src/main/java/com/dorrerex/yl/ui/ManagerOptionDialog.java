@@ -104,6 +104,10 @@ public class ManagerOptionDialog {
                 }).show();
     }
 
+    public void show() {
+        actionSheet.show();
+    }
+
     public void dismiss() {
         // Only dismisses when both the context and the sheet exist.
         if (context != null && actionSheet != null) {
