@@ -132,9 +132,8 @@ public class RabbitApplication extends BaseApplication {
                     }
                     int what = msg.what;
                     Activity topActivity = ActivityStack.getInstance().getTopActivity();
-                    // Once obj is non-null, a null top activity ends the check; otherwise the ||
-                    // goes on to call isFinishing, so a null top activity with a null obj throws.
-                    if ((msg.obj != null && topActivity == null) || topActivity.isFinishing()) {
+                    // A null or finishing top activity ends the check before any case runs.
+                    if (topActivity == null || topActivity.isFinishing()) {
                         return;
                     }
                     switch (what) {
