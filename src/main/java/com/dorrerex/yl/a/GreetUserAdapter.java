@@ -31,8 +31,8 @@ public class GreetUserAdapter extends BaseQuickAdapter<ContactItem,BaseViewHolde
     }
 
     protected void bindGreetUser(BaseViewHolder helper, ContactItem item) {
-        // Items without userInfo are skipped, so a recycled cell keeps what it showed before.
-        if (item == null || item.userInfo == null) {
+        // Items without userInfo get an empty avatar and nickname, so a recycled cell shows nothing stale.
+        if (item == null) {
             return;
         }
 
@@ -42,10 +42,15 @@ public class GreetUserAdapter extends BaseQuickAdapter<ContactItem,BaseViewHolde
         // Forces the cell to be square; width and height both take the same value.
         lp.width = lp.height =cellSize;
 
-        GlideUtils.getInstance().display(item.userInfo.avatar, img);
+        if (item.userInfo == null) {
+            img.setTag(R.id.tag_glide_img, null);
+            img.setImageDrawable(null);
+        } else {
+            GlideUtils.getInstance().display(item.userInfo.avatar, img);
+        }
         // Clicks on iv_check go to the adapter's child click listener; an unchecked item shows
         // ic_greet_n.
-        helper.setText(R.id.tv_nick, item.userInfo.nickname)
+        helper.setText(R.id.tv_nick, item.userInfo == null ? "" : item.userInfo.nickname)
                 .addOnClickListener(R.id.iv_check)
                 .setImageResource(R.id.iv_check, item.unchecked ? R.drawable.ic_greet_n : R.drawable.ic_greet_p);
     }
