@@ -112,10 +112,15 @@ public class StartActivity extends AppCompatActivity {
         if (firstStart)
             initSdks();
 
-        // Each resume starts the timer again, so a pause and resume within two seconds calls
-        // onFinish again.
+        // The timer is cancelled in onPause, so each resume starts the two-second splash afresh.
         splashTimer.start();
 
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        splashTimer.cancel();
     }
 
     /**
@@ -205,8 +210,12 @@ public class StartActivity extends AppCompatActivity {
     private void loginWithToken() {
         // update token
         String deviceToken = PropertiesUtil.getInstance().getString(PropertiesUtil.SpKey.DEVICE_TOKEN, "");
-        // Assumes a stored profile; the account-only path of the timer also reaches here.
+        // Without a stored profile the token update is skipped and main opens.
         final UserProfile profile = ApiRepository.getProfile();
+        if (profile == null) {
+            gotoMain();
+            return;
+        }
         ApiRepository
                 .updateUserProfile(profile.getNickname(), "", 0, profile.getAvatar(), deviceToken, "")
                 .flatMap(new Function<UserUpdateResp, SingleSource<UserProfile>>() {
@@ -220,8 +229,9 @@ public class StartActivity extends AppCompatActivity {
                 .subscribe(new DisposableObserver<UserProfile>() {
                     @Override
                     public void onErrorMessage(String errorMessage) {
-                        // On failure main still opens, but this screen is not finished.
+                        // On failure main still opens and this screen is finished.
                         ActivityNavigator.openMain(StartActivity.this);
+                        finish();
                     }
 
                     @Override
