@@ -204,9 +204,8 @@ public class BlogDetailActivity extends BaseActivity implements BaseQuickAdapter
         // exactly one picture, uses a single full-width column.
         GridSpacingItemDecoration2 itemDecoration = new GridSpacingItemDecoration2(3, ScreenUtil.dp2px(5.0F));
         CommunityPicAdapter picAdapter;
-        // The first branch dereferences getPictures() without a null check, so a post with no
-        // video and a null picture list fails here.
-        if (TextUtils.isEmpty(blog.getVideoUrl()) && blog.getPictureList().size() != 1) {
+        // A post with no video and a null picture list also uses the 3-column grid.
+        if (TextUtils.isEmpty(blog.getVideoUrl()) && (blog.getPictureList() == null || blog.getPictureList().size() != 1)) {
             rv_list.addItemDecoration(itemDecoration);
             rv_list.setLayoutManager(new GridLayoutManager(this, 3));
             picAdapter = new CommunityPicAdapter(blog.getVideoUrl(), 3, blog.getPictureList());

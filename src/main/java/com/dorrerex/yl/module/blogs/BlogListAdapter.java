@@ -71,7 +71,7 @@ public class BlogListAdapter extends BaseQuickAdapter<DynamicModel, BaseViewHold
         if (!data.isEmpty() && data.size() > position) {
             if (data.get(position) != null) {
                 DynamicModel item = getData().get(position);
-                if (TextUtils.isEmpty(item.getVideoUrl()) && item.getPictureList().size() != 1) {
+                if (TextUtils.isEmpty(item.getVideoUrl()) && (item.getPictureList() == null || item.getPictureList().size() != 1)) {
                     return ItemViewType.TYPE_MULTI_IMAGE;
                 }
                 return ItemViewType.TYPE_SINGLE_IMAGE;
