@@ -271,6 +271,12 @@ public class BlogListFragment extends LazyLoadFragment
 
     @Override
     public void onRefresh() {
+        // Refresh is skipped while a page is still loading so its late result is not taken as
+        // the first page.
+        if (listAdapter.isLoading() && loadOffset > 0) {
+            refreshLayout.setRefreshing(false);
+            return;
+        }
         // Resetting the offset makes the next showDynamics replace the whole list.
         loadOffset = 0;
         refreshLayout.setRefreshing(true);

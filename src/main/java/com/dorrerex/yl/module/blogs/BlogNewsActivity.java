@@ -168,6 +168,12 @@ public class BlogNewsActivity extends BaseActivity implements
 
     @Override
     public void onRefresh() {
+        // Refresh is skipped while a page is still loading so its late result is not taken as
+        // the first page.
+        if (adapter.isLoading() && pageOffset > 0) {
+            refreshLayout.setRefreshing(false);
+            return;
+        }
         // Reset before loading so showItems treats the reply as a fresh first page.
         pageOffset = 0;
         refreshLayout.setRefreshing(true);
