@@ -74,10 +74,10 @@ public class BlogMessageManager {
 
     public void setCountListener(CountListener listener) {
         this.countListener = listener;
-        // Replays the cached news count at once, then notifyCount may report the combined total if
+        // Replays the last reported total at once, then notifyCount may report the combined total if
         // it differs from the last one.
-        if (latestNews != null && listener != null) {
-            listener.onCount(latestNews.number);
+        if (lastTotal != 0 && listener != null) {
+            listener.onCount(lastTotal);
         }
         notifyCount(true);
     }
