@@ -12,8 +12,8 @@ import com.luck.picture.lib.tools.DoubleUtils;
 public class BlogMineActivity extends BaseActivity {
 
     /**
-     * Static, so the flag is shared by every instance and outlives this activity; nothing here
-     * resets it to false once set.
+     * Static, so the flag is shared by every instance and outlives this activity; onResume
+     * resets it to false once it has acted on it.
      */
     private static boolean needRefresh=false;
 
@@ -63,15 +63,16 @@ public class BlogMineActivity extends BaseActivity {
     protected void onResume() {
         super.onResume();
 
-        // While the flag stays true, every resume builds a new list fragment and adds it to the
-        // container again.
+        // When the flag is set, the next resume builds a new list fragment, puts it in place of the
+        // current one in the container and clears the flag.
         if(needRefresh){
+            needRefresh=false;
 
             Bundle bundle=new Bundle();
             bundle.putString("type","myblog");
             bundle.putBoolean("autoLoad",true);
             listFragment = (BlogListFragment) LazyLoadFragment.newInstance(this,BlogListFragment.class,bundle,true);
-            getSupportFragmentManager().beginTransaction().add(R.id.container, listFragment).commit();
+            getSupportFragmentManager().beginTransaction().replace(R.id.container, listFragment).commit();
         }
     }
 }
