@@ -101,14 +101,14 @@ public class BlogVideoPreviewActivity extends BaseActivity implements
 
         switch (view.getId()) {
             case R.id.videoView:
-                // Tapping the video pauses and shows the play button; tapping play prepares again
+                // Tapping the video pauses and shows the play button; tapping play resumes playback
                 // and hides it.
                 textureView.pause();
                 iv_play.setVisibility(View.VISIBLE);
                 break;
 
             case R.id.iv_play:
-                textureView.prepareAsync();
+                textureView.start();
                 iv_play.setVisibility(View.GONE);
                 break;
             case R.id.iv_back:
