@@ -431,6 +431,7 @@ public class PostImgDynamicActivity extends BaseActivity implements HintView, Po
                 uploadNext();
             }
         } else {
+            hideLoading();
             onTipMsg("文件上传失败");
         }
     }
