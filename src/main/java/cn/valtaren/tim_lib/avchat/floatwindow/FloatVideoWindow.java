@@ -85,7 +85,10 @@ public class FloatVideoWindow extends FloatWindow implements FloatWindowManager.
         mTXCloudVideoView.removeAllViews();
         TXCloudVideoView videoView = FloatWindowManager.getInstance().getVideoView();
         if (videoView != null) {
-            ((ViewGroup) (videoView.getParent())).removeView(videoView);
+            ViewGroup parent = (ViewGroup) videoView.getParent();
+            if (parent != null) {
+                parent.removeView(videoView);
+            }
             mTXCloudVideoView.addView(videoView);
         }
 

@@ -74,7 +74,10 @@ public class FastFloatVideoWindow extends FloatWindow implements FloatWindowMana
         mTXCloudVideoView.removeAllViews();
         TXCloudVideoView tXCloudVideoView = FloatWindowManager.getInstance().getVideoView();
         if (tXCloudVideoView != null) {
-            ((ViewGroup) tXCloudVideoView.getParent()).removeView(tXCloudVideoView);
+            ViewGroup parent = (ViewGroup) tXCloudVideoView.getParent();
+            if (parent != null) {
+                parent.removeView(tXCloudVideoView);
+            }
             mTXCloudVideoView.addView(tXCloudVideoView);
         }
         // Registered on show and removed in dismiss(); keep the two paired or ticks keep reaching
