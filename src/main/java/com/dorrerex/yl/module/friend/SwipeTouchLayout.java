@@ -4,7 +4,6 @@ import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Path;
 import android.graphics.RectF;
-import android.graphics.Region;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
@@ -110,7 +109,7 @@ public class SwipeTouchLayout extends FrameLayout {
         Path path = new Path();
         // The radius is 8 dp on both axes, over the measured size.
         path.addRoundRect(new RectF(0, 0, getMeasuredWidth(), getMeasuredHeight()), ScreenUtil.dp2px(getContext(), 8.0F), ScreenUtil.dp2px(getContext(), 8.0F), Path.Direction.CW);
-        canvas.clipPath(path, Region.Op.REPLACE);
+        canvas.clipPath(path);
         super.dispatchDraw(canvas);
     }
 }
