@@ -110,6 +110,8 @@ public class FriendDetailsActivity extends BaseActivity implements GiftView {
     private C2CChatManagerKit chatKit;
     private long lastCallTime;
     private String playingVideoUrl;
+    private String pendingVideoUrl;
+    private boolean resumed;
 
     @Override
     protected boolean showTitleBar() {
@@ -193,8 +195,12 @@ public class FriendDetailsActivity extends BaseActivity implements GiftView {
             needRefresh = false;
             profilePresenter.loadUserList(friendId, true);
         }
+        resumed = true;
         // The player is shared by all video views; only the one this page started is touched.
-        if (videoView != null && playingVideoUrl != null) {
+        if (pendingVideoUrl != null) {
+            showHead(pendingVideoUrl, null);
+            pendingVideoUrl = null;
+        } else if (videoView != null && playingVideoUrl != null) {
             videoView.setPaused(false);
         }
     }
@@ -202,6 +208,7 @@ public class FriendDetailsActivity extends BaseActivity implements GiftView {
     @Override
     protected void onPause() {
         super.onPause();
+        resumed = false;
         if (videoView != null && playingVideoUrl != null) {
             videoView.setPaused(true);
         }
@@ -217,9 +224,12 @@ public class FriendDetailsActivity extends BaseActivity implements GiftView {
         if (!TextUtils.isEmpty(videoUrl)) {
             flVideoHead.setVisibility(View.VISIBLE);
             // The head passed in by the opener keeps playing when the profile brings the same one.
+            // A head that arrives while the page is not shown starts when it is shown again.
             if (!videoUrl.equals(playingVideoUrl)) {
-                playingVideoUrl = videoUrl;
-                videoView.playAt(videoUrl, 0, false);
+                if (resumed) {
+                    playingVideoUrl = videoUrl;
+                    videoView.playAt(videoUrl, 0, false);
+                } else pendingVideoUrl = videoUrl;
             }
         } else {
             flVideoHead.setVisibility(View.GONE);

@@ -43,6 +43,7 @@ public class FriendVideoActivity extends BaseActivity {
      * The player is shared by all video views; this screen only touches it once it started one.
      */
     private boolean playing;
+    private boolean resumed;
 
     @Override
     protected boolean showTitleBar() {
@@ -117,7 +118,8 @@ public class FriendVideoActivity extends BaseActivity {
         tvName.setText(user.getNickname());
         tvSign.setText(user.getSignText());
         GlideUtils.getInstance().display(user.getAvatar(), ivCover);
-        if (!TextUtils.isEmpty(user.getAvatarVideo())) {
+        // Played only while the screen is shown; a profile that arrives later starts it on resume.
+        if (!TextUtils.isEmpty(user.getAvatarVideo()) && resumed) {
             playing = true;
             videoView.play(user.getAvatarVideo());
         }
@@ -151,14 +153,18 @@ public class FriendVideoActivity extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
+        resumed = true;
         if (playing) {
             videoView.setPaused(false);
+        } else {
+            showProfile(profile);
         }
     }
 
     @Override
     protected void onPause() {
         super.onPause();
+        resumed = false;
         if (playing) {
             videoView.setPaused(true);
         }
