@@ -34,10 +34,11 @@ public class FateAdapter extends BaseQuickAdapter {
         LinearLayout chatLay = helper.getView(R.id.go_chat_layout);
         // A null item leaves the recycled row's old avatar and name and registers no chat click.
         if (item!=null){
-            // The avatar only loads when a URL exists, so a recycled row can keep the previous
-            // image.
+            // The avatar only loads when a URL exists; otherwise the recycled row's image is cleared.
             if (!TextUtils.isEmpty(item.getAvatar())) {
                 PicassoUtils.load(item.getAvatar(),imageView);
+            } else {
+                imageView.setImageDrawable(null);
             }
             tvName.setText(item.getNickname());
             helper.addOnClickListener(R.id.go_chat_layout);
