@@ -130,6 +130,7 @@ public class ResetPwdActivity extends BaseActivity implements RefreshView {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        presenter.detachView();
         // The timer's finish routine is called directly so that the button state is settled when
         // the screen is destroyed.
         countDownTimer.onFinish();
