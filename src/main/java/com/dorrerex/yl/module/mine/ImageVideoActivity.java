@@ -241,7 +241,7 @@ public class ImageVideoActivity extends RecordBaseActivity implements View.OnCli
      * @param videoPath String
      */
     private void uploadVideo(String videoPath) {
-        // A retry can reach here with the cover path or a null path, so the input is checked
+        // A retry can reach here with a null path, so the input is checked
         // again.
         if (videoPath == null || TextUtils.isEmpty(videoPath)) {
             ToastUtil2.showToast("上传视频文件出错，请重新选择视频上传");
@@ -259,12 +259,6 @@ public class ImageVideoActivity extends RecordBaseActivity implements View.OnCli
                 super.onSuccess(s);
                 Log.e("video", s);
                 uploadedVideoUrl = s;
-                File videoFile = new File(videoPath);
-                // The local video is deleted only when fromTag is not 1, so files from that source
-                // are kept after upload.
-                if (videoFile.exists() && fromTag != 1) {
-                    videoFile.delete();
-                }
                 // The cover is uploaded only after the video succeeds, so both URLs are known
                 // before publishing.
                 uploadImage();
@@ -304,9 +298,9 @@ public class ImageVideoActivity extends RecordBaseActivity implements View.OnCli
 
             @Override
             public void onCompressError(List<LocalMedia> images, String error) {
-                // On compression failure the uncompressed cover is uploaded directly and the
-                // video-size check and video upload are skipped.
-                uploadImage();
+                // On compression failure the uncompressed cover is kept and the chain continues
+                // with the video-size check and video upload.
+                checkAndUploadVideo(videoPath);
             }
         }).compress();
     }
@@ -337,7 +331,7 @@ public class ImageVideoActivity extends RecordBaseActivity implements View.OnCli
 
             @Override
             public void onErrorMessage(String errorMessage) {
-                showRetryDialog(coverPath);
+                showRetryDialog(videoPath);
                 hideLoading();
             }
         });
@@ -348,8 +342,7 @@ public class ImageVideoActivity extends RecordBaseActivity implements View.OnCli
      * 上传视频、封面
      */
     private void publishVideo() {
-        // Also reached after a compression failure, when no video was uploaded and this check
-        // stops the publish.
+        // Stops the publish when no video URL has been received.
         if (null == uploadedVideoUrl || TextUtils.isEmpty(uploadedVideoUrl)) {
             ToastUtil2.showToast("视频上传异常，请重新选择视频上传");
             hideLoading();
@@ -370,6 +363,12 @@ public class ImageVideoActivity extends RecordBaseActivity implements View.OnCli
 
             public void publishSuccess(UserUpdateResp result) {
                 ToastUtil2.showToast("发布成功，等待后台审核");
+                File videoFile = new File(videoPath);
+                // The local video is deleted only when fromTag is not 1, so files from that source
+                // are kept after publishing.
+                if (videoFile.exists() && fromTag != 1) {
+                    videoFile.delete();
+                }
                 finish();
             }
 
@@ -429,8 +428,7 @@ public class ImageVideoActivity extends RecordBaseActivity implements View.OnCli
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         dialog.dismiss();
-                        // The path given may be the cover path when the cover step failed, which
-                        // then uploads the cover as the video.
+                        // The whole chain restarts from the video upload.
                         uploadVideo(path);
                     }
                 })
