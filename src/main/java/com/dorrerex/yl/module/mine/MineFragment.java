@@ -1,5 +1,6 @@
 package com.dorrerex.yl.module.mine;
 
+import android.app.Activity;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Color;
@@ -319,12 +320,13 @@ public class MineFragment extends BaseFragment2 {
                 // posted back to the UI thread, because it touches top_bg.
                 final Bitmap bitmap = GlideUtils.loadBitmap(userInfo.getAvatar());
                 // If the bitmap cannot be loaded, top_bg keeps whatever it had before.
-                if (bitmap != null) {
+                final Activity activity = getActivity();
+                if (bitmap != null && activity != null) {
 
-                    getActivity().runOnUiThread(new Runnable() {
+                    activity.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
-                            Blurry.with(getActivity()).radius(8).sampling(8).color(Color.parseColor("#bb0e012f")).async().from(bitmap).into(top_bg);
+                            Blurry.with(activity).radius(8).sampling(8).color(Color.parseColor("#bb0e012f")).async().from(bitmap).into(top_bg);
                         }
                     });
                 }
