@@ -190,11 +190,11 @@ public class ImageVideoActivity extends RecordBaseActivity implements View.OnCli
             fos.close();
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            return null;
         } catch (IOException e) {
             e.printStackTrace();
+            return null;
         }
-        // The path is returned even when writing failed, so callers cannot tell a missing file
-        // from a saved one.
         return path + fileName;
     }
 

@@ -111,8 +111,10 @@ public class SelectableVideoAdapter extends BaseQuickAdapter<Plist, BaseViewHold
             out.close();
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            return null;
         } catch (IOException e) {
             e.printStackTrace();
+            return null;
         }
         return path+picName;
     }

@@ -716,8 +716,10 @@ public class VideoRecordActivity extends RecordBaseActivity implements View.OnCl
             fos.close();
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            return null;
         } catch (IOException e) {
             e.printStackTrace();
+            return null;
         }
         try {
             MediaStore.Images.Media.insertImage(getContentResolver(),
@@ -728,8 +730,7 @@ public class VideoRecordActivity extends RecordBaseActivity implements View.OnCl
         // 最后通知图库更新
         sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(filePic)));
         previewBitmap = null;
-        // The path is built from the folder string and file name, and is returned even if writing
-        // failed.
+        // The path is built from the folder string and file name; a failed write returned null.
         return savePath + saveName;
     }
 
