@@ -89,9 +89,9 @@ public class VideoViewAdapter extends BaseQuickAdapter<Plist, BaseViewHolder> {
         String path = Constants.getBaseFolder() + "pic/";
         File folder = new File(path);
         if (!folder.exists()) {
-            // mkdir creates only the last level; if the base folder is missing the stream open
-            // fails and is only logged.
-            folder.mkdir();
+            // mkdirs also creates a missing base folder; if the stream open still fails, null is
+            // returned.
+            folder.mkdirs();
         }
         // Millisecond timestamp name, so two saves in the same millisecond overwrite each other.
         String picName = System.currentTimeMillis() + ".jpg";
@@ -103,8 +103,10 @@ public class VideoViewAdapter extends BaseQuickAdapter<Plist, BaseViewHolder> {
             out.close();
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            return null;
         } catch (IOException e) {
             e.printStackTrace();
+            return null;
         }
         return path+picName;
     }
