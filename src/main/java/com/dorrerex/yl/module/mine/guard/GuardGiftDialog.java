@@ -112,8 +112,11 @@ public class GuardGiftDialog extends BaseDialogFragment {
                 if (DoubleUtils.isFastDoubleClick()) {
                     return;
                 }
-                // Same price times count as displayed; needs gift to be non-null here, unlike the
-                // display code.
+                if (guardInfo.gift == null) {
+                    ToastUtil2.show("发送失败");
+                    return;
+                }
+                // Same price times count as displayed.
                 int amount = guardInfo.gift.price * guardInfo.giftNum;
                 MyAccount config = PaymentRepository.getConfig();
                 // With no cached account or too few coins, the recharge flow opens instead of
