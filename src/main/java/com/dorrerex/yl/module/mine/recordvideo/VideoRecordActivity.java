@@ -379,6 +379,7 @@ public class VideoRecordActivity extends RecordBaseActivity implements View.OnCl
         cameraView.onResume();
         if (recording && pausedByLifecycle) {
             cameraView.setPaused(true);
+            paused = true;
             pausedByLifecycle = false;
         }
     }
@@ -570,7 +571,6 @@ public class VideoRecordActivity extends RecordBaseActivity implements View.OnCl
                                 progressView.setProcess((int) elapsedMs);
                             }
                         });
-                        progressView.setProcess((int) elapsedMs);
                         Thread.sleep(intervalMs);
                         elapsedMs += intervalMs;
                     }
