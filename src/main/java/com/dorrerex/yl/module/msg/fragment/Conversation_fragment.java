@@ -197,21 +197,22 @@ public class Conversation_fragment extends BaseFrameView implements SwipeRefresh
         if (id == R.id.call_back_text) {
 
             try {
-                // The item is taken from callLogs (last page) by adapter position; the catch
-                // absorbs an out-of-range index or a context that is not a FragmentActivity.
+                // The item is taken from the adapter data by adapter position; the catch
+                // absorbs a context that is not a FragmentActivity.
                 new AvCallSelectDialog()
-                        .setCallInfo(callLogs.get(position))
+                        .setCallInfo((CallRecord) adapter.getItem(position))
                         .show(((FragmentActivity) getContext()).getSupportFragmentManager(), null);
             } catch (Exception e) {
                 e.printStackTrace();
             }
 
         } else if (id == R.id.iv_photo) {
-            // Guards the same list/position mismatch before opening the friend details.
-            if (callLogs == null || position >= callLogs.size()) {
+            // Guards an out-of-range position before opening the friend details.
+            CallRecord record = (CallRecord) adapter.getItem(position);
+            if (record == null) {
                 return;
             }
-            ActivityNavigator.openFriendDetails(getContext(), callLogs.get(position).getUserId());
+            ActivityNavigator.openFriendDetails(getContext(), record.getUserId());
         }
     }
 
