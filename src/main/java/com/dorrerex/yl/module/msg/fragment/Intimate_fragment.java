@@ -390,6 +390,6 @@ public class Intimate_fragment extends BaseFrameView implements SwipeRefreshLayo
         ConversationInfo conversationInfo = toConversationInfo(Objects.requireNonNull(friendAdapter.getItem(position)));
         ConversationOptionsDialog tipsDialog = new ConversationOptionsDialog(getContext(), conversationInfo, position, true);
         tipsDialog.show();
-        return false;
+        return true;
     }
 }
