@@ -73,7 +73,7 @@ public class MediaUploadPresenter extends BasePresenter2<HintView> {
             // The view may already be detached when this runs, so it is checked before the message
             // is shown.
             if (mView != null)
-                mView.hideHint("视频文件过大，请重新选择文件");
+                mView.showHint("视频文件过大，请重新选择文件");
 
         }
     }
