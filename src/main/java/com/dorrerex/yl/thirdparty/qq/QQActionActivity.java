@@ -300,7 +300,7 @@ public class QQActionActivity extends BaseActivity {
 
         @Override
         public void onComplete(Object o) {
-            if (activityRef.get() == null) {
+            if (activityRef.get() == null || activityRef.get().tencent == null) {
                 return;
             }
             QQToken qqToken = activityRef.get().tencent.getQQToken();
@@ -351,6 +351,9 @@ public class QQActionActivity extends BaseActivity {
         private void fetchUserInfo(final JSONObject json, final Object response) {
             // User info is fetched again so that nickname and avatar come from the profile, while
             // the return code and fields come from the union-id response.
+            if (tencent == null) {
+                return;
+            }
             QQToken qqToken = tencent.getQQToken();
             UserInfo info = new UserInfo(QQActionActivity.this, qqToken);
             info.getUserInfo(new IUiListener() {
@@ -362,8 +365,8 @@ public class QQActionActivity extends BaseActivity {
                         String nickName = object.getString("nickname");
                         String figureUrl = object.getString("figureurl_qq_2");
                         Uri avatarUri = Uri.parse(figureUrl);
-                        // getString throws if a key is absent; the catch then only prints the
-                        // trace and the activity is not finished.
+                        // getString throws if a key is absent; the catch then prints the
+                        // trace, shows a failure and finishes the activity.
                         String unionId = json.getString("unionid");
                         userInfo = activityRef.get().gson.fromJson(response.toString(), QQUserInfo.class);
                         userInfo.nickname = nickName;
@@ -381,17 +384,23 @@ public class QQActionActivity extends BaseActivity {
                         activityRef.get().finish();
                     } catch (Exception ex) {
                         ex.printStackTrace();
+                        ToastUtil2.showToast(R.string.auth_failed);
+                        finish();
                     }
                 }
 
                 @Override
                 public void onError(UiError uiError) {
-
+                    XLog.e("qq auth error, errorCode: %s, msg: %s, detail: %s",
+                            uiError.errorCode, uiError.errorMessage, uiError.errorDetail);
+                    ToastUtil2.showToast(R.string.auth_failed);
+                    finish();
                 }
 
                 @Override
                 public void onCancel() {
-
+                    ToastUtil2.showToast(R.string.auth_cancel);
+                    finish();
                 }
             });
         }
