@@ -117,8 +117,11 @@ public class WXActionActivity extends BaseActivity implements IWXAPIEventHandler
         bitmap = BitmapFactory.decodeFile(shareInfo.imageUrl);
 
         Bitmap thumb = null;
-        if (bitmap != null)
-            thumb = Bitmap.createScaledBitmap(bitmap, bitmap.getWidth() / 4, bitmap.getHeight() / 4, false);
+        if (bitmap != null) {
+            float scale = Math.min(1f, 150f / Math.max(bitmap.getWidth(), bitmap.getHeight()));
+            thumb = Bitmap.createScaledBitmap(bitmap, Math.max(1, Math.round(bitmap.getWidth() * scale)),
+                    Math.max(1, Math.round(bitmap.getHeight() * scale)), true);
+        }
 
         if (shareInfo.contentType == 0) {
             mediaMessage = new WXMediaMessage();
