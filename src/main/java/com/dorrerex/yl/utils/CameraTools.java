@@ -220,8 +220,11 @@ public class CameraTools {
                 }
                 Uri uri = data.getData();
                 if (uri != null) {
-                    // The resolver may return null for some URIs; new File(null) would then throw.
+                    // The resolver may return null for some URIs; such a pick is dropped.
                     String pickPath = FilePathResolver.getInstance().getPath(activity, uri);
+                    if (pickPath == null) {
+                        break;
+                    }
                     File pickFile = new File(pickPath);
                     if (pickFile.isFile()) {
                         if (cropEnabled) {
