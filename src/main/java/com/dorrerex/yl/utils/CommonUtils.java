@@ -211,7 +211,7 @@ public class CommonUtils {
      * 是否包含特殊字符
      */
     public static boolean containsSpecialChar(String str) {
-        Pattern pt = Pattern.compile("[`~!@#$%^&*()+-_=|{}':;',//[//].<>/?~！@#￥%……&*（）——+|{}【】‘；：”“’。，、？]");
+        Pattern pt = Pattern.compile("[`~!@#$%^&*()+\\-_=|{}':;',//[//].<>/?~！@#￥%……&*（）——+|{}【】‘；：”“’。，、？]");
         Matcher matcher = pt.matcher(str);
         boolean flag = matcher.find();
         return flag;
