@@ -223,6 +223,7 @@ public class BrowserActivity extends BaseActivity {
 
         SonicSessionConfig.Builder builder = new SonicSessionConfig.Builder();
         builder.setSupportLocalServer(true);
+        builder.setCustomRequestHeaders(SignUtil.buildHeaders(currentUrl));
 
         // Depends on the Sonic engine already being set up elsewhere; a null session falls back to
         // a plain WebView load.
@@ -234,9 +235,6 @@ public class BrowserActivity extends BaseActivity {
         }
 
         if (sessionClient != null) {
-            // Set after build() was already called, so these headers are not in the session config
-            // in use.
-            builder.setCustomRequestHeaders(SignUtil.buildHeaders(currentUrl));
             sessionClient.setWebView(webview);
             sessionClient.clientReady();
         }

@@ -82,6 +82,7 @@ public class Visitor_fragment extends BaseFrameView {
         // Create SonicSession
         SonicSessionConfig.Builder builder = new SonicSessionConfig.Builder();
         builder.setSupportLocalServer(true);
+        builder.setCustomRequestHeaders(RequestHeaderUtil.createHeaders(currentUrl));
         sonicSession = SonicEngine.getInstance().createSession(targetUrl, builder.build());
 
         if (null != sonicSession) {
@@ -89,9 +90,6 @@ public class Visitor_fragment extends BaseFrameView {
         }
 
         if (null != sonicClient) {
-            // This header is set after build() has already run, so the session created above does
-            // not include it.
-            builder.setCustomRequestHeaders(RequestHeaderUtil.createHeaders(currentUrl));
             sonicClient.setWebView(webview);
             sonicClient.clientReady();
         }
