@@ -1,5 +1,6 @@
 package com.dorrerex.yl.web;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.net.http.SslError;
@@ -102,12 +103,16 @@ public class BrowserFragment extends BaseFragment2 {
                 //拦截处理跳转的链接路由
                 if (!ChatRouter.handle(getActivity(), url)) {
                     // Only WeChat pay URLs with this prefix go out; other weixin links load in the
-                    // WebView. Unlike the activity, a missing app is not caught.
+                    // WebView. A missing app is caught and logged.
                     if (url.startsWith("weixin://wap/pay?") || url.startsWith("alipays://")) {
                         Intent intent = new Intent();
                         intent.setAction(Intent.ACTION_VIEW);
                         intent.setData(Uri.parse(url));
-                        startActivity(intent);
+                        try {
+                            startActivity(intent);
+                        } catch (ActivityNotFoundException e) {
+                            XLog.e("no app to open url", e);
+                        }
                     } else {
                         view.loadUrl(url, SignUtil.buildHeaders(currentUrl));
                     }
@@ -174,6 +179,7 @@ public class BrowserFragment extends BaseFragment2 {
         url=url.replaceFirst("zumaz.cn", ApiUrls.Domain );
         SonicSessionConfig.Builder builder = new SonicSessionConfig.Builder();
         builder.setSupportLocalServer(true);
+        builder.setCustomRequestHeaders(SignUtil.buildHeaders(currentUrl));
         // 创建并发起sonic请求
         sonicSession = SonicEngine.getInstance().createSession(url, builder.build());
         WebSessionClient sessionClient = null;
@@ -187,9 +193,6 @@ public class BrowserFragment extends BaseFragment2 {
         // With a Sonic client the session feeds the WebView; a plain load runs only when no
         // session exists.
         if (sessionClient != null) {
-            // Set after build() was already called, so these headers are not in the session config
-            // in use.
-            builder.setCustomRequestHeaders(SignUtil.buildHeaders(currentUrl));
             sessionClient.setWebView(webview);
             sessionClient.clientReady();
         } else {
