@@ -225,17 +225,15 @@ public class BrowserView extends WebView {
         // Only the first occurrence of the literal host text is rewritten to the configured
         // domain.
         final String zuUrl = url.replaceFirst("zumaz.cn", ApiUrls.Domain);
-        // The config is built before the custom headers are set a few lines below, so those
-        // headers only reach sessions created by later calls.
+        sessionConfigBuilder.setCustomRequestHeaders(SignUtil.buildHeaders(currentUrl));
         session = SonicEngine.getInstance().createSession(zuUrl, sessionConfigBuilder.build());
         if (null != session) {
             sessionClient = new WebSessionClient();
             session.bindClient(sessionClient);
         }
-        // sessionClient stays non-null from an earlier call, so a second load with no new session
-        // still takes this branch.
-        if (null != sessionClient) {
-            sessionConfigBuilder.setCustomRequestHeaders(SignUtil.buildHeaders(currentUrl));
+        // Only a session created by this call routes the load through its client; otherwise the
+        // URL is loaded directly.
+        if (null != session) {
             sessionClient.setWebView(this);
             sessionClient.clientReady();
             if (null != loadListener) {
