@@ -22,8 +22,7 @@ public class AdapterGridDecoration extends RecyclerView.ItemDecoration {
     private int bottomSpacing;
     private int startIndex = 0;
     /**
-     * Updated as a side effect while offsets are computed, so results depend on the order
-     * RecyclerView asks for items.
+     * Nearest header at or before the item whose offsets are being computed.
      */
     private int headerPosition;
     private HomeMultiItemAdapter adapter;
@@ -61,6 +60,7 @@ public class AdapterGridDecoration extends RecyclerView.ItemDecoration {
         if (itemPosition < startIndex) return;
         int position = (itemPosition - startIndex);
         int column = position % spanCount;
+        headerPosition = findHeaderPosition(position);
         int left;// 左侧偏移
         int right;// 右侧偏移
         // After a header and past the first row, the split is mirrored so columns alternate
@@ -87,5 +87,14 @@ public class AdapterGridDecoration extends RecyclerView.ItemDecoration {
         outRect.left = left;
         outRect.right = right;
         outRect.bottom = bottomSpacing;
+    }
+
+    private int findHeaderPosition(int position) {
+        if (adapter == null) return 0;
+        for (int i = position; i >= 0; i--) {
+            MultiItemModel model = (MultiItemModel) adapter.getItem(i);
+            if (model != null && model.itemType == 0) return i;
+        }
+        return 0;
     }
 }
