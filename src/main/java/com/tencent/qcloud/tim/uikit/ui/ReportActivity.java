@@ -437,7 +437,7 @@ public class ReportActivity extends BaseActivity
         // and the report is sent after the last one.
         if (type == 1) {
             upLoadImg.append(url);
-            // The first reason is read without a size check. Submission checked that a reason was
+            // The selected reason is checked again here. Submission checked that a reason was
             // selected, but a later tap could have cleared it.
             if (upLoadIndex == picList.size() - 1) {
                 if (TextUtils.isEmpty(upLoadImg)) {
@@ -445,6 +445,11 @@ public class ReportActivity extends BaseActivity
                     return;
                 }
                 List<ReportReason> checkList = reportContentAdapter.getCheckContent();
+                if (checkList == null || checkList.isEmpty()) {
+                    cancelLoadingView();
+                    ToastUtil2.showToast("请选择举报内容");
+                    return;
+                }
                 presenter.report(userId, checkList.get(0).reasonId + "", et_content.getText().toString(), upLoadImg.toString());
             } else {
                 upLoadImg.append(",");
