@@ -197,5 +197,15 @@ public class GlobalAnimTest {
             }
         });
         assertTrue(item instanceof BarrageItem);
+
+        // a gift notice may come without its gift: the row is shown all the same
+        V2TIMManager.getInstance().sendMessageFrom("1000", me.userId, V2TIMManager.getMessageManager()
+                .createCustomMessage(json.replace(",\"gift\":{\"src\":\"\"}", "").getBytes(StandardCharsets.UTF_8)));
+        AppDriver.waitUntil(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            synchronized (shown) {
+                return shown.size() > 1;
+            }
+        });
     }
 }

@@ -2,6 +2,7 @@ package com.dorrerex.yl.module;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -25,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -73,6 +75,19 @@ public class StartFlowTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         AcctSteps.awaitStarted(MainActivity.class);
         assertTrue(start.isFinishing());
+    }
+
+    @Test
+    public void aSplashPausedAndResumedOpensMainOnce() {
+        AppDriver.signUp("13900000063", "acct63", 1);
+        Robolectric.buildActivity(StartActivity.class).setup().pause().resume();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        AcctSteps.awaitStarted(MainActivity.class);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        Intent again;
+        while ((again = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
+            assertNotEquals(MainActivity.class.getName(), again.getComponent().getClassName());
+        }
     }
 
     @Test

@@ -18,8 +18,13 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /** Phone and password login (J3) and the forgotten-password screen it leads to (J6). */
 @RunWith(RobolectricTestRunner.class)
@@ -104,5 +109,27 @@ public class LoginPhoneActivityTest {
         AppDriver.waitUntil(reset::isFinishing);
         assertEquals("密码重置成功", ShadowToast.getTextOfLatestToast());
         AppDriver.await(ApiRepository.registerByPhone("13900000022", "", "newsecret", ""));
+    }
+
+    /** Leaving the reset screen while the code is on its way: the late answer reaches no screen. */
+    @Test
+    public void leavingTheResetScreenWhileTheCodeIsSentKeepsTheAppUp() {
+        existing("13900000023");
+        LoginPhoneActivity login = AcctSteps.phoneLoginScreen();
+        AppDriver.tap(login, R.id.tv_click_resstpwd);
+        ActivityController<ResetPwdActivity> reset =
+                Robolectric.buildActivity(ResetPwdActivity.class, AcctSteps.awaitStarted(ResetPwdActivity.class)).setup();
+        // an error nothing catches ends the app on a device
+        List<Throwable> crashes = new ArrayList<>();
+        Thread.currentThread().setUncaughtExceptionHandler((thread, e) -> crashes.add(e));
+        type(reset.get(), R.id.et_phone, "13900000023");
+        long tapAt = System.currentTimeMillis() + 850;
+        AppDriver.waitUntil(() -> System.currentTimeMillis() > tapAt);
+        reset.get().findViewById(R.id.tv_send_code).performClick();
+        reset.pause().stop().destroy();
+        AppDriver.waitUntil(() -> ReplacementServer.state().lastSmsCode("13900000023", 2) != null);
+        long end = System.currentTimeMillis() + 1000;
+        AppDriver.waitUntil(() -> System.currentTimeMillis() > end);
+        assertEquals("[]", crashes.toString());
     }
 }

@@ -138,6 +138,27 @@ public class ConversationTest {
         assertTrue(AppDriver.visibleTexts(opened).contains("送给 小K"));
     }
 
+    /** A gift sent from a chat opened before the app ever loaded the coin balance (no account row yet). */
+    @Test
+    public void aGiftSentBeforeTheBalanceIsLoadedReachesTheOther() {
+        ChatSupport.acceptTerms();
+        UserAccount m = ChatSupport.register("13910000314", "小M", 2);
+        UserAccount l = ChatSupport.register("13910000313", "小L", 1);
+        ReplacementServer.state().grantGold(l.userId, 50);
+        ChatActivity chat = openChat(m.userId);
+        sendText(chat, "你好");
+        RecyclerView replies = chat.findViewById(com.tencent.qcloud.tim.uikit.R.id.quick_reply);
+        AppDriver.tap(replies.getChildAt(0).findViewById(com.tencent.qcloud.tim.uikit.R.id.quick_reply_text));
+        RecyclerView gifts = chat.findViewById(com.tencent.qcloud.tim.uikit.R.id.top_gift);
+        AppDriver.waitUntil(() -> gifts.getChildCount() > 0);
+        AppDriver.tap(gifts.getChildAt(0));                      // 玫瑰, 1 coin
+        GiftSendDialog send = AppDriver.waitFor(() -> fragment(chat, GiftSendDialog.class));
+        AppDriver.tap(send.getView().findViewById(com.tencent.qcloud.tim.uikit.R.id.btn_send_gift));
+        ChatSupport.settle();
+        assertTrue(AppDriver.visibleTexts(chat).contains("玫瑰 X 1"));
+        assertEquals(49, ReplacementServer.state().account(l.userId).getGold());
+    }
+
     /** J20: a row's long-press options (ConversationMoreDialog): pin, close friend, remark; removal in 密友; delete. */
     @Test
     public void rowOptionsPinCloseFriendRemarkAndDelete() {
