@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowSettings;
 
 import java.util.List;
 
-/** J22: a message that comes while the app is in the background is shown as a notification. */
+/** A message that comes while the app is in the background is shown as a notification. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatAlertTest {
 
@@ -56,7 +56,7 @@ public class ChatAlertTest {
         }
     }
 
-    /** J22: a message while another screen of the app is in front pops the bubble; a tap opens that chat; none for the open chat. */
+    /** A message while another screen of the app is in front pops the bubble; a tap opens that chat; none for the open chat. */
     @Test
     public void messageInTheForegroundShowsTheBubbleWhichOpensTheChat() {
         ChatSupport.acceptTerms();

@@ -35,7 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-/** Buying VIP (J33): Mine's VIP page links to the VIP sheet; a plan and a pay way give an unpaid order; the notice sets VIP. */
+/** Buying VIP: Mine's VIP page links to the VIP sheet; a plan and a pay way give an unpaid order; the notice sets VIP. */
 @RunWith(RobolectricTestRunner.class)
 public class VipRechargeTest {
 

@@ -57,7 +57,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.List;
 import java.util.Map;
 
-/** Video and voice calls between two users (J23); the other user's phone is played by the test through the IM. */
+/** Video and voice calls between two users; the other user's phone is played by the test through the IM. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = CallTest.Microphone.class)
 public class CallTest {

@@ -61,7 +61,7 @@ import java.util.List;
 import java.time.Duration;
 
 /**
- * Gift effects and danmaku (J39): a gift received in a call, or in or before opening the sender's chat, plays its SVGA
+ * Gift effects and danmaku: a gift received in a call, or in or before opening the sender's chat, plays its SVGA
  * effect; a DANMU_GIFT notice crosses Main's barrage.
  */
 @RunWith(RobolectricTestRunner.class)

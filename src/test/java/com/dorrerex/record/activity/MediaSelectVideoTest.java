@@ -30,7 +30,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** Picking local videos (J37, MediaSelectVideoActivity): the size limit, an empty pick, the picked clip to the join screen. */
+/** Picking local videos (MediaSelectVideoActivity): the size limit, an empty pick, the picked clip to the join screen. */
 @RunWith(RobolectricTestRunner.class)
 public class MediaSelectVideoTest {
 

@@ -27,7 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Completing the profile after sign-up (J7): Main's post button while setInfo is 1. */
+/** Completing the profile after sign-up: Main's post button while setInfo is 1. */
 @RunWith(RobolectricTestRunner.class)
 public class CompleteinfoDialogTest {
 

@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** J21: Main's start-up chain shows the greet list; one tap greets the ticked users. */
+/** Main's start-up chain shows the greet list; one tap greets the ticked users. */
 @RunWith(RobolectricTestRunner.class)
 public class GreetDialogTest {
 

@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Server prompts (J43): codes 202, 207 and 303 of any answer reach the global handler. */
+/** Server prompts: codes 202, 207 and 303 of any answer reach the global handler. */
 @RunWith(RobolectricTestRunner.class)
 public class ServerPromptTest {
 

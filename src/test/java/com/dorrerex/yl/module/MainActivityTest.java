@@ -38,7 +38,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** MainActivity for a logged-in user (its tabs), without one, and the ways out of it (J8). */
+/** MainActivity for a logged-in user (its tabs), without one, and the ways out of it. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 

@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
-/** The app's start: splash, then the terms screen (J1), or Main for a stored session. */
+/** The app's start: splash, then the terms screen, or Main for a stored session. */
 @RunWith(RobolectricTestRunner.class)
 public class StartFlowTest {
 

@@ -32,7 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** In-app links (J41): a valtaren:// link of a web page reaches its job; every other host too; the router's rules. */
+/** In-app links: a valtaren:// link of a web page reaches its job; every other host too; the router's rules. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatRouterTest {
 

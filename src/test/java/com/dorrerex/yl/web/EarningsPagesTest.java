@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Earnings and bills from Mine (J40): a woman's rows open her income and points history, a man's bill his coins. */
+/** Earnings and bills from Mine: a woman's rows open her income and points history, a man's bill his coins. */
 @RunWith(RobolectricTestRunner.class)
 public class EarningsPagesTest {
 

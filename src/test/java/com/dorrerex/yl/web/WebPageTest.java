@@ -35,7 +35,7 @@ import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-/** Web pages inside the app (J40): Mine's shortcuts open the browser on the backend's pages. */
+/** Web pages inside the app: Mine's shortcuts open the browser on the backend's pages. */
 @RunWith(RobolectricTestRunner.class)
 public class WebPageTest {
 

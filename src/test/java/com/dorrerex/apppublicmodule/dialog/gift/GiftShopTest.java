@@ -34,7 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Gifts in chat and the guard dialog (J34): the backend charges them; too few coins open the quick-recharge sheet. */
+/** Gifts in chat and the guard dialog: the backend charges them; too few coins open the quick-recharge sheet. */
 @RunWith(RobolectricTestRunner.class)
 public class GiftShopTest {
 

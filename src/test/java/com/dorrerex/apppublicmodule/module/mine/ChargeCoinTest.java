@@ -48,7 +48,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
-/** Buying coins from Mine (J33): product, pay way, the unpaid answer (Alipay, WeChat Pay), then the provider's notice credits the coins. */
+/** Buying coins from Mine: product, pay way, the unpaid answer (Alipay, WeChat Pay), then the provider's notice credits the coins. */
 @RunWith(RobolectricTestRunner.class)
 public class ChargeCoinTest {
 

@@ -26,7 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Watching a video full screen (J38). */
+/** Watching a video full screen. */
 @RunWith(RobolectricTestRunner.class)
 public class BlogVideoPreviewTest {
 

@@ -44,7 +44,7 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
-/** The dynamics screens: feed and likes (J14), posting (J15), detail and comments (J16), mine, a user's, notices (J17). */
+/** The dynamics screens: feed and likes, posting, detail and comments, mine, a user's, notices. */
 @RunWith(RobolectricTestRunner.class)
 public class DynamicsTest {
 
@@ -58,7 +58,7 @@ public class DynamicsTest {
         ReplacementServer.stop();
     }
 
-    /** J14: the dynamics tab lists a post; a like is sent once, a second tap on a liked post sends nothing. */
+    /** The dynamics tab lists a post; a like is sent once, a second tap on a liked post sends nothing. */
     @Test
     public void dynamicsTabListsPostsAndLikesOnce() {
         Blog blog = postAs("13940000002", "blogB", 2, "春天来了");
@@ -74,7 +74,7 @@ public class DynamicsTest {
         assertEquals(1, blog.getPraiseCount()); // a second praise.php would have taken it back
     }
 
-    /** J15: from my dynamics, "send" opens the post screen; two picked pictures are uploaded and posted. */
+    /** From my dynamics, "send" opens the post screen; two picked pictures are uploaded and posted. */
     @Test
     public void postsADynamicWithTwoPictures() throws Exception {
         UserAccount me = AppDriver.signUp("13940000011", "poster", 1);
@@ -104,7 +104,7 @@ public class DynamicsTest {
         rowView(mine, "两张照片", R.id.tv_delete);
     }
 
-    /** J15: a profile still to complete gets the complete-info dialog instead of the post screen. */
+    /** A profile still to complete gets the complete-info dialog instead of the post screen. */
     @Test
     public void incompleteProfileIsAskedToCompleteBeforePosting() {
         AppDriver.signUp("13940000021", "", 1);
@@ -116,7 +116,7 @@ public class DynamicsTest {
         assertTrue(mine.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof CompleteinfoDialog));
     }
 
-    /** J16: a row tap opens the detail; a comment is added and listed, and answered; back hands the updated post to the list. */
+    /** A row tap opens the detail; a comment is added and listed, and answered; back hands the updated post to the list. */
     @Test
     public void rowTapOpensDetailWhereACommentIsAdded() {
         Blog blog = postAs("13940000032", "author", 2, "看海");
@@ -151,7 +151,7 @@ public class DynamicsTest {
         AppDriver.waitUntil(() -> "2".equals(((TextView) rowView(main, "看海", R.id.tv_comment)).getText().toString()));
     }
 
-    /** J16: a detail opened without a post says so and closes. */
+    /** A detail opened without a post says so and closes. */
     @Test
     public void detailWithoutPostDataCloses() {
         AppDriver.signUp("13940000041", "nodata", 1);
@@ -161,7 +161,7 @@ public class DynamicsTest {
     }
 
     /**
-     * J17: another user's comment shows its banner (face and text) on my dynamics tab, which opens the notices;
+     * Another user's comment shows its banner (face and text) on my dynamics tab, which opens the notices;
      * my dynamics lists my post, the notices show the comment, a notice opens that post in a user's-dynamics list,
      * and delete asks first and then removes the post.
      */

@@ -26,7 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Speed match (J25): the waiting screen with the server's prices. */
+/** Speed match: the waiting screen with the server's prices. */
 @RunWith(RobolectricTestRunner.class)
 public class FastVideoTest {
 

@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
-/** Another user's profile (J12): follow, report, block, greet. */
+/** Another user's profile: follow, report, block, greet. */
 @RunWith(RobolectricTestRunner.class)
 public class FriendDetailsTest {
 

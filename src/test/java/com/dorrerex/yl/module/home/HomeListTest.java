@@ -32,7 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.Collections;
 import java.util.List;
 
-/** The home tab (J10): MainActivity's tab 0 lists the other users; a tap follows the user's link (the profile). */
+/** The home tab: MainActivity's tab 0 lists the other users; a tap follows the user's link (the profile). */
 @RunWith(RobolectricTestRunner.class)
 public class HomeListTest {
 

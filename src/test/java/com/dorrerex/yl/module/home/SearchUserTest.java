@@ -20,7 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Search a user by ID (J11): from the home tab's search entry to the user's profile. */
+/** Search a user by ID: from the home tab's search entry to the user's profile. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchUserTest {
 

@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Phone and password login (J3) and the forgotten-password screen it leads to (J6). */
+/** Phone and password login and the forgotten-password screen it leads to. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginPhoneActivityTest {
 

@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** The welcome red packet (J35): opened after completing the profile, then who got it. */
+/** The welcome red packet: opened after completing the profile, then who got it. */
 @RunWith(RobolectricTestRunner.class)
 public class RedPacketTest {
 

@@ -31,7 +31,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-/** The login screen: one tap (J2), its fall-back to phone login (J3), WeChat and QQ (J4). */
+/** The login screen: one tap, its fall-back to phone login, WeChat and QQ. */
 @RunWith(RobolectricTestRunner.class)
 public class TPLoginActivityTest {
 

@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.nio.file.Files;
 
-/** About and the app update (J32): settings → about → update check → the dialog → the apk downloaded. */
+/** About and the app update: settings → about → update check → the dialog → the apk downloaded. */
 @RunWith(RobolectricTestRunner.class)
 public class AboutUpdateTest {
 

@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
-/** Feedback (J32): the app's valtaren://feedback link opens it; an empty description is refused. */
+/** Feedback: the app's valtaren://feedback link opens it; an empty description is refused. */
 @RunWith(RobolectricTestRunner.class)
 public class FeedbackTest {
 

@@ -46,7 +46,7 @@ import java.io.RandomAccessFile;
 import java.util.ArrayList;
 import java.util.Collections;
 
-/** My photos and video avatar (J28). */
+/** My photos and video avatar. */
 @RunWith(RobolectricTestRunner.class)
 public class ManagePhotoTest {
 

@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The Me tab (J26). */
+/** The Me tab. */
 @RunWith(RobolectricTestRunner.class)
 public class MineTabTest {
 

@@ -29,7 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Settings (J9): change the login password; switch teen mode on. */
+/** Settings: change the login password; switch teen mode on. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsActivityTest {
 

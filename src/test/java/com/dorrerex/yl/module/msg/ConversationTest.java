@@ -39,7 +39,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
-/** J18 (conversations tab, opening a chat) and J20 (tidying conversations). */
+/** The conversations tab: opening a chat from it, and tidying conversations. */
 @RunWith(RobolectricTestRunner.class)
 public class ConversationTest {
 
@@ -103,7 +103,7 @@ public class ConversationTest {
         assertFalse(badge.shown());
     }
 
-    /** The done-run: a text and a gift bubble (gift strip → GiftSendDialog), read unread by the other. */
+    /** A text and a gift bubble (gift strip → GiftSendDialog), read unread by the other. */
     @Test
     public void textAndGiftBubbleReachTheOtherWhoOpensTheUnreadChat() {
         ChatSupport.acceptTerms();
@@ -159,7 +159,7 @@ public class ConversationTest {
         assertEquals(49, ReplacementServer.state().account(l.userId).getGold());
     }
 
-    /** J20: a row's long-press options (ConversationMoreDialog): pin, close friend, remark; removal in 密友; delete. */
+    /** A row's long-press options (ConversationMoreDialog): pin, close friend, remark; removal in 密友; delete. */
     @Test
     public void rowOptionsPinCloseFriendRemarkAndDelete() {
         ChatSupport.acceptTerms();
@@ -201,7 +201,7 @@ public class ConversationTest {
         assertEquals("[官方客服, 老同学]", titles(list).toString());
     }
 
-    /** J18: a valtaren://sendmsg link (ChatRouter) and Mine's 客服 (the server's account 30000) open the chat. */
+    /** A valtaren://sendmsg link (ChatRouter) and Mine's 客服 (the server's account 30000) open the chat. */
     @Test
     public void chatOpensFromSendmsgLinkAndFromMinesCustomerService() {
         ChatSupport.acceptTerms();

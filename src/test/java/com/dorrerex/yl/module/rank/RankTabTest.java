@@ -39,7 +39,7 @@ import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-/** The rank tab (J13): the backend's ranking page in a web view; its links go to the router. */
+/** The rank tab: the backend's ranking page in a web view; its links go to the router. */
 @RunWith(RobolectricTestRunner.class)
 public class RankTabTest {
 

@@ -18,7 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** A random box link (J36): the prize goes to the balance once; opening the same box again is refused with a toast. */
+/** A random box link: the prize goes to the balance once; opening the same box again is refused with a toast. */
 @RunWith(RobolectricTestRunner.class)
 public class RandomBoxTest {
 

@@ -35,7 +35,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Share (J42): Mine's share page, its share link, the sheet, WeChat. */
+/** Share: Mine's share page, its share link, the sheet, WeChat. */
 @RunWith(RobolectricTestRunner.class)
 public class ShareActionTest {
 

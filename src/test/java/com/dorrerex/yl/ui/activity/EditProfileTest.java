@@ -40,7 +40,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-/** Editing the profile from the Me tab (J27): nickname, signature, birthday and avatar. */
+/** Editing the profile from the Me tab: nickname, signature, birthday and avatar. */
 @RunWith(RobolectricTestRunner.class)
 public class EditProfileTest {
 

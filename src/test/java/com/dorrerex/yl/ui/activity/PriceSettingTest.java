@@ -34,7 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-/** Call prices and message acceptance (J30). */
+/** Call prices and message acceptance. */
 @RunWith(RobolectricTestRunner.class)
 public class PriceSettingTest {
 

@@ -34,7 +34,7 @@ import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.time.Duration;
 
-/** Verification from the Me tab (J29): the centre, the recording behind its permissions and its upload, the real-name form's checks. */
+/** Verification from the Me tab: the centre, the recording behind its permissions and its upload, the real-name form's checks. */
 @RunWith(RobolectricTestRunner.class)
 public class VerificationTest {
 

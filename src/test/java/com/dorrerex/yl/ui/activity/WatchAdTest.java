@@ -31,7 +31,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.time.Duration;
 import java.util.Collections;
 
-/** A rewarded video (J36): the watch-ad prompt's button plays the ad through valtaren://csj; closing it credits the reward. */
+/** A rewarded video: the watch-ad prompt's button plays the ad through valtaren://csj; closing it credits the reward. */
 @RunWith(RobolectricTestRunner.class)
 public class WatchAdTest {
 

@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
-/** Sign-up with phone, SMS code and password (J5). */
+/** Sign-up with phone, SMS code and password. */
 @RunWith(RobolectricTestRunner.class)
 public class RegisterActivityTest {
 

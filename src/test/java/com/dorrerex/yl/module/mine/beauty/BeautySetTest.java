@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Beauty settings (J31): the Me tab's button opens the preview; the TiSDK licence is refused, so the panel says so. */
+/** Beauty settings: the Me tab's button opens the preview; the TiSDK licence is refused, so the panel says so. */
 @RunWith(RobolectricTestRunner.class)
 public class BeautySetTest {
 

@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
-/** Recording a clip for a post (J37): the minimum length, then the clip goes back to the post screen. */
+/** Recording a clip for a post: the minimum length, then the clip goes back to the post screen. */
 @RunWith(RobolectricTestRunner.class)
 public class VideoRecordTest {
 

@@ -39,7 +39,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-/** J19 (writing and sending in the chat screen) and the IM's own round trip (issue 12). */
+/** Writing and sending in the chat screen, and the IM's own round trip. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatTest {
 
