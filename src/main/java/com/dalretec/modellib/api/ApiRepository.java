@@ -235,8 +235,8 @@ public class ApiRepository {
      * On success, the cached profile is changed only if one exists. No profile is created when the
      * cache is empty.
      */
-    public static Single<UserUpdateResp> updateNameAndAvatar(final String name, final String avatar) {
-        return ApiClient.createService(UserService.class).updateMedia(name, avatar)
+    public static Single<UserUpdateResp> updateAvatarVideo(final String pictures, final String video) {
+        return ApiClient.createService(UserService.class).updateMedia(pictures, video)
                 .compose(ResultTransformer.getInstance(UserUpdateResp.class))
                 .doOnSuccess(new io.reactivex.functions.Consumer<UserUpdateResp>() {
                     @Override
@@ -247,18 +247,16 @@ public class ApiRepository {
                     public void onUpdated(UserUpdateResp userUpdateResp) throws Exception {
                         UserProfile profile = getProfile();
                         if (profile != null) {
-                            // name is written to the avatar-video pictures field and avatar to the
-                            // avatar-video field.
-                            profile.setAvatarVideoPictures(name);
-                            profile.setAvatarVideo(avatar);
+                            profile.setAvatarVideoPictures(pictures);
+                            profile.setAvatarVideo(video);
                             setProfile(profile);
                         }
                     }
                 });
     }
 
-    public static Single<UserUpdateResp> updateIntro(final String intro) {
-        return ApiClient.createService(UserService.class).update(intro, null, null, null, null, null, null)
+    public static Single<UserUpdateResp> updateNickname(final String nickname) {
+        return ApiClient.createService(UserService.class).update(nickname, null, null, null, null, null, null)
                 .compose(ResultTransformer.getInstance(UserUpdateResp.class))
                 .doOnSuccess(new io.reactivex.functions.Consumer<UserUpdateResp>() {
                     @Override
@@ -269,16 +267,15 @@ public class ApiRepository {
                     public void onUpdated(UserUpdateResp userUpdateResp) throws Exception {
                         UserProfile profile = getProfile();
                         if (profile != null) {
-                            // The intro string is stored as the cached nickname.
-                            profile.setNickname(intro);
+                            profile.setNickname(nickname);
                             setProfile(profile);
                         }
                     }
                 });
     }
 
-    public static Single<UserUpdateResp> updateAddress(final String address) {
-        return ApiClient.createService(UserService.class).update(null, address, null, null, null, null, null)
+    public static Single<UserUpdateResp> updateBirthday(final String birthday) {
+        return ApiClient.createService(UserService.class).update(null, birthday, null, null, null, null, null)
                 .compose(ResultTransformer.getInstance(UserUpdateResp.class))
                 .doOnSuccess(new io.reactivex.functions.Consumer<UserUpdateResp>() {
                     @Override
@@ -289,16 +286,15 @@ public class ApiRepository {
                     public void onUpdated(UserUpdateResp userUpdateResp) throws Exception {
                         UserProfile profile = getProfile();
                         if (profile != null) {
-                            // The address string is stored in the cached birthday field.
-                            profile.setBirthday(address);
+                            profile.setBirthday(birthday);
                             setProfile(profile);
                         }
                     }
                 });
     }
 
-    public static Single<UserUpdateResp> updateHobby(final String hobby) {
-        return ApiClient.createService(UserService.class).update(null, null, null, hobby, null, null, null)
+    public static Single<UserUpdateResp> updateSignText(final String signText) {
+        return ApiClient.createService(UserService.class).update(null, null, null, signText, null, null, null)
                 .compose(ResultTransformer.getInstance(UserUpdateResp.class))
                 .doOnSuccess(new io.reactivex.functions.Consumer<UserUpdateResp>() {
                     @Override
@@ -309,16 +305,15 @@ public class ApiRepository {
                     public void onUpdated(UserUpdateResp userUpdateResp) throws Exception {
                         UserProfile profile = getProfile();
                         if (profile != null) {
-                            // The hobby string is stored in the cached sign text.
-                            profile.setSignText(hobby);
+                            profile.setSignText(signText);
                             setProfile(profile);
                         }
                     }
                 });
     }
 
-    public static Single<UserUpdateResp> updateSignText(String sign) {
-        return ApiClient.createService(UserService.class).update(null, null, null, null, sign, null, null)
+    public static Single<UserUpdateResp> updateAvatar(String avatar) {
+        return ApiClient.createService(UserService.class).update(null, null, null, null, avatar, null, null)
                 .compose(ResultTransformer.getInstance(UserUpdateResp.class))
                 .doOnSuccess(new io.reactivex.functions.Consumer<UserUpdateResp>() {
                     @Override
@@ -332,8 +327,8 @@ public class ApiRepository {
                 });
     }
 
-    public static Single<UserUpdateResp> updateCover(String cover) {
-        return ApiClient.createService(UserService.class).update(null, null, null, null, null, cover, null)
+    public static Single<UserUpdateResp> updateDeviceToken(String deviceToken) {
+        return ApiClient.createService(UserService.class).update(null, null, null, null, null, deviceToken, null)
                 .compose(ResultTransformer.getInstance(UserUpdateResp.class))
                 .doOnSuccess(new io.reactivex.functions.Consumer<UserUpdateResp>() {
                     @Override
@@ -353,10 +348,10 @@ public class ApiRepository {
     public static Single<UserUpdateResp> updateUserProfile(final String name,
                                                        final String birthday,
                                                        final Integer sex,
-                                                       final String icon1,
-                                                       String icon2,
-                                                       String icon3) {
-        return ApiClient.createService(UserService.class).update(name, birthday, sex, null, icon1, icon2, icon3)
+                                                       final String icon,
+                                                       String deviceToken,
+                                                       String invite) {
+        return ApiClient.createService(UserService.class).update(name, birthday, sex, null, icon, deviceToken, invite)
                 .compose(ResultTransformer.getInstance(UserUpdateResp.class))
                 .doOnSuccess(new io.reactivex.functions.Consumer<UserUpdateResp>() {
                     @Override
@@ -371,10 +366,10 @@ public class ApiRepository {
                             profile.setNickname(name);
                             profile.setBirthday(birthday);
                             profile.setGender(sex);
-                            // icon1 is written to both the large avatar and the avatar. icon2 and
-                            // icon3 are sent to the server but are not cached.
-                            profile.setAvatarLarge(icon1);
-                            profile.setAvatar(icon1);
+                            // icon is written to both the large avatar and the avatar. The device
+                            // token and invite are sent to the server but are not cached.
+                            profile.setAvatarLarge(icon);
+                            profile.setAvatar(icon);
                             // The settings object is stored together with the profile in a single
                             // save.
                             saveProfile(profile, userUpdateResp.sysInit);

@@ -13,12 +13,12 @@ import com.dalretec.modellib.net.response.SafeSubscriber;
 public class UserUpdatePresenter extends BasePresenter2<MvpView> {
 
     /**
-     * Sends a cover update and registers the subscription with the presenter so it is tied to the
+     * Sends the device's push token and registers the subscription with the presenter so it is tied to the
      * presenter's lifetime; both callbacks only defer to SafeSubscriber, so the response is not
      * passed to any view.
      */
-    public void updateUser(String cover){
-        addSubscribe(ApiRepository.updateCover(cover)
+    public void updateUser(String deviceToken){
+        addSubscribe(ApiRepository.updateDeviceToken(deviceToken)
                 .toFlowable()
                 .subscribeWith(new SafeSubscriber<UserUpdateResp>() {
                     @Override

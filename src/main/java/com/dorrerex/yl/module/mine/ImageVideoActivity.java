@@ -355,7 +355,7 @@ public class ImageVideoActivity extends RecordBaseActivity implements View.OnCli
         // Once set, confirmExit closes the page without asking, since the publish request is
         // already sent.
         isUploading = true;
-        ApiRepository.updateNameAndAvatar(uploadedCoverUrl, uploadedVideoUrl).subscribe(new DisposableObserver<UserUpdateResp>() {
+        ApiRepository.updateAvatarVideo(uploadedCoverUrl, uploadedVideoUrl).subscribe(new DisposableObserver<UserUpdateResp>() {
             @Override
             public void onSuccess(UserUpdateResp result) {
                 publishSuccess(result);

@@ -99,7 +99,7 @@ public class EditMainActivity extends BaseActivity implements BaseDialogFragment
     private void updateBirthday(String birthday) {
         loadingDialog.show();
         // The loading dialog is dismissed on both success and error so it never stays open.
-        ApiRepository.updateAddress(birthday).subscribe(new DisposableObserver() {
+        ApiRepository.updateBirthday(birthday).subscribe(new DisposableObserver() {
             @Override
             public void onSuccess(Object value) {
                 handleUpdateSuccess((UserUpdateResp) value);
@@ -163,7 +163,7 @@ public class EditMainActivity extends BaseActivity implements BaseDialogFragment
                     @Override
                     public SingleSource<String> apply(String path) throws Exception {
                         // The zip function drops the update response and keeps only the path.
-                        return Single.zip(ApiRepository.updateSignText(path),
+                        return Single.zip(ApiRepository.updateAvatar(path),
                                 Single.just(path),
                                 new io.reactivex.functions.BiFunction<UserUpdateResp, String, String>() {
                                     @Override

@@ -68,9 +68,8 @@ public class NickNameActivity extends BaseActivity implements TextWatcher {
             return;
         }
         loadingDialog.show();
-        // The nickname is sent through updateIntro; the success message says the change goes to
-        // review.
-        ApiRepository.updateIntro(nickname).subscribe(new DisposableObserver<UserUpdateResp>() {
+        // The success message says the change goes to review.
+        ApiRepository.updateNickname(nickname).subscribe(new DisposableObserver<UserUpdateResp>() {
             @Override
             public void onSuccess(UserUpdateResp response) {
                 ToastUtil.show("提交成功，请耐心等待审核");

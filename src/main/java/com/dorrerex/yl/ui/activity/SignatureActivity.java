@@ -17,7 +17,7 @@ import com.dalretec.modellib.net.response.DisposableObserver;
 
 /**
  * 个性签名, opened from the profile editor. The text goes to /user/update.php as signtext
- * (ApiRepository.updateHobby, which also keeps it in the cached profile).
+ * (ApiRepository.updateSignText, which also keeps it in the cached profile).
  */
 public class SignatureActivity extends BaseActivity implements TextWatcher {
 
@@ -66,7 +66,7 @@ public class SignatureActivity extends BaseActivity implements TextWatcher {
         // An empty signature is allowed: it clears the one shown on the profile.
         String sign = etSignature.getText().toString().trim();
         loadingDialog.show();
-        ApiRepository.updateHobby(sign).subscribe(new DisposableObserver<UserUpdateResp>() {
+        ApiRepository.updateSignText(sign).subscribe(new DisposableObserver<UserUpdateResp>() {
             @Override
             public void onSuccess(UserUpdateResp response) {
                 loadingDialog.dismiss();
