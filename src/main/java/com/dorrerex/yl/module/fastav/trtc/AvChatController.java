@@ -41,11 +41,11 @@ public interface AvChatController {
 
     void stopPreview();
 
-    void setCameraOn(boolean isCameraOn);
+    void setHandsFree(boolean isHandsFree);
+
+    void setBackCamera(boolean isBackCamera);
 
     void setMuted(boolean isMuted);
-
-    void setHandsFree(boolean isHandsFree);
 
     void switchCamera();
 

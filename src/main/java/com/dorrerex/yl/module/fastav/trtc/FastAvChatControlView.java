@@ -509,10 +509,10 @@ public class FastAvChatControlView extends BaseFrameView implements FloatWindowM
             }
             if (id == R.id.btn_hands_free) {
                 view.setSelected(isHandsFree = !isHandsFree);
-                controller.setCameraOn(isHandsFree);
+                controller.setHandsFree(isHandsFree);
             } else if (id == R.id.btn_mute) {
                 view.setSelected(isMuted = !isMuted);
-                controller.setHandsFree(isMuted);
+                controller.setMuted(isMuted);
             } else if (id == R.id.btn_close_camera) {
                 view.setSelected(isCameraClosed = !isCameraClosed);
                 if (isCameraClosed) {
@@ -521,7 +521,7 @@ public class FastAvChatControlView extends BaseFrameView implements FloatWindowM
                     avChatCallback.refreshFunctionBar();
                 }
             } else if (id == R.id.btn_switch_camera) {
-                controller.setMuted(isBackCamera = !isBackCamera);
+                controller.setBackCamera(isBackCamera = !isBackCamera);
             } else if (id == R.id.btn_send) {
                 // Empty input sends nothing. A sent text is shown only when the send-success
                 // callback returns it through handleCustomMsg.

@@ -17,10 +17,9 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * The TRTC call of the speed-match room (FastVideoActivity), behind AvChatController. It drives the
  * device's shared ITRTCAVCall and reports its events to the room's state and chat listeners.
  *
- * FastAvChatControlView calls the controller under these names (the same controls AvChatControlView
- * of the 1-to-1 call drives on ITRTCAVCall directly): setCameraOn = speaker (hands-free button),
- * setHandsFree = microphone mute (mute button), setMuted = camera switch (switch button), release =
- * the camera closed by the server ("endcamera"), resetState = the periodic moderation snapshot.
+ * FastAvChatControlView drives the same controls that AvChatControlView of the 1-to-1 call drives
+ * on ITRTCAVCall directly; release = the camera closed by the server ("endcamera"), resetState = the
+ * periodic moderation snapshot.
  * getUserId/setUserId hold the room (channel) id the room's messages are checked against.
  */
 public class TrtcCallManager implements AvChatController {
@@ -273,9 +272,9 @@ public class TrtcCallManager implements AvChatController {
      * Hands-free (speaker) on or off.
      */
     @Override
-    public void setCameraOn(boolean isCameraOn) {
+    public void setHandsFree(boolean isHandsFree) {
         if (trtcCall != null) {
-            trtcCall.setHandsFree(isCameraOn);
+            trtcCall.setHandsFree(isHandsFree);
         }
     }
 
@@ -283,10 +282,10 @@ public class TrtcCallManager implements AvChatController {
      * true uses the back camera.
      */
     @Override
-    public void setMuted(boolean isMuted) {
-        frontCamera = !isMuted;
+    public void setBackCamera(boolean isBackCamera) {
+        frontCamera = !isBackCamera;
         if (trtcCall != null) {
-            trtcCall.switchCamera(isMuted);
+            trtcCall.switchCamera(isBackCamera);
         }
     }
 
@@ -294,15 +293,15 @@ public class TrtcCallManager implements AvChatController {
      * Microphone muted or not.
      */
     @Override
-    public void setHandsFree(boolean isHandsFree) {
+    public void setMuted(boolean isMuted) {
         if (trtcCall != null) {
-            trtcCall.setMicMute(isHandsFree);
+            trtcCall.setMicMute(isMuted);
         }
     }
 
     @Override
     public void switchCamera() {
-        setMuted(frontCamera);
+        setBackCamera(frontCamera);
     }
 
     @Override
