@@ -16,10 +16,10 @@ public interface AvCallUi {
     void moveToFloatWindow();
     //退出界面
     void exitCall();
-    //通话建立成功
-    void onCallConnected();
-    //通话恢复
-    void onCallResumed();
+    //拒绝来电
+    void rejectCall();
+    //接听来电
+    void acceptCall();
     //通话信息
     ITRTCAVCall getRtcCall();
     //打开本地摄像头

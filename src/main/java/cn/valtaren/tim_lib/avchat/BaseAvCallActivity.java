@@ -366,7 +366,7 @@ public abstract class BaseAvCallActivity extends BaseActivity<JoinPresenter> imp
      * before closing.
      */
     @Override
-    public void onCallConnected() {
+    public void rejectCall() {
         inCall = false;
         vibrator.cancel();
         if (ringtone != null) ringtone.stop();
@@ -378,7 +378,7 @@ public abstract class BaseAvCallActivity extends BaseActivity<JoinPresenter> imp
      * Stops the ring before accepting, then lets the subclass start its UI through onCallStarted.
      */
     @Override
-    public void onCallResumed() {
+    public void acceptCall() {
         vibrator.cancel();
         if (ringtone != null) ringtone.stop();
         avCall.accept();

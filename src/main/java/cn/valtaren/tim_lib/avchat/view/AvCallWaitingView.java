@@ -19,7 +19,7 @@ import com.tencent.qcloud.tim.uikit.R;
 import com.tencent.qcloud.tim.uikit.R2;
 
 /**
- * Waiting screen for a call, showing the accept control only for the outgoing flag and the header
+ * Waiting screen for a call, showing the accept control only to the called side and the header
  * only for non-audio calls.
  */
 public class AvCallWaitingView extends BaseFrameView {
@@ -45,7 +45,7 @@ public class AvCallWaitingView extends BaseFrameView {
     @BindView(R2.id.rl_head)
     View rl_head;
 
-    private boolean outgoing;
+    private boolean beingCalled;
 
     private AvCallUi optionCallback;
 
@@ -74,11 +74,11 @@ public class AvCallWaitingView extends BaseFrameView {
     }
 
     /**
-     * The outgoing flag is kept so later clicks on the hangup control can branch on it.
+     * The beingCalled flag is kept so later clicks on the hangup control can branch on it.
      */
-    public void updateCallInfo(UserProfile receiver, boolean outgoing) {
-        this.outgoing = outgoing;
-        llDialing.setVisibility(outgoing ? VISIBLE : GONE);
+    public void updateCallInfo(UserProfile receiver, boolean beingCalled) {
+        this.beingCalled = beingCalled;
+        llDialing.setVisibility(beingCalled ? VISIBLE : GONE);
         // Call type 1 is audio: no video header is shown
         if (optionCallback.getCallType() == 1) {
             rl_head.setVisibility(GONE);
@@ -98,15 +98,15 @@ public class AvCallWaitingView extends BaseFrameView {
         // Clicks before a callback is attached are ignored.
         if (optionCallback == null) return;
         int id = view.getId();
-        // The hangup control's action depends on the stored outgoing flag, not on the call type.
+        // The hangup control's action depends on the stored beingCalled flag, not on the call type.
         if (id == R.id.ll_hangup) {
-            if (outgoing) {
-                optionCallback.onCallConnected();
+            if (beingCalled) {
+                optionCallback.rejectCall();
             } else {
                 optionCallback.exitCall();
             }
         } else if (id == R.id.ll_dialing) {
-            optionCallback.onCallResumed();
+            optionCallback.acceptCall();
         }
     }
 }

@@ -50,10 +50,6 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
  * match arriving while waiting opens the video room: TRTC through TrtcCallManager, the room's
  * text and gift messages through IM with the peer, controls in FastAvChatControlView. Opened
  * without extras while a room runs (the floating window), it shows that room again.
- *
- * FastAvChatControlView reaches this screen under these AvChatView names: onCallConnected = end
- * call button, onCallConnecting = minimise to the floating window, showCallTimer = close the local
- * camera, refreshFunctionBar = open it again.
  */
 public class FastVideoActivity extends BaseActivity implements AvChatView, LiveRoomView,
         BaseFastView.FastAvCallback, AvChatController.CallStateListener {
@@ -397,7 +393,7 @@ public class FastVideoActivity extends BaseActivity implements AvChatView, LiveR
      * End call button.
      */
     @Override
-    public void onCallConnected() {
+    public void exitCall() {
         onCallEnded();
     }
 
@@ -405,7 +401,7 @@ public class FastVideoActivity extends BaseActivity implements AvChatView, LiveR
      * Minimise: the room goes on in the floating window, which reopens this screen.
      */
     @Override
-    public void onCallConnecting() {
+    public void moveToFloatWindow() {
         if (!NotifyConfig.getInstance().hasOverlayPermission()) {
             ToastUtil2.show("请开启悬浮窗权限");
             return;
@@ -431,7 +427,7 @@ public class FastVideoActivity extends BaseActivity implements AvChatView, LiveR
      * Opens the local camera again.
      */
     @Override
-    public void refreshFunctionBar() {
+    public void openLocalCamera() {
         if (localVideoView != null) {
             TrtcCallManager.getInstance().setLocalView(frontCamera, localVideoView);
         }
@@ -447,7 +443,7 @@ public class FastVideoActivity extends BaseActivity implements AvChatView, LiveR
      * Closes the local camera.
      */
     @Override
-    public void showCallTimer() {
+    public void closeLocalCamera() {
         TrtcCallManager.getInstance().closeCamera();
     }
 
@@ -474,7 +470,7 @@ public class FastVideoActivity extends BaseActivity implements AvChatView, LiveR
         if (inRoom) {
             // Leaving the room goes through the floating window when it may be shown.
             if (NotifyConfig.getInstance().hasOverlayPermission()) {
-                onCallConnecting();
+                moveToFloatWindow();
             } else {
                 onCallEnded();
             }

@@ -7,12 +7,12 @@ import com.tencent.qcloud.tim.uikit.modules.chat.C2CChatManagerKit;
  */
 public interface AvChatView {
     void finish();
-    void onCallConnecting();
-    void onCallConnected();
+    void moveToFloatWindow();
+    void exitCall();
     void onCallEnded();
-    void refreshFunctionBar();
+    void openLocalCamera();
     void onCameraSwitched();
-    void showCallTimer();
+    void closeLocalCamera();
     int getCallType();
     C2CChatManagerKit getChatManager();
     AvChatController getCallController();

@@ -496,10 +496,10 @@ public class FastAvChatControlView extends BaseFrameView implements FloatWindowM
 
         } else if (id == R.id.btn_endcall) {
             hideKeyboard();
-            avChatCallback.onCallConnected();
+            avChatCallback.exitCall();
         } else if (id == R.id.tv_small) {
             hideKeyboard();
-            avChatCallback.onCallConnecting();
+            avChatCallback.moveToFloatWindow();
 
 
         } else {
@@ -516,9 +516,9 @@ public class FastAvChatControlView extends BaseFrameView implements FloatWindowM
             } else if (id == R.id.btn_close_camera) {
                 view.setSelected(isCameraClosed = !isCameraClosed);
                 if (isCameraClosed) {
-                    avChatCallback.showCallTimer();
+                    avChatCallback.closeLocalCamera();
                 } else {
-                    avChatCallback.refreshFunctionBar();
+                    avChatCallback.openLocalCamera();
                 }
             } else if (id == R.id.btn_switch_camera) {
                 controller.setBackCamera(isBackCamera = !isBackCamera);
