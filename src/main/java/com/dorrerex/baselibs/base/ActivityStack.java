@@ -191,7 +191,7 @@ public class ActivityStack {
         java.util.List<Activity> activities = new java.util.ArrayList<>(activityStack);
         for (int i = 0; i < activities.size(); i++) {
             // The whole stack is logged once for each element.
-            com.elvishew.xlog.XLog.e(GsonUtils.toJson((Object) activityStack.toString()));
+            com.elvishew.xlog.XLog.e(GsonUtils.toJson(activityStack.toString()));
             if (activities.get(i) != null) {
                 if (!activities.get(i).isFinishing()) {
                     activities.get(i).finish();

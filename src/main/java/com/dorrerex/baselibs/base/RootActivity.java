@@ -23,7 +23,7 @@ public class RootActivity<T extends BasePresenter> extends AppCompatActivity imp
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         try {
-            Log.e("CActivityManager", GsonUtils.toJson((Object) ActivityStack.getInstance().getActivityStack().toString()));
+            Log.e("CActivityManager", GsonUtils.toJson(ActivityStack.getInstance().getActivityStack().toString()));
         } catch (Exception e) {
 
         }
@@ -39,7 +39,7 @@ public class RootActivity<T extends BasePresenter> extends AppCompatActivity imp
     protected void onDestroy() {
         super.onDestroy();
         try {
-            Log.e("CActivityManager", GsonUtils.toJson((Object) ActivityStack.getInstance().getActivityStack().toString()));
+            Log.e("CActivityManager", GsonUtils.toJson(ActivityStack.getInstance().getActivityStack().toString()));
         } catch (Exception e) {
 
         }
@@ -101,7 +101,7 @@ public class RootActivity<T extends BasePresenter> extends AppCompatActivity imp
     public void finish() {
         super.finish();
         try {
-            Log.e("CActivityManager", GsonUtils.toJson((Object) ActivityStack.getInstance().getActivityStack().toString()));
+            Log.e("CActivityManager", GsonUtils.toJson(ActivityStack.getInstance().getActivityStack().toString()));
         } catch (Exception e) {
 
         }

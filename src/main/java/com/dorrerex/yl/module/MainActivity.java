@@ -1,7 +1,6 @@
 package com.dorrerex.yl.module;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.graphics.drawable.Drawable;
@@ -687,7 +686,7 @@ public class MainActivity extends BaseActivity<UserInfoPresenter> implements
         CrashReport.setUserId("");
         UserSession.logout();
 
-        ActivityNavigator.openTpLoginForLogout((Context) this, action);
+        ActivityNavigator.openTpLoginForLogout(this, action);
         ActivityStack.getInstance().finishAllActivities();
     }
 

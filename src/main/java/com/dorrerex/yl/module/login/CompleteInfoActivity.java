@@ -145,7 +145,7 @@ public class CompleteInfoActivity extends BaseActivity {
         // opens and this screen closes.
         if (currentUser == null) {
             ToastUtil2.show(R.string.login_invalid);
-            ActivityNavigator.openTpLogin((Context) this);
+            ActivityNavigator.openTpLogin(this);
             finish();
             return;
         }

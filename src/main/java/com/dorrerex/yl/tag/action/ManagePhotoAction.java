@@ -1,7 +1,6 @@
 package com.dorrerex.yl.tag.action;
 
 import android.app.Activity;
-import android.content.Context;
 import android.text.TextUtils;
 
 import com.dorrerex.baselibs.utils.GsonUtils;
@@ -33,6 +32,6 @@ public class ManagePhotoAction extends BaseAction {
                 plists.add(mine.getAlbumPhoto().list.get(i));
             }
         }
-        ActivityNavigator.startWithExtra((Context) activity, ManagePhotoActivity.class, "album_photo", GsonUtils.toJson(plists));
+        ActivityNavigator.startWithExtra(activity, ManagePhotoActivity.class, "album_photo", GsonUtils.toJson(plists));
     }
 }

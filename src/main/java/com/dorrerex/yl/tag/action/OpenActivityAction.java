@@ -1,7 +1,6 @@
 package com.dorrerex.yl.tag.action;
 
 import android.app.Activity;
-import android.content.Context;
 
 import com.dorrerex.yl.ActivityNavigator;
 
@@ -17,6 +16,6 @@ public class OpenActivityAction extends BaseAction {
 
     @Override
     public void execute() {
-        ActivityNavigator.openMainWithAction((Context) activity, 1);
+        ActivityNavigator.openMainWithAction(activity, 1);
     }
 }

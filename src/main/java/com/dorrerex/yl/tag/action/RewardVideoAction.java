@@ -2,7 +2,6 @@ package com.dorrerex.yl.tag.action;
 
 import android.Manifest;
 import android.app.Activity;
-import android.content.Context;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -79,7 +78,7 @@ public class RewardVideoAction extends BaseAction implements RewardView {
     }
 
     private void exitAndFinish() {
-        ActivityNavigator.openTpLogin((Context) activity);
+        ActivityNavigator.openTpLogin(activity);
         activity.finish();
     }
 

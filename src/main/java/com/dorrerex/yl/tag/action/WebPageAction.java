@@ -1,7 +1,6 @@
 package com.dorrerex.yl.tag.action;
 
 import android.app.Activity;
-import android.content.Context;
 import android.net.Uri;
 
 import com.dorrerex.yl.ActivityNavigator;
@@ -21,6 +20,6 @@ public class WebPageAction extends BaseAction {
 
     @Override
     public void execute() {
-        ActivityNavigator.openUrl((Context) activity, url);
+        ActivityNavigator.openUrl(activity, url);
     }
 }

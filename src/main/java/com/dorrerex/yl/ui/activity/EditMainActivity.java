@@ -1,6 +1,5 @@
 package com.dorrerex.yl.ui.activity;
 
-import android.content.Context;
 import android.content.Intent;
 import android.text.TextUtils;
 import android.util.Log;
@@ -216,7 +215,7 @@ public class EditMainActivity extends BaseActivity implements BaseDialogFragment
                         String tip = "视频认证审核通过后，才可以上传头像";
                         ToastUtil2.show(tip);
                     } else {
-                        ActivityNavigator.openVideoNameAuth((Context) this);
+                        ActivityNavigator.openVideoNameAuth(this);
                     }
                 }
                 break;
@@ -262,7 +261,7 @@ public class EditMainActivity extends BaseActivity implements BaseDialogFragment
                         String tip = "视频认证审核通过后，才可以上传视频头像";
                         ToastUtil2.show(tip);
                     } else {
-                        ActivityNavigator.openVideoNameAuth((Context) this);
+                        ActivityNavigator.openVideoNameAuth(this);
                     }
                 }
                 break;

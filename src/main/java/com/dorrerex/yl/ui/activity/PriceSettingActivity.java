@@ -1,6 +1,5 @@
 package com.dorrerex.yl.ui.activity;
 
-import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -114,10 +113,10 @@ public class PriceSettingActivity extends BaseActivity {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.ll_video_answer:
-                ActivityNavigator.openPriceItem((Context) this, 0);
+                ActivityNavigator.openPriceItem(this, 0);
                 break;
             case R.id.ll_voice_answer:
-                ActivityNavigator.openPriceItem((Context) this, 1);
+                ActivityNavigator.openPriceItem(this, 1);
                 break;
             case R.id.checkbox_private_letter:
                 // Toggles between 1 and 2 based on the value last loaded or confirmed.

@@ -1,6 +1,5 @@
 package com.tencent.qcloud.tim.uikit.ui.chat;
 
-import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Bundle;
@@ -173,7 +172,7 @@ public class ChatActivity extends BaseActivity<UserInfoPresenter> implements Use
      */
     private void startSplashActivity(Bundle extras) {
         if (AppNavigatorHolder.getNavigator() != null) {
-            AppNavigatorHolder.getNavigator().openMainPage((Context) this);
+            AppNavigatorHolder.getNavigator().openMainPage(this);
         }
     }
 
