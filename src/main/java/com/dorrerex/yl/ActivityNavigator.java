@@ -411,8 +411,8 @@ public final class ActivityNavigator {
         // Same arguments as openVideoRecordDefault, but the result is delivered back with request
         // code 100.
         activity.startActivityForResult(new Intent(activity, VideoRecordActivity.class)
-                        .putExtra("jump_tag", 201)
-                        .putExtra("type", 0)
+                        .putExtra("jump_tag", VideoRecordActivity.MODE_ID_AUTH)
+                        .putExtra("type", VideoRecordActivity.TYPE_VIDEO)
                         .putExtra("name_auth", false),
                 100);
     }

@@ -84,7 +84,7 @@ public class NavigatorImpl implements AppNavigator {
     @Override
     public void openPageForResult(Activity activity, int requestCode) {
         activity.startActivityForResult(new Intent(activity, VideoRecordActivity.class)
-                .putExtra("jump_tag", 200)
+                .putExtra("jump_tag", VideoRecordActivity.MODE_COLLECT)
                 .putExtra("type", requestCode)
                 .putExtra("is_blog", true)
                 .putExtra("RESULT", true), 100);

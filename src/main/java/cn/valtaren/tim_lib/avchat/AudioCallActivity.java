@@ -35,6 +35,7 @@ import java.util.Map;
 
 import jp.wasabeef.glide.transformations.BlurTransformation;
 import jp.wasabeef.glide.transformations.CropCircleWithBorderTransformation;
+import com.tencent.imsdk.v2.V2TIMConversation;
 
 public class AudioCallActivity extends BaseAvCallActivity {
 
@@ -89,7 +90,7 @@ public class AudioCallActivity extends BaseAvCallActivity {
             }
 
             ChatInfo chatInfo = new ChatInfo();
-            chatInfo.setType(1);
+            chatInfo.setType(V2TIMConversation.V2TIM_C2C);
             chatInfo.setId(userInfo.userId);
             chatInfo.setChatName(userInfo.nickname);
             // Type 1 is passed as the chat type for the peer's conversation.

@@ -46,6 +46,7 @@ import java.io.File;
 import java.util.Map;
 
 import jp.wasabeef.glide.transformations.BlurTransformation;
+import com.tencent.imsdk.v2.V2TIMConversation;
 
 /**
  * Video variant of the call screen: binds the shared call flow from BaseAvCallActivity to a TRTC
@@ -121,7 +122,7 @@ public class VideoCallActivity extends BaseAvCallActivity {
             }
             //设置聊天对象信息
             ChatInfo chatInfo = new ChatInfo();
-            chatInfo.setType(1);
+            chatInfo.setType(V2TIMConversation.V2TIM_C2C);
             chatInfo.setId(data.userId);
             chatInfo.setChatName(data.nickname);
             chatManager.setCurrentChatInfo(chatInfo);

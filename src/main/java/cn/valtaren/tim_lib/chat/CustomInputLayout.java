@@ -73,6 +73,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import com.tencent.imsdk.v2.V2TIMConversation;
 
 /**
  * 输入面板
@@ -549,7 +550,7 @@ public class CustomInputLayout extends BaseFrameView implements TextWatcher, Key
             if (hasText) {
                 if (messageHandler != null) {
                     //群聊且有@成员时发送@消息
-                    if (chatLayout.getChatInfo().getType() == 2 && !mentionMap.isEmpty()) {
+                    if (chatLayout.getChatInfo().getType() == V2TIMConversation.V2TIM_GROUP && !mentionMap.isEmpty()) {
                         List<String> ids = resolveMentionIds(etInput.getMentionList(true));
                         if (ids != null && !ids.isEmpty()) {
                             messageHandler.sendMessage(MessageInfoUtil.buildTextAtMessage(ids, etInput.getText().toString().trim()));

@@ -34,6 +34,7 @@ import com.dalretec.modellib.data.model.MessageList;
 import com.tencent.qcloud.tim.uikit.modules.chat.base.ChatInfo;
 
 import java.util.List;
+import com.tencent.imsdk.v2.V2TIMConversation;
 
 public class GreetDialog extends BaseDialogFragment implements BaseQuickAdapter.OnItemChildClickListener,
         BaseQuickAdapter.OnItemClickListener, RecordView {
@@ -185,7 +186,7 @@ public class GreetDialog extends BaseDialogFragment implements BaseQuickAdapter.
                             ChatInfo chatInfo = new ChatInfo();
                             chatInfo.setId(userInfo.userId);
                             chatInfo.setChatName(userInfo.nickname);
-                            chatInfo.setType(1);
+                            chatInfo.setType(V2TIMConversation.V2TIM_C2C);
 
                             presenter.sendCustomMessage(chatInfo, msg);
                         }

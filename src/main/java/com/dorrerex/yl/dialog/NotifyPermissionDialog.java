@@ -21,7 +21,7 @@ public class NotifyPermissionDialog extends BaseDialogFragment implements View.O
      * Sent on dismiss when the button was never pressed; replaced by the value returned from
      * opening the notification settings.
      */
-    private int pickResult = 103;
+    private int pickResult = NotificationUtils.RESULT_NOT_OPENED;
 
     @Override
     protected int getLayoutId() {
