@@ -93,21 +93,20 @@ public class CustomMsgViewHolderGift extends BaseCustomMsgHolder<GiftChatMsg> {
     }
 
     /**
-     * Despite the parameter name, isSelf is passed in here; false puts the images on the left and
-     * true puts them on the right.
+     * false puts the images on the left and true puts them on the right.
      */
-    private void loadImages(String giftPic, String senderAvatar, boolean isMessageReceived) {
-        applySideLayout(isMessageReceived);
+    private void loadImages(String giftPic, String senderAvatar, boolean isSelf) {
+        applySideLayout(isSelf);
 
         // Exactly one gift view and one user view stay visible, so a recycled view never shows
         // both sides.
-        ImageView giftPos = !isMessageReceived ? giftLeft : giftRight;
-        ImageView giftNeg = isMessageReceived ? giftLeft : giftRight;
+        ImageView giftPos = !isSelf ? giftLeft : giftRight;
+        ImageView giftNeg = isSelf ? giftLeft : giftRight;
         giftPos.setVisibility(View.VISIBLE);
         giftNeg.setVisibility(View.GONE);
 
-        ImageView userPos = !isMessageReceived ? userLeft : userRight;
-        ImageView userNeg = isMessageReceived ? userLeft : userRight;
+        ImageView userPos = !isSelf ? userLeft : userRight;
+        ImageView userNeg = isSelf ? userLeft : userRight;
         userPos.setVisibility(View.VISIBLE);
         userNeg.setVisibility(View.GONE);
 

@@ -81,18 +81,18 @@ public class HttpClient {
     }
 
     /**
-     * Sends asynchronously. The parameter named get picks the method: only the exact string "POST"
+     * Sends asynchronously. The method parameter: only the exact string "POST"
      * sends post as a JSON body; anything else sends GET. content is a JSON object of extra
      * headers.
      */
-    public void sendRequest(String url, String Referer, Callback callback, String content, String post, String get) {
+    public void sendRequest(String url, String Referer, Callback callback, String content, String post, String method) {
         // Each call builds a new client from the shared builder, so it gets the timeouts and TLS
         // settings configured above.
         OkHttpClient newClient = clientBuilder.build();
         Request.Builder requestBuilder = new Request.Builder();
         applyHeaders(Referer, requestBuilder, content);
         Request request;
-        if (get.equals("POST")) {
+        if (method.equals("POST")) {
             RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), post);
             request = requestBuilder.url(url).post(body).build();
         } else {

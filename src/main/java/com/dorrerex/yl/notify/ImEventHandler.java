@@ -69,9 +69,7 @@ public class ImEventHandler extends IMEventListener {
 
         try {
             final UserModel model = TimMessageUtil.toUserModel(message);
-            // Despite the name, true means the message came from someone other than the logged-in
-            // user.
-            boolean isSend = !message.getSender().equals(V2TIMManager.getInstance().getLoginUser());
+            boolean isReceived = !message.getSender().equals(V2TIMManager.getInstance().getLoginUser());
             boolean isOnline = false;
             try {
                 if (message.getCustomElem() != null)
@@ -88,7 +86,7 @@ public class ImEventHandler extends IMEventListener {
             boolean isTip = customMsg != null && customMsg instanceof TipsTextMsg;
             // Only incoming messages that are not tips and not online call signals get a float
             // window, notification or ring.
-            boolean needNotify = isSend && !isTip && !isOnline;
+            boolean needNotify = isReceived && !isTip && !isOnline;
 
             if (needNotify) {
                 // 判断当前是否允许弹出悬浮窗口

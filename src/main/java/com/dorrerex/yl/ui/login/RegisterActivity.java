@@ -183,10 +183,10 @@ public class RegisterActivity extends BaseActivity {
     }
 
     /**
-     * The parameter is named token, but the callers pass a user id, and it is used as the id for
-     * refreshProfile. The update sends only deviceToken; the other fields are empty or 0.
+     * The user id is used for refreshProfile. The update sends only deviceToken; the other fields
+     * are empty or 0.
      */
-    private void loginWithToken(String token) {
+    private void loginWithToken(String userId) {
         ApiRepository.updateUserProfile("", "", 0, "", deviceToken, "")
                 .flatMap(new Function<UserUpdateResp, SingleSource<UserProfile>>() {
                     @Override
@@ -194,7 +194,7 @@ public class RegisterActivity extends BaseActivity {
                         // The update response is kept in a field. The profile is refreshed only
                         // after the update succeeds.
                         userUpdateResp = updateResp;
-                        return ApiRepository.refreshProfile(token);
+                        return ApiRepository.refreshProfile(userId);
                     }
                 }).subscribe(new DisposableObserver<UserProfile>() {
             @Override
