@@ -31,9 +31,9 @@ public interface LiveRoomView extends ActivityStateListener {
     void showRoomStatus(CallRecord2 result);
 
     /**
-     * Takes a FeeRateResult despite the method name.
+     * Matching started.
      */
-    void showRoomMember(FeeRateResult result);
+    void showMatchStarted(FeeRateResult result);
 
     /**
      * Takes an AppConfig, the same type ErrorDialogView uses for room notice.

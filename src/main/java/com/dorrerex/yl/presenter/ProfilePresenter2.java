@@ -29,7 +29,7 @@ public class ProfilePresenter2 extends BasePresenter2<InputView> {
         );
     }
 
-    public void loadTags(String value) {
+    public void uploadAvatar(String value) {
         // The string result and the error go to separate view slots, the title and the subtitle.
         addSubscribe(ApiRepository.uploadAvatar(value).toFlowable()
                 .subscribeWith(new SafeSubscriber<String>() {

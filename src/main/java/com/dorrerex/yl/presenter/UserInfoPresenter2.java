@@ -7,7 +7,7 @@ import com.dalretec.modellib.data.model.UpgradeInfo;
 import com.dalretec.modellib.net.response.SafeSubscriber;
 
 /**
- * Despite the method name, this loads upgrade info and hands it to the view as action info.
+ * Loads upgrade info and hands it to the view as action info.
  */
 public class UserInfoPresenter2 extends BasePresenter2<ActionView> {
 
@@ -15,7 +15,7 @@ public class UserInfoPresenter2 extends BasePresenter2<ActionView> {
         super(view);
     }
 
-    public void loadUserInfo() {
+    public void loadUpgradeInfo() {
         addSubscribe(ApiClient.requestUpgradeInfo().toFlowable().subscribeWith(new SafeSubscriber<UpgradeInfo>() {
                     @Override
                     public void onNext(UpgradeInfo actionInfo) {

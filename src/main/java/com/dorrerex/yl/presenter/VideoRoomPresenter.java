@@ -72,7 +72,7 @@ public class VideoRoomPresenter extends TypedPresenter<LiveRoomView> {
                 // The view is null-checked before use because the callback may run after the view
                 // is gone.
                 if (mView != null) {
-                    mView.showRoomMember(singleton);
+                    mView.showMatchStarted(singleton);
                 }
             }
 

@@ -212,7 +212,7 @@ public class FastVideoActivity extends BaseActivity implements AvChatView, LiveR
      * Matching started (start_supei.php).
      */
     @Override
-    public void showRoomMember(FeeRateResult result) {
+    public void showMatchStarted(FeeRateResult result) {
         if (preView != null) {
             preView.onMatchResult(false, 0);
         }

@@ -50,7 +50,7 @@ public class AboutActivity extends BaseActivity  implements ActionView {
 
     @OnClick(R.id.tv_update)
     public void onViewClicked() {
-        presenter.loadUserInfo();
+        presenter.loadUpgradeInfo();
     }
 
     @Override

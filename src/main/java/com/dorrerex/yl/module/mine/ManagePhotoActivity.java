@@ -171,7 +171,7 @@ public class ManagePhotoActivity extends BaseActivity implements
 
     private void uploadPhoto(String path) {
         loadingDialog.show();
-        presenter.loadTags(path);
+        presenter.uploadAvatar(path);
     }
 
     @Override
