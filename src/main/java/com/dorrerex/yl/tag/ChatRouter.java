@@ -8,12 +8,12 @@ import com.dorrerex.yl.tag.action.BaseAction;
 import com.dorrerex.yl.tag.action.ShareAction;
 import com.dorrerex.yl.tag.action.CompleteInfoAction;
 import com.dorrerex.yl.tag.action.NavigateAction;
-import com.dorrerex.yl.tag.action.UserProfileAction2;
-import com.dorrerex.yl.tag.action.UserIdAction2;
+import com.dorrerex.yl.tag.action.UserInfoAction;
+import com.dorrerex.yl.tag.action.VideoCallAction;
 import com.dorrerex.yl.tag.action.LiveVideoAction;
 import com.dorrerex.yl.tag.action.VipRechargeAction;
 import com.dorrerex.yl.tag.action.RewardVideoAction;
-import com.dorrerex.yl.tag.action.WebPageAction2;
+import com.dorrerex.yl.tag.action.WebViewAction;
 import com.dorrerex.yl.tag.action.OpenActivityAction;
 import com.dorrerex.yl.tag.action.CloseAction;
 import com.dorrerex.yl.tag.action.BeautySetAction;
@@ -27,7 +27,7 @@ import com.dorrerex.yl.tag.action.PlayerStopAction;
 import com.dorrerex.yl.tag.action.PayAction;
 import com.dorrerex.yl.tag.action.VideoAction;
 import com.dorrerex.yl.tag.action.HomeAction;
-import com.dorrerex.yl.tag.action.UserProfileAction;
+import com.dorrerex.yl.tag.action.VideoPlayerAction;
 import com.dorrerex.yl.tag.action.WebPageAction;
 import com.dorrerex.yl.tag.action.GuardAction;
 import com.dorrerex.yl.tag.action.LiveStreamAction;
@@ -39,7 +39,7 @@ import com.dorrerex.yl.tag.action.FastChargeCloseAction;
 import com.dorrerex.yl.tag.action.CompleteInfoDialogAction;
 import com.dorrerex.yl.tag.action.ShowPanelAction;
 import com.dorrerex.yl.tag.action.RedPacketAction;
-import com.dorrerex.yl.tag.action.UserIdAction;
+import com.dorrerex.yl.tag.action.SendMsgAction;
 
 // Dispatches valtaren:// links to the action registered for their host.
 public class ChatRouter {
@@ -65,7 +65,7 @@ public class ChatRouter {
             // "club_list", and the order of the branches does not change the result. Some actions
             // receive only the Activity and ignore the link's query parameters.
             if ("userinfo".equals(host)) {
-                action = UserProfileAction2.create(context,uri);
+                action = UserInfoAction.create(context,uri);
             } else if ("checkout".equals(host)) {
                 action = ShoppingCartAction.create(context,uri);
             } else if ("feedback".equals(host)) {
@@ -79,19 +79,19 @@ public class ChatRouter {
             else if ("payment".equals(host)) {
                 action = FastChargeCloseAction.create(context);
             }else if ("sendmsg".equals(host)) {
-                action = UserIdAction.create(context,uri);
+                action = SendMsgAction.create(context,uri);
             }else if ("setinfo".equals(host)) {
                 action = CompleteInfoAction.create(context);
             }else if ("setting".equals(host)) {
                 action = NavigateAction.create(context,uri);
             }else if ("videocall".equals(host)) {
-                action = UserIdAction2.create(context,uri);
+                action = VideoCallAction.create(context,uri);
             }else if ("videoplayer".equals(host)) {
-                action = UserProfileAction.create(context,uri);
+                action = VideoPlayerAction.create(context,uri);
             }else if ("videoverify".equals(host)) {
                 action = LiveVideoAction.create(context);
             }else if ("webview".equals(host)) {
-                action = WebPageAction2.create(context,uri);
+                action = WebViewAction.create(context,uri);
             }else if ("share".equals(host)) {
                 action = ShareAction.create(context,uri);
             }else if ("close".equals(host)) {

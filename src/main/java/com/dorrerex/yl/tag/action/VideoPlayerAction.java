@@ -5,15 +5,15 @@ import android.net.Uri;
 
 import com.dorrerex.yl.ActivityNavigator;
 
-public class UserProfileAction extends BaseAction {
+public class VideoPlayerAction extends BaseAction {
 
     private String userId;
 
-    public static UserProfileAction create(Activity activity, Uri uri) {
-        return new UserProfileAction(activity, uri.getQueryParameter("userid"));
+    public static VideoPlayerAction create(Activity activity, Uri uri) {
+        return new VideoPlayerAction(activity, uri.getQueryParameter("userid"));
     }
 
-    private UserProfileAction(Activity activity, String userId) {
+    private VideoPlayerAction(Activity activity, String userId) {
         super(activity);
         this.userId = userId;
     }

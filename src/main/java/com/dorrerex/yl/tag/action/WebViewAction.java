@@ -5,19 +5,19 @@ import android.net.Uri;
 
 import com.dorrerex.yl.ActivityNavigator;
 
-public class WebPageAction2 extends BaseAction {
+public class WebViewAction extends BaseAction {
 
     private String url;
     private String title;
 
-    private WebPageAction2(Activity activity, String url, String title) {
+    private WebViewAction(Activity activity, String url, String title) {
         super(activity);
         this.url = url;
         this.title = title;
     }
 
-    public static WebPageAction2 create(Activity activity, Uri uri) {
-        return new WebPageAction2(activity, uri.getQueryParameter("url"), uri.getQueryParameter("title"));
+    public static WebViewAction create(Activity activity, Uri uri) {
+        return new WebViewAction(activity, uri.getQueryParameter("url"), uri.getQueryParameter("title"));
     }
 
     @Override

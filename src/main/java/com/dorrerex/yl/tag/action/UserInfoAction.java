@@ -5,17 +5,17 @@ import android.net.Uri;
 
 import com.dorrerex.yl.ActivityNavigator;
 
-public class UserProfileAction2 extends BaseAction {
+public class UserInfoAction extends BaseAction {
 
     private String userId;
 
-    private UserProfileAction2(Activity activity, String userId) {
+    private UserInfoAction(Activity activity, String userId) {
         super(activity);
         this.userId = userId;
     }
 
-    public static UserProfileAction2 create(Activity activity, Uri uri) {
-        return new UserProfileAction2(activity, uri.getQueryParameter("userid"));
+    public static UserInfoAction create(Activity activity, Uri uri) {
+        return new UserInfoAction(activity, uri.getQueryParameter("userid"));
     }
 
     @Override

@@ -5,15 +5,15 @@ import android.net.Uri;
 
 import com.dorrerex.yl.ActivityNavigator;
 
-public class UserIdAction extends BaseAction{
+public class SendMsgAction extends BaseAction{
 
     private  String userId;
 
-    public static UserIdAction create(Activity activity, Uri uri) {
-        return new UserIdAction(activity,uri.getQueryParameter("userid"));
+    public static SendMsgAction create(Activity activity, Uri uri) {
+        return new SendMsgAction(activity,uri.getQueryParameter("userid"));
     }
 
-    private UserIdAction(Activity activity, String userId) {
+    private SendMsgAction(Activity activity, String userId) {
         super(activity);
         this.userId=userId;
     }
