@@ -20,10 +20,10 @@ import com.dorrerex.baselibs.base.ViewPagerAdapter;
 import com.dorrerex.yl.R;
 import com.dorrerex.yl.b.BaseFragment2;
 import com.dorrerex.yl.module.MainActivity;
-import com.dorrerex.yl.module.msg.fragment.Conversation_fragment;
-import com.dorrerex.yl.module.msg.fragment.Intimate_fragment;
-import com.dorrerex.yl.module.msg.fragment.Msg_ragment;
-import com.dorrerex.yl.module.msg.fragment.Visitor_fragment;
+import com.dorrerex.yl.module.msg.fragment.CallLogFragment;
+import com.dorrerex.yl.module.msg.fragment.IntimateFragment;
+import com.dorrerex.yl.module.msg.fragment.MsgFragment;
+import com.dorrerex.yl.module.msg.fragment.VisitorFragment;
 import com.google.android.material.tabs.TabLayout;
 import com.dalretec.modellib.data.model.ChatConversation;
 import com.dalretec.modellib.data.model.CallRecord;
@@ -64,9 +64,9 @@ public class ConversationFragment extends BaseFragment2 implements TabLayout.Bas
      * reference. Values follow page order: 0 messages, 1 intimate friends, 2 calls, 3 visitors.
      */
     private static int currentTab = 0; //0为消息 ，1为密友
-    private Conversation_fragment conversationFragment;
-    private Intimate_fragment intimateFragment;
-    private Visitor_fragment visitorFragment;
+    private CallLogFragment conversationFragment;
+    private IntimateFragment intimateFragment;
+    private VisitorFragment visitorFragment;
     /**
      * Kept so onResume and notifyMainActivity skip the activity refresh while this fragment is
      * hidden behind another one.
@@ -125,10 +125,10 @@ public class ConversationFragment extends BaseFragment2 implements TabLayout.Bas
         List<View> contentViews = new ArrayList<View>();
         // The pages are plain views made with a context, not child fragments, so the adapter holds
         // them directly.
-        Msg_ragment msgFragment = new Msg_ragment(getContext());
-        intimateFragment = new Intimate_fragment(getContext());
-        conversationFragment = new Conversation_fragment(getContext());
-        visitorFragment = new Visitor_fragment(getContext());
+        MsgFragment msgFragment = new MsgFragment(getContext());
+        intimateFragment = new IntimateFragment(getContext());
+        conversationFragment = new CallLogFragment(getContext());
+        visitorFragment = new VisitorFragment(getContext());
         contentViews.add(msgFragment);
         contentViews.add(intimateFragment);
         contentViews.add(conversationFragment);

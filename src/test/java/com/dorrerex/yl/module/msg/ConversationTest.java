@@ -187,7 +187,7 @@ public class ConversationTest {
         com.google.android.material.tabs.TabLayout tabs = main.findViewById(R.id.tabLayout);
         tabs.getTabAt(1).select();
         ChatSupport.settle();
-        RecyclerView friends = ChatSupport.find(main, com.dorrerex.yl.module.msg.fragment.Intimate_fragment.class).findViewById(R.id.conversation_list);
+        RecyclerView friends = ChatSupport.find(main, com.dorrerex.yl.module.msg.fragment.IntimateFragment.class).findViewById(R.id.conversation_list);
         AppDriver.waitUntil(() -> AppDriver.visibleTexts(friends).contains("小X"));
         AppDriver.tap(options(friends.getChildAt(0), R.id.del_mi_you));
         AppDriver.waitUntil(() -> "已取消密友".equals(ShadowToast.getTextOfLatestToast()));

@@ -12,14 +12,14 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 /**
  * Binds the WebView and refresh button into the fragment's fields; unbind sets them back to null.
  */
-public class Visitor_fragment_ViewBinding implements Unbinder {
-  private Visitor_fragment target;
+public class VisitorFragment_ViewBinding implements Unbinder {
+  private VisitorFragment target;
 
-  public Visitor_fragment_ViewBinding(Visitor_fragment target) {
+  public VisitorFragment_ViewBinding(VisitorFragment target) {
     this(target, target);
   }
 
-  public Visitor_fragment_ViewBinding(Visitor_fragment target, View source) {
+  public VisitorFragment_ViewBinding(VisitorFragment target, View source) {
     this.target = target;
 
     target.webview = Utils.findRequiredViewAsType(source, R.id.webview, "field 'webview'", WebView.class);
@@ -28,7 +28,7 @@ public class Visitor_fragment_ViewBinding implements Unbinder {
 
   @Override
   public void unbind() {
-    Visitor_fragment target = this.target;
+    VisitorFragment target = this.target;
     // A second call to unbind throws an exception rather than silently doing nothing.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;

@@ -12,35 +12,37 @@ import butterknife.internal.Utils;
 import com.dorrerex.yl.R;
 
 /**
- * Binds the three views by id; each must exist in the layout or findRequiredViewAsType throws.
+ * Binds the four views by id; missing views make findRequiredView throw.
  */
-public class Conversation_fragment_ViewBinding implements Unbinder {
-    private Conversation_fragment target;
+public class IntimateFragment_ViewBinding implements Unbinder {
+    private IntimateFragment target;
 
-    public Conversation_fragment_ViewBinding(Conversation_fragment target) {
+    public IntimateFragment_ViewBinding(IntimateFragment target) {
         this(target, target);
     }
 
-    public Conversation_fragment_ViewBinding(Conversation_fragment target, View source) {
+    public IntimateFragment_ViewBinding(IntimateFragment target, View source) {
         this.target = target;
 
-        target.call_log_list = Utils.findRequiredViewAsType(source, R.id.call_log_list, "field 'call_log_list'", RecyclerView.class);
+        target.mConversationList = Utils.findRequiredViewAsType(source, R.id.conversation_list, "field 'mConversationList'", RecyclerView.class);
         target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'refreshLayout'", SwipeRefreshLayout.class);
-        target.call_log_null_layout = Utils.findRequiredViewAsType(source, R.id.call_log_null_layout, "field 'call_log_null_layout'", LinearLayout.class);
+        target.rootView = Utils.findRequiredView(source, R.id.rootView, "field 'rootView'");
+        target.msgnull_hint = Utils.findRequiredViewAsType(source, R.id.msgnull_hint, "field 'msgnull_hint'", LinearLayout.class);
     }
 
     @Override
     public void unbind() {
         // Unbinding twice throws, so callers must unbind exactly once per binding.
-        Conversation_fragment target = this.target;
+        IntimateFragment target = this.target;
         if (target == null) {
             throw new IllegalStateException("Bindings already cleared.");
         }
         this.target = null;
 
         // Nulling fields releases the views; later callbacks touching them would then fail.
-        target.call_log_list = null;
+        target.mConversationList = null;
         target.refreshLayout = null;
-        target.call_log_null_layout = null;
+        target.rootView = null;
+        target.msgnull_hint = null;
     }
 }

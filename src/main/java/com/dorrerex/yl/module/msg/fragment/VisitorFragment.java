@@ -35,7 +35,7 @@ import com.tencent.sonic.sdk.SonicSessionConfig;
  * Web page screen that loads the follow or visitor list URL through a VasSonic session, with a
  * refresh button.
  */
-public class Visitor_fragment extends BaseFrameView {
+public class VisitorFragment extends BaseFrameView {
 
     public static final String URL_KEY             = "url";                      //页面url
     public static final String TITLE_KEY           = "title";                   //标题
@@ -54,7 +54,7 @@ public class Visitor_fragment extends BaseFrameView {
     private GoBackCustomAction goBackAction;
     private boolean sessionReady;
 
-    public Visitor_fragment(Context context) {
+    public VisitorFragment(Context context) {
         super(context);
     }
 

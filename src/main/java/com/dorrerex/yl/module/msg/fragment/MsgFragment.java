@@ -41,7 +41,7 @@ import java.util.List;
  * Conversation list screen built on the TUIKit conversation layout; tapping a row opens the chat,
  * a long press opens a more-actions dialog.
  */
-public class Msg_ragment extends BaseFrameView {
+public class MsgFragment extends BaseFrameView {
     @BindView(R.id.conversation_layout)
     ConversationLayout mConversationLayout;
     @BindView(R.id.rootView)
@@ -54,7 +54,7 @@ public class Msg_ragment extends BaseFrameView {
     private UserProfile userInfo;
 
 
-    public Msg_ragment(Context context) {
+    public MsgFragment(Context context) {
         super(context);
     }
 

@@ -12,37 +12,35 @@ import butterknife.internal.Utils;
 import com.dorrerex.yl.R;
 
 /**
- * Binds the four views by id; missing views make findRequiredView throw.
+ * Binds the three views by id; each must exist in the layout or findRequiredViewAsType throws.
  */
-public class Intimate_fragment_ViewBinding implements Unbinder {
-    private Intimate_fragment target;
+public class CallLogFragment_ViewBinding implements Unbinder {
+    private CallLogFragment target;
 
-    public Intimate_fragment_ViewBinding(Intimate_fragment target) {
+    public CallLogFragment_ViewBinding(CallLogFragment target) {
         this(target, target);
     }
 
-    public Intimate_fragment_ViewBinding(Intimate_fragment target, View source) {
+    public CallLogFragment_ViewBinding(CallLogFragment target, View source) {
         this.target = target;
 
-        target.mConversationList = Utils.findRequiredViewAsType(source, R.id.conversation_list, "field 'mConversationList'", RecyclerView.class);
+        target.call_log_list = Utils.findRequiredViewAsType(source, R.id.call_log_list, "field 'call_log_list'", RecyclerView.class);
         target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'refreshLayout'", SwipeRefreshLayout.class);
-        target.rootView = Utils.findRequiredView(source, R.id.rootView, "field 'rootView'");
-        target.msgnull_hint = Utils.findRequiredViewAsType(source, R.id.msgnull_hint, "field 'msgnull_hint'", LinearLayout.class);
+        target.call_log_null_layout = Utils.findRequiredViewAsType(source, R.id.call_log_null_layout, "field 'call_log_null_layout'", LinearLayout.class);
     }
 
     @Override
     public void unbind() {
         // Unbinding twice throws, so callers must unbind exactly once per binding.
-        Intimate_fragment target = this.target;
+        CallLogFragment target = this.target;
         if (target == null) {
             throw new IllegalStateException("Bindings already cleared.");
         }
         this.target = null;
 
         // Nulling fields releases the views; later callbacks touching them would then fail.
-        target.mConversationList = null;
+        target.call_log_list = null;
         target.refreshLayout = null;
-        target.rootView = null;
-        target.msgnull_hint = null;
+        target.call_log_null_layout = null;
     }
 }

@@ -30,7 +30,7 @@ import java.util.List;
 /**
  * 通话记录界面
  */
-public class Conversation_fragment extends BaseFrameView implements SwipeRefreshLayout.OnRefreshListener,
+public class CallLogFragment extends BaseFrameView implements SwipeRefreshLayout.OnRefreshListener,
         BaseQuickAdapter.OnItemChildClickListener, BaseQuickAdapter.OnItemClickListener,
         BaseQuickAdapter.OnItemLongClickListener, BaseQuickAdapter.RequestLoadMoreListener,
         ConversationManagerKit.IntimateMsgUnreadWatcher {
@@ -52,7 +52,7 @@ public class Conversation_fragment extends BaseFrameView implements SwipeRefresh
      */
     private int offset = 0;
 
-    public Conversation_fragment(Context context) {
+    public CallLogFragment(Context context) {
         super(context);
 
     }

@@ -11,14 +11,14 @@ import com.tencent.qcloud.tim.uikit.modules.conversation.ConversationLayout;
 /**
  * Binds the layout and root view into the fragment's fields; unbind sets them back to null.
  */
-public class Msg_ragment_ViewBinding implements Unbinder {
-  private Msg_ragment target;
+public class MsgFragment_ViewBinding implements Unbinder {
+  private MsgFragment target;
 
-  public Msg_ragment_ViewBinding(Msg_ragment target) {
+  public MsgFragment_ViewBinding(MsgFragment target) {
     this(target, target);
   }
 
-  public Msg_ragment_ViewBinding(Msg_ragment target, View source) {
+  public MsgFragment_ViewBinding(MsgFragment target, View source) {
     this.target = target;
 
     target.mConversationLayout = Utils.findRequiredViewAsType(source, R.id.conversation_layout, "field 'mConversationLayout'", ConversationLayout.class);
@@ -27,7 +27,7 @@ public class Msg_ragment_ViewBinding implements Unbinder {
 
   @Override
   public void unbind() {
-    Msg_ragment target = this.target;
+    MsgFragment target = this.target;
     // A second call to unbind throws an exception rather than passing silently.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;

@@ -49,7 +49,7 @@ import java.util.Objects;
 /**
  * 亲密好友界面
  */
-public class Intimate_fragment extends BaseFrameView implements SwipeRefreshLayout.OnRefreshListener,
+public class IntimateFragment extends BaseFrameView implements SwipeRefreshLayout.OnRefreshListener,
         BaseQuickAdapter.OnItemChildClickListener, BaseQuickAdapter.OnItemClickListener,
         BaseQuickAdapter.OnItemLongClickListener, BaseQuickAdapter.RequestLoadMoreListener,
         ConversationManagerKit.IntimateMsgUnreadWatcher, IConversationLayout {
@@ -80,7 +80,7 @@ public class Intimate_fragment extends BaseFrameView implements SwipeRefreshLayo
     private int offset = 0;
     private UserProfile userInfo;
 
-    public Intimate_fragment(Context context) {
+    public IntimateFragment(Context context) {
         super(context);
     }
 
