@@ -14,7 +14,7 @@ public class DatePickerFactory {
         datePicker.l(true);
         datePicker.g(true);
         // Converts 10 into the library's pixel unit for the activity's screen density.
-        datePicker.u(cn.qqtheme.framework.b.b.a(activity, 10F));
+        datePicker.u(cn.qqtheme.framework.util.ConvertUtils.toPx(activity, 10F));
         // The end date is set before the start and default dates, and the start date before the
         // default date.
         datePicker.d(2111, 1, 11);

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
-import cn.qqtheme.framework.b.b;
+import cn.qqtheme.framework.util.ConvertUtils;
 import cn.qqtheme.framework.picker.c;
 import cn.qqtheme.framework.picker.g;
 import cn.qqtheme.framework.widget.WheelView;
@@ -85,7 +85,7 @@ public class BirthDayActivity extends BaseActivity {
         birthdayPicker = new c(this);
         birthdayPicker.l(true);
         birthdayPicker.g(true);
-        birthdayPicker.u(b.a(this, 10.0f));
+        birthdayPicker.u(ConvertUtils.toPx(this, 10.0f));
         // Three dates are set here: 2111-1-11, 1970-1-1 and 1990-1-1; the last looks like the
         // starting selection.
         birthdayPicker.d(2111, 1, 11);
