@@ -1,7 +1,8 @@
 // Stand-in for AndroidPicker (not served): common part of the pickers: a bottom dialog with a
-// title row (cancel, title, confirm) over wheels built from android NumberPickers. Shrunk setter
-// names as the callers use them: l(bool) cancel on touch outside, g/h(int) selected/unselected
-// text colour, q(int) title-row line colour, c(String) title, t() show.
+// title row (cancel, title, confirm) over wheels built from android NumberPickers. Setters under the
+// library's names: setCanceledOnTouchOutside, setTextColor (selected text), setTopLineColor (the
+// line under the title row), setTitleText, show; h(int), the unselected text colour, keeps the
+// shrunk name the callers use.
 package cn.qqtheme.framework.picker;
 
 import android.app.Activity;
@@ -31,11 +32,11 @@ public abstract class WheelPicker {
         this.activity = activity;
     }
 
-    public void l(boolean cancelOnTouchOutside) {
+    public void setCanceledOnTouchOutside(boolean cancelOnTouchOutside) {
         this.cancelOnTouchOutside = cancelOnTouchOutside;
     }
 
-    public void g(int color) {
+    public void setTextColor(int color) {
         selectedTextColor = color;
     }
 
@@ -43,11 +44,11 @@ public abstract class WheelPicker {
         unselectedTextColor = color;
     }
 
-    public void q(int color) {
+    public void setTopLineColor(int color) {
         lineColor = color;
     }
 
-    public void c(String text) {
+    public void setTitleText(String text) {
         title = text == null ? "" : text;
         if (titleView != null) {
             titleView.setText(title);
@@ -65,7 +66,7 @@ public abstract class WheelPicker {
     }
 
     /** Builds the wheels for the current settings and shows the dialog. */
-    public void t() {
+    public void show() {
         if (activity.isFinishing()) {
             return;
         }

@@ -37,7 +37,7 @@ public class g extends WheelPicker {
     public void a(WheelView.a_2 divider) {
         this.divider = divider;
         if (divider != null) {
-            q(divider.getColor());
+            setTopLineColor(divider.getColor());
         }
     }
 

@@ -11,7 +11,7 @@ import com.dorrerex.yl.R;
 public class DatePickerFactory {
     public static cn.qqtheme.framework.picker.c createDatePicker(Activity activity) {
         cn.qqtheme.framework.picker.c datePicker = new cn.qqtheme.framework.picker.c(activity);
-        datePicker.l(true);
+        datePicker.setCanceledOnTouchOutside(true);
         datePicker.g(true);
         // Converts 10 into the library's pixel unit for the activity's screen density.
         datePicker.u(cn.qqtheme.framework.util.ConvertUtils.toPx(activity, 10F));
@@ -20,9 +20,9 @@ public class DatePickerFactory {
         datePicker.d(2111, 1, 11);
         datePicker.c(1970, 1, 1);
         datePicker.e(1990, 1, 1);
-        datePicker.g(activity.getResources().getColor(R.color.black));
+        datePicker.setTextColor(activity.getResources().getColor(R.color.black));
         datePicker.k(activity.getResources().getColor(R.color.gray));
-        datePicker.q(activity.getResources().getColor(R.color.gray));
+        datePicker.setTopLineColor(activity.getResources().getColor(R.color.gray));
         datePicker.h(activity.getResources().getColor(R.color.gray));
         datePicker.a(false);
         return datePicker;

@@ -60,9 +60,9 @@ public class BirthDayActivity extends BaseActivity {
                 "Cancer", "Leo", "Virgo", "Libra", "Scorpio", "Sagittarius", "Capricorn"};
         constellationPicker = new g(this, names);
         constellationPicker.f(false);
-        constellationPicker.c(isChinese ? "请选择" : "Please pick");
-        constellationPicker.g(getResources().getColor(R.color.black));
-        constellationPicker.q(getResources().getColor(R.color.gray));
+        constellationPicker.setTitleText(isChinese ? "请选择" : "Please pick");
+        constellationPicker.setTextColor(getResources().getColor(R.color.black));
+        constellationPicker.setTopLineColor(getResources().getColor(R.color.gray));
         constellationPicker.h(getResources().getColor(R.color.gray));
         WheelView.a_2 divider = new WheelView.a_2();
         divider.c(getResources().getColor(R.color.gray));
@@ -70,7 +70,7 @@ public class BirthDayActivity extends BaseActivity {
         divider.a(0.125f);
         constellationPicker.a(divider);
         constellationPicker.b(7);
-        constellationPicker.l(true);
+        constellationPicker.setCanceledOnTouchOutside(true);
         // Only the chosen name is shown; the index is not used.
         constellationPicker.a(new g.a_2() {
             @Override
@@ -83,7 +83,7 @@ public class BirthDayActivity extends BaseActivity {
 
     private void initBirthdayPicker() {
         birthdayPicker = new c(this);
-        birthdayPicker.l(true);
+        birthdayPicker.setCanceledOnTouchOutside(true);
         birthdayPicker.g(true);
         birthdayPicker.u(ConvertUtils.toPx(this, 10.0f));
         // Three dates are set here: 2111-1-11, 1970-1-1 and 1990-1-1; the last looks like the
@@ -91,9 +91,9 @@ public class BirthDayActivity extends BaseActivity {
         birthdayPicker.d(2111, 1, 11);
         birthdayPicker.c(1970, 1, 1);
         birthdayPicker.e(1990, 1, 1);
-        birthdayPicker.g(getResources().getColor(R.color.black));
+        birthdayPicker.setTextColor(getResources().getColor(R.color.black));
         birthdayPicker.k(getResources().getColor(R.color.gray));
-        birthdayPicker.q(getResources().getColor(R.color.gray));
+        birthdayPicker.setTopLineColor(getResources().getColor(R.color.gray));
         birthdayPicker.h(getResources().getColor(R.color.gray));
         birthdayPicker.a(false);
         birthdayPicker.a(new c.d() {
@@ -108,17 +108,17 @@ public class BirthDayActivity extends BaseActivity {
         birthdayPicker.a(new c.c_2() {
             @Override
             public void a(int index, String year) {
-                birthdayPicker.c(year + "-" + birthdayPicker.b() + "-" + birthdayPicker.c());
+                birthdayPicker.setTitleText(year + "-" + birthdayPicker.b() + "-" + birthdayPicker.c());
             }
 
             @Override
             public void b(int index, String month) {
-                birthdayPicker.c(birthdayPicker.a() + "-" + month + "-" + birthdayPicker.c());
+                birthdayPicker.setTitleText(birthdayPicker.a() + "-" + month + "-" + birthdayPicker.c());
             }
 
             @Override
             public void c(int index, String day) {
-                birthdayPicker.c(birthdayPicker.a() + "-" + birthdayPicker.b() + "-" + day);
+                birthdayPicker.setTitleText(birthdayPicker.a() + "-" + birthdayPicker.b() + "-" + day);
             }
 
         });
@@ -131,12 +131,12 @@ public class BirthDayActivity extends BaseActivity {
             case R.id.ll_age:
                 // The null checks guard clicks that arrive before the pickers are built.
                 if (birthdayPicker != null) {
-                    birthdayPicker.t();
+                    birthdayPicker.show();
                 }
                 break;
             case R.id.ll_constellation:
                 if (constellationPicker != null) {
-                    constellationPicker.t();
+                    constellationPicker.show();
                 }
                 break;
         }

@@ -224,7 +224,7 @@ public class EditMainActivity extends BaseActivity implements BaseDialogFragment
                 startActivity(intent);
                 break;
             case R.id.ll_birthday:
-                birthdayPicker.t();
+                birthdayPicker.show();
                 break;
             case R.id.ll_signature:
                 Intent intent2 = new Intent(this, SignatureActivity.class);
