@@ -4,9 +4,9 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
-import cn.qqtheme.framework.util.ConvertUtils;
-import cn.qqtheme.framework.picker.c;
+import cn.qqtheme.framework.picker.DatePicker;
 import cn.qqtheme.framework.picker.g;
+import cn.qqtheme.framework.util.ConvertUtils;
 import cn.qqtheme.framework.widget.WheelView;
 
 import com.dorrerex.baselibs.base.BaseActivity;
@@ -22,7 +22,7 @@ import java.util.Locale;
 public class BirthDayActivity extends BaseActivity {
 
     private TextView tvAge;
-    private c birthdayPicker;
+    private DatePicker birthdayPicker;
     private TextView tvConstellation;
     private g constellationPicker;
 
@@ -82,43 +82,42 @@ public class BirthDayActivity extends BaseActivity {
 
 
     private void initBirthdayPicker() {
-        birthdayPicker = new c(this);
+        birthdayPicker = new DatePicker(this);
         birthdayPicker.setCanceledOnTouchOutside(true);
-        birthdayPicker.g(true);
+        birthdayPicker.setUseWeight(true);
         birthdayPicker.u(ConvertUtils.toPx(this, 10.0f));
-        // Three dates are set here: 2111-1-11, 1970-1-1 and 1990-1-1; the last looks like the
-        // starting selection.
-        birthdayPicker.d(2111, 1, 11);
-        birthdayPicker.c(1970, 1, 1);
-        birthdayPicker.e(1990, 1, 1);
+        // Dates from 1970-1-1 to 2111-1-11, starting at 1990-1-1.
+        birthdayPicker.setRangeEnd(2111, 1, 11);
+        birthdayPicker.setRangeStart(1970, 1, 1);
+        birthdayPicker.setSelectedItem(1990, 1, 1);
         birthdayPicker.setTextColor(getResources().getColor(R.color.black));
-        birthdayPicker.k(getResources().getColor(R.color.gray));
+        birthdayPicker.setLabelTextColor(getResources().getColor(R.color.gray));
         birthdayPicker.setTopLineColor(getResources().getColor(R.color.gray));
         birthdayPicker.h(getResources().getColor(R.color.gray));
-        birthdayPicker.a(false);
-        birthdayPicker.a(new c.d() {
+        birthdayPicker.setResetWhileWheel(false);
+        birthdayPicker.setOnDatePickListener(new DatePicker.OnYearMonthDayPickListener() {
             @Override
-            public void a(String year, String month, String day) {
+            public void onDatePicked(String year, String month, String day) {
                 // Age comes from the picked date joined as "year-month-day", with "岁" added.
                 tvAge.setText(CommonUtils.calculateAge(String.format("%s-%s-%s", year, month, day)) + "岁");
             }
         });
         // Each wheel change rebuilds the full date from the changed part plus the other two
         // current parts.
-        birthdayPicker.a(new c.c_2() {
+        birthdayPicker.setOnWheelListener(new DatePicker.OnWheelListener() {
             @Override
-            public void a(int index, String year) {
-                birthdayPicker.setTitleText(year + "-" + birthdayPicker.b() + "-" + birthdayPicker.c());
+            public void onYearWheeled(int index, String year) {
+                birthdayPicker.setTitleText(year + "-" + birthdayPicker.getSelectedMonth() + "-" + birthdayPicker.getSelectedDay());
             }
 
             @Override
-            public void b(int index, String month) {
-                birthdayPicker.setTitleText(birthdayPicker.a() + "-" + month + "-" + birthdayPicker.c());
+            public void onMonthWheeled(int index, String month) {
+                birthdayPicker.setTitleText(birthdayPicker.getSelectedYear() + "-" + month + "-" + birthdayPicker.getSelectedDay());
             }
 
             @Override
-            public void c(int index, String day) {
-                birthdayPicker.setTitleText(birthdayPicker.a() + "-" + birthdayPicker.b() + "-" + day);
+            public void onDayWheeled(int index, String day) {
+                birthdayPicker.setTitleText(birthdayPicker.getSelectedYear() + "-" + birthdayPicker.getSelectedMonth() + "-" + day);
             }
 
         });

@@ -12,7 +12,7 @@ import butterknife.BindString;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import cn.qqtheme.framework.picker.c;
+import cn.qqtheme.framework.picker.DatePicker;
 
 import com.dorrerex.apppublicmodule.permission.PermissionHelper;
 import com.dorrerex.apppublicmodule.widget.LoadingDialog2;
@@ -65,7 +65,7 @@ public class EditMainActivity extends BaseActivity implements BaseDialogFragment
     @BindString(R.string.gender_female)
     String female;
 
-    private c birthdayPicker;
+    private DatePicker birthdayPicker;
     private LoadingDialog2 loadingDialog;
 
     @Override
@@ -86,9 +86,9 @@ public class EditMainActivity extends BaseActivity implements BaseDialogFragment
      */
     private void initBirthdayPicker() {
         birthdayPicker = DatePickerFactory.createDatePicker(this);
-        birthdayPicker.a(new c.d() {
+        birthdayPicker.setOnDatePickListener(new DatePicker.OnYearMonthDayPickListener() {
             @Override
-            public void a(String year, String month, String day) {
+            public void onDatePicked(String year, String month, String day) {
                 String birthday = String.format("%s-%s-%s", year, month, day);
                 updateBirthday(birthday);
             }

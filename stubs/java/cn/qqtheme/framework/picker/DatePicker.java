@@ -1,8 +1,9 @@
-// Stand-in for AndroidPicker (not served), under the shrunk name the callers use: a year-month-day
-// picker. d(y,m,d) end date, c(y,m,d) start date, e(y,m,d) selected date, u(int) padding, k(int)
-// label colour, g(bool) equal-width wheels, a(bool) reset month/day when the year wheel moves;
-// a(c.d) gets the confirmed date, a(c.c_2) each wheel change; a()/b()/c() read the selected
-// year/month/day (month and day two digits).
+// Stand-in for AndroidPicker (not served): a year-month-day picker, under the library's names:
+// setRangeStart/setRangeEnd/setSelectedItem(y,m,d), setUseWeight (equal-width wheels),
+// setLabelTextColor, setResetWhileWheel (reset month/day when the year wheel moves),
+// setOnDatePickListener (the confirmed date), setOnWheelListener (each wheel change),
+// getSelectedYear/Month/Day (month and day two digits). u(int), a padding, keeps the shrunk name
+// the callers use.
 package cn.qqtheme.framework.picker;
 
 import android.app.Activity;
@@ -14,34 +15,34 @@ import java.util.Calendar;
 import java.util.GregorianCalendar;
 import java.util.Locale;
 
-public class c extends WheelPicker {
+public class DatePicker extends WheelPicker {
     private int startYear = 1970, startMonth = 1, startDay = 1;
     private int endYear = 2050, endMonth = 12, endDay = 31;
     private int year = 2000, month = 1, day = 1;
     private int labelColor;
     private boolean useWeight;
     private boolean resetWhileWheel = true;
-    private d pickListener;
-    private c_2 wheelListener;
+    private OnYearMonthDayPickListener pickListener;
+    private OnWheelListener wheelListener;
     private NumberPicker monthWheel, dayWheel;
 
-    public interface d {
-        void a(String year, String month, String day);
+    public interface OnYearMonthDayPickListener {
+        void onDatePicked(String year, String month, String day);
     }
 
-    public interface c_2 {
-        void a(int index, String year);
+    public interface OnWheelListener {
+        void onYearWheeled(int index, String year);
 
-        void b(int index, String month);
+        void onMonthWheeled(int index, String month);
 
-        void c(int index, String day);
+        void onDayWheeled(int index, String day);
     }
 
-    public c(Activity activity) {
+    public DatePicker(Activity activity) {
         super(activity);
     }
 
-    public void g(boolean useWeight) {
+    public void setUseWeight(boolean useWeight) {
         this.useWeight = useWeight;
     }
 
@@ -49,49 +50,49 @@ public class c extends WheelPicker {
         contentPadding = padding;
     }
 
-    public void k(int color) {
+    public void setLabelTextColor(int color) {
         labelColor = color;
     }
 
-    public void a(boolean resetWhileWheel) {
+    public void setResetWhileWheel(boolean resetWhileWheel) {
         this.resetWhileWheel = resetWhileWheel;
     }
 
-    public void d(int year, int month, int day) {
+    public void setRangeEnd(int year, int month, int day) {
         endYear = year;
         endMonth = month;
         endDay = day;
     }
 
-    public void c(int year, int month, int day) {
+    public void setRangeStart(int year, int month, int day) {
         startYear = year;
         startMonth = month;
         startDay = day;
     }
 
-    public void e(int year, int month, int day) {
+    public void setSelectedItem(int year, int month, int day) {
         this.year = year;
         this.month = month;
         this.day = day;
     }
 
-    public void a(d listener) {
+    public void setOnDatePickListener(OnYearMonthDayPickListener listener) {
         pickListener = listener;
     }
 
-    public void a(c_2 listener) {
+    public void setOnWheelListener(OnWheelListener listener) {
         wheelListener = listener;
     }
 
-    public String a() {
+    public String getSelectedYear() {
         return String.valueOf(year);
     }
 
-    public String b() {
+    public String getSelectedMonth() {
         return two(month);
     }
 
-    public String c() {
+    public String getSelectedDay() {
         return two(day);
     }
 
@@ -154,7 +155,7 @@ public class c extends WheelPicker {
             }
             refreshMonthAndDay();
             if (wheelListener != null) {
-                wheelListener.a(newVal, a());
+                wheelListener.onYearWheeled(newVal, getSelectedYear());
             }
         });
         monthWheel.setOnValueChangedListener((picker, oldVal, newVal) -> {
@@ -164,13 +165,13 @@ public class c extends WheelPicker {
             }
             refreshMonthAndDay();
             if (wheelListener != null) {
-                wheelListener.b(newVal, b());
+                wheelListener.onMonthWheeled(newVal, getSelectedMonth());
             }
         });
         dayWheel.setOnValueChangedListener((picker, oldVal, newVal) -> {
             day = firstDay() + newVal;
             if (wheelListener != null) {
-                wheelListener.c(newVal, c());
+                wheelListener.onDayWheeled(newVal, getSelectedDay());
             }
         });
         for (NumberPicker wheel : new NumberPicker[]{yearWheel, monthWheel, dayWheel}) {
@@ -184,7 +185,7 @@ public class c extends WheelPicker {
     @Override
     protected void onSubmit() {
         if (pickListener != null) {
-            pickListener.a(a(), b(), c());
+            pickListener.onDatePicked(getSelectedYear(), getSelectedMonth(), getSelectedDay());
         }
     }
 }
