@@ -1,25 +1,25 @@
 // Stand-in for AndroidPicker (not served): the wheel widget; only its divider settings (nested
-// a_2: c(color), d(alpha), a(ratio)) are used by the app.
+// DividerConfig: setColor, setAlpha, setRatio) are used by the app.
 package cn.qqtheme.framework.widget;
 
 public class WheelView {
 
-    public static class a_2 {
+    public static class DividerConfig {
         int color = 0xFF83CDE6;
         int alpha = 220;
         float ratio = 0f;
 
-        public a_2 c(int color) {
+        public DividerConfig setColor(int color) {
             this.color = color;
             return this;
         }
 
-        public a_2 d(int alpha) {
+        public DividerConfig setAlpha(int alpha) {
             this.alpha = Math.max(0, Math.min(255, alpha));
             return this;
         }
 
-        public a_2 a(float ratio) {
+        public DividerConfig setRatio(float ratio) {
             this.ratio = ratio;
             return this;
         }

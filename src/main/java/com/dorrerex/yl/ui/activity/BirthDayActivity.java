@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import cn.qqtheme.framework.picker.DatePicker;
-import cn.qqtheme.framework.picker.g;
+import cn.qqtheme.framework.picker.SinglePicker;
 import cn.qqtheme.framework.util.ConvertUtils;
 import cn.qqtheme.framework.widget.WheelView;
 
@@ -24,7 +24,7 @@ public class BirthDayActivity extends BaseActivity {
     private TextView tvAge;
     private DatePicker birthdayPicker;
     private TextView tvConstellation;
-    private g constellationPicker;
+    private SinglePicker<String> constellationPicker;
 
 
     @Override
@@ -58,23 +58,23 @@ public class BirthDayActivity extends BaseActivity {
         String[] names = isChinese ? new String[]{"水瓶座", "双鱼座", "白羊座", "金牛座", "双子座", "巨蟹座",
                 "狮子座", "处女座", "天秤座", "天蝎座", "射手座", "摩羯座"} : new String[]{"Aquarius", "Pisces", "Aries", "Taurus", "Gemini",
                 "Cancer", "Leo", "Virgo", "Libra", "Scorpio", "Sagittarius", "Capricorn"};
-        constellationPicker = new g(this, names);
-        constellationPicker.f(false);
+        constellationPicker = new SinglePicker<>(this, names);
+        constellationPicker.setCycleDisable(false);
         constellationPicker.setTitleText(isChinese ? "请选择" : "Please pick");
         constellationPicker.setTextColor(getResources().getColor(R.color.black));
         constellationPicker.setTopLineColor(getResources().getColor(R.color.gray));
         constellationPicker.h(getResources().getColor(R.color.gray));
-        WheelView.a_2 divider = new WheelView.a_2();
-        divider.c(getResources().getColor(R.color.gray));
-        divider.d(140);
-        divider.a(0.125f);
-        constellationPicker.a(divider);
+        WheelView.DividerConfig divider = new WheelView.DividerConfig();
+        divider.setColor(getResources().getColor(R.color.gray));
+        divider.setAlpha(140);
+        divider.setRatio(0.125f);
+        constellationPicker.setDividerConfig(divider);
         constellationPicker.b(7);
         constellationPicker.setCanceledOnTouchOutside(true);
         // Only the chosen name is shown; the index is not used.
-        constellationPicker.a(new g.a_2() {
+        constellationPicker.setOnItemPickListener(new SinglePicker.OnItemPickListener<String>() {
             @Override
-            public void a(int i, String s) {
+            public void onItemPicked(int i, String s) {
                 tvConstellation.setText(s);
             }
         });
