@@ -38,6 +38,7 @@ import com.dorrerex.yl.notify.ImEventHandler;
 import com.dorrerex.yl.thirdparty.qq.QQApiManager;
 import com.dorrerex.yl.thirdparty.wx.WXApiManager;
 import com.dorrerex.yl.web.WebSonicRuntime;
+import com.heytap.msp.push.HeytapPushManager;
 import com.huawei.hmf.tasks.OnCompleteListener;
 import com.huawei.hmf.tasks.Task;
 import com.huawei.hms.analytics.HiAnalytics;
@@ -196,9 +197,9 @@ public class RabbitApplication extends BaseApplication {
         TimManager.init(this);
         TUIKit.addIMEventListener(new ImEventHandler());
         // 开启基础推送
-        com.heytap.msp.push.a_2.a(this, true);
+        HeytapPushManager.init(this, true);
         // Only one vendor push channel is turned on. Huawei comes first; vivo or Xiaomi are tried
-        // only when the check against com.heytap.msp.push.a_2.c() is false.
+        // only when the check against HeytapPushManager.isSupportPush() is false.
         if (BrandUtil.isBrandHuawei()) {
             // 打开华为推送通道
             HmsMessaging.getInstance(this).turnOnPush().addOnCompleteListener(new OnCompleteListener<Void>() {
@@ -209,7 +210,7 @@ public class RabbitApplication extends BaseApplication {
                     task.isSuccessful();
                 }
             });
-        } else if (!com.heytap.msp.push.a_2.c()) {
+        } else if (!HeytapPushManager.isSupportPush()) {
             if (BrandUtil.isBrandVivo()) {
                 PushClient.getInstance(getApplicationContext()).initialize();
             } else if (BrandUtil.isBrandXiaoMi()) {

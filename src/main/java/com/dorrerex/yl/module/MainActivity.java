@@ -59,6 +59,7 @@ import com.dorrerex.yl.session.UserSession;
 import com.dorrerex.yl.utils.VerifyCodeTimer;
 import com.dorrerex.yl.web.BrowserView;
 import com.google.android.material.tabs.TabLayout;
+import com.heytap.msp.push.HeytapPushManager;
 import com.huawei.agconnect.config.AGConnectServicesConfig;
 import com.huawei.hms.aaid.HmsInstanceId;
 import com.huawei.hms.common.ApiException;
@@ -406,10 +407,10 @@ public class MainActivity extends BaseActivity<UserInfoPresenter> implements
                     }
                 }
             });
-        } else if (com.heytap.msp.push.a_2.c()) {
+        } else if (HeytapPushManager.isSupportPush()) {
             OPPOPushImpl mOPPOPush = new OPPOPushImpl();
             mOPPOPush.createNotificationChannel(this);
-            com.heytap.msp.push.a_2.a(this, "", "", mOPPOPush);
+            HeytapPushManager.register(this, "", "", mOPPOPush);
         }
     }
 

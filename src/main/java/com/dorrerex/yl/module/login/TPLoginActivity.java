@@ -50,6 +50,7 @@ import com.dorrerex.yl.thirdparty.qq.QQApiManager;
 import com.dorrerex.yl.thirdparty.wx.WXActionActivity;
 import com.dorrerex.yl.thirdparty.wx.WXApiManager;
 import com.dorrerex.yl.utils.AdSdkHolder;
+import com.heytap.msp.push.HeytapPushManager;
 import com.huawei.hmf.tasks.OnCompleteListener;
 import com.huawei.hmf.tasks.Task;
 import com.huawei.hms.analytics.HiAnalytics;
@@ -706,9 +707,9 @@ public class TPLoginActivity extends BaseActivity implements BaseDialogFragment.
         TimManager.init(this);
         TUIKit.addIMEventListener(new ImEventHandler());
 
-        // Must be called before a_2.c() is queried below; when that returns true the device relies
-        // on it instead of vivo or Xiaomi push.
-        com.heytap.msp.push.a_2.a(this, true);
+        // Must be called before HeytapPushManager.isSupportPush() is queried below; when that
+        // returns true the device relies on it instead of vivo or Xiaomi push.
+        HeytapPushManager.init(this, true);
         if (BrandUtil.isBrandHuawei()) {
             HmsMessaging.getInstance(this).turnOnPush().addOnCompleteListener(new OnCompleteListener<Void>() {
                 @Override
@@ -717,7 +718,7 @@ public class TPLoginActivity extends BaseActivity implements BaseDialogFragment.
                     task.isSuccessful();
                 }
             });
-        } else if (!com.heytap.msp.push.a_2.c()) {
+        } else if (!HeytapPushManager.isSupportPush()) {
             if (BrandUtil.isBrandVivo()) {
                 PushClient.getInstance(getApplicationContext()).initialize();
             } else if (BrandUtil.isBrandXiaoMi()) {

@@ -1,6 +1,6 @@
-// Stand-in for the OPPO (HeyTap) push SDK (not served), under the shrunk name the callers use:
-// a(Context, boolean) starts it, c() tells whether this is an OPPO-family device, and
-// a(Context, key, secret, callback) registers and answers with a registration id.
+// Stand-in for the OPPO (HeyTap) push SDK (not served): init(Context, boolean) starts it,
+// isSupportPush() tells whether this is an OPPO-family device, and
+// register(Context, key, secret, callback) registers and answers with a registration id.
 package com.heytap.msp.push;
 
 import android.content.Context;
@@ -14,14 +14,14 @@ import com.heytap.msp.push.callback.ICallBackResultService;
 import java.util.Locale;
 import java.util.UUID;
 
-public class a_2 {
+public class HeytapPushManager {
     private static Context appContext;
 
-    public static void a(Context context, boolean debug) {
+    public static void init(Context context, boolean debug) {
         appContext = context.getApplicationContext();
     }
 
-    public static boolean c() {
+    public static boolean isSupportPush() {
         if (appContext == null) {
             return false;
         }
@@ -29,7 +29,7 @@ public class a_2 {
         return brand.contains("oppo") || brand.contains("realme") || brand.contains("oneplus");
     }
 
-    public static void a(Context context, String appKey, String appSecret, final ICallBackResultService callback) {
+    public static void register(Context context, String appKey, String appSecret, final ICallBackResultService callback) {
         SharedPreferences prefs = context.getSharedPreferences("oppo_push", Context.MODE_PRIVATE);
         String id = prefs.getString("reg_id", null);
         if (id == null) {
