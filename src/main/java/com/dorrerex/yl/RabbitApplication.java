@@ -38,6 +38,7 @@ import com.dorrerex.yl.notify.ImEventHandler;
 import com.dorrerex.yl.thirdparty.qq.QQApiManager;
 import com.dorrerex.yl.thirdparty.wx.WXApiManager;
 import com.dorrerex.yl.web.WebSonicRuntime;
+import com.github.gzuliyujiang.oaid.DeviceIdentifier;
 import com.heytap.msp.push.HeytapPushManager;
 import com.huawei.hmf.tasks.OnCompleteListener;
 import com.huawei.hmf.tasks.Task;
@@ -96,7 +97,7 @@ public class RabbitApplication extends BaseApplication {
                 public void run() {
                     UmengManager.init(getBaseContext());
                     // OA设备标识符
-                    com.github.gzuliyujiang.oaid.c.a(RabbitApplication.getInstance());
+                    DeviceIdentifier.register(RabbitApplication.getInstance());
                 }
             }).start();
             String packageName = getPackageName();

@@ -50,6 +50,7 @@ import com.dorrerex.yl.thirdparty.qq.QQApiManager;
 import com.dorrerex.yl.thirdparty.wx.WXActionActivity;
 import com.dorrerex.yl.thirdparty.wx.WXApiManager;
 import com.dorrerex.yl.utils.AdSdkHolder;
+import com.github.gzuliyujiang.oaid.DeviceIdentifier;
 import com.heytap.msp.push.HeytapPushManager;
 import com.huawei.hmf.tasks.OnCompleteListener;
 import com.huawei.hmf.tasks.Task;
@@ -664,7 +665,7 @@ public class TPLoginActivity extends BaseActivity implements BaseDialogFragment.
     private void initSdks() {
 
         // OAID init comes first so the identifier is available to the SDKs initialised below.
-        com.github.gzuliyujiang.oaid.c.a(RabbitApplication.getInstance());
+        DeviceIdentifier.register(RabbitApplication.getInstance());
 
         ApiClient.getInstance().fetchAppConfig(new DisposableObserver<AppConfig>() {
             @Override
