@@ -33,7 +33,7 @@ public class Realm extends BaseRealm {
         }
         synchronized (LOCK) {
             if (defaultConfiguration == null) {
-                defaultConfiguration = new RealmConfiguration.Builder().e();
+                defaultConfiguration = new RealmConfiguration.Builder().build();
             }
         }
     }
@@ -45,11 +45,6 @@ public class Realm extends BaseRealm {
         synchronized (LOCK) {
             defaultConfiguration = configuration;
         }
-    }
-
-    /** setDefaultConfiguration */
-    public static void d(RealmConfiguration configuration) {
-        setDefaultConfiguration(configuration);
     }
 
     public static RealmConfiguration getDefaultConfiguration() {
@@ -134,11 +129,6 @@ public class Realm extends BaseRealm {
     /** executeTransaction */
     public void b(Transaction transaction) {
         executeTransaction(transaction);
-    }
-
-    /** executeTransactionAsync */
-    public void a(Transaction transaction) {
-        executeTransactionAsync(transaction);
     }
 
     // ---- writing
@@ -295,11 +285,6 @@ public class Realm extends BaseRealm {
     public <E extends RealmModel> RealmQuery<E> where(Class<E> clazz) {
         checkIfValid();
         return new RealmQuery<>(this, clazz);
-    }
-
-    /** where */
-    public <E extends RealmModel> RealmQuery<E> b(Class<E> clazz) {
-        return where(clazz);
     }
 
     @SuppressWarnings("unchecked")

@@ -58,8 +58,8 @@ public class RealmConfiguration {
         public Builder() {
         }
 
-        /** File name of the realm (name). */
-        public Builder a(String filename) {
+        /** File name of the realm. */
+        public Builder name(String filename) {
             if (filename == null || filename.isEmpty()) {
                 throw new IllegalArgumentException("A non-empty filename must be provided");
             }
@@ -67,8 +67,8 @@ public class RealmConfiguration {
             return this;
         }
 
-        /** Schema version (schemaVersion). */
-        public Builder a(long version) {
+        /** Schema version. */
+        public Builder schemaVersion(long version) {
             if (version < 0) {
                 throw new IllegalArgumentException("Realm schema version numbers must be 0 (zero) or higher. Yours was: " + version);
             }
@@ -76,8 +76,8 @@ public class RealmConfiguration {
             return this;
         }
 
-        /** Migration run when the stored schema version is older (migration). */
-        public Builder a(RealmMigration migration) {
+        /** Migration run when the stored schema version is older. */
+        public Builder migration(RealmMigration migration) {
             if (migration == null) {
                 throw new IllegalArgumentException("A non-null migration must be provided");
             }
@@ -91,14 +91,14 @@ public class RealmConfiguration {
             return this;
         }
 
-        /** Keeps the realm in memory only (inMemory). */
-        public Builder b() {
+        /** Keeps the realm in memory only. */
+        public Builder inMemory() {
             this.inMemory = true;
             return this;
         }
 
-        /** Builds the configuration (build). */
-        public RealmConfiguration e() {
+        /** Builds the configuration. */
+        public RealmConfiguration build() {
             return new RealmConfiguration(this);
         }
     }

@@ -44,11 +44,6 @@ public class RealmList<E> extends ArrayList<E> implements ci<E> {
         return true;
     }
 
-    /** deleteAllFromRealm */
-    public boolean i() {
-        return deleteAllFromRealm();
-    }
-
     /** A list of values is always valid here. */
     public boolean isValid() {
         return true;

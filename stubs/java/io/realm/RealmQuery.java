@@ -42,26 +42,6 @@ public class RealmQuery<E extends RealmModel> {
         return condition(fieldName, value);
     }
 
-    /** equalTo */
-    public RealmQuery<E> a(String fieldName, String value) {
-        return equalTo(fieldName, value);
-    }
-
-    /** equalTo */
-    public RealmQuery<E> a(String fieldName, Integer value) {
-        return equalTo(fieldName, value);
-    }
-
-    /** equalTo */
-    public RealmQuery<E> a(String fieldName, Long value) {
-        return equalTo(fieldName, value);
-    }
-
-    /** equalTo */
-    public RealmQuery<E> a(String fieldName, Boolean value) {
-        return equalTo(fieldName, value);
-    }
-
     private boolean matches(Object row) {
         for (int i = 0; i < fields.size(); i++) {
             Object actual = RealmStore.read(fields.get(i), row);
@@ -91,11 +71,6 @@ public class RealmQuery<E extends RealmModel> {
             }
         }
         return new RealmResults<>(realm, found);
-    }
-
-    /** findAll */
-    public RealmResults<E> h() {
-        return findAll();
     }
 
     /** Runs at once here; the results are loaded when returned. */

@@ -62,11 +62,6 @@ public class RealmResults<E> extends AbstractList<E> {
         return true;
     }
 
-    /** deleteAllFromRealm */
-    public boolean i() {
-        return deleteAllFromRealm();
-    }
-
     public Flowable<RealmResults<E>> asFlowable() {
         return Flowable.just(this);
     }

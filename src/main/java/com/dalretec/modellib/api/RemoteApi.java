@@ -102,16 +102,16 @@ public class RemoteApi {
                             // that loadCachedTab queries on.
                             searchResult.setTab(tab);
                             Realm realm = Realm.getDefaultInstance();
-                            realm.b(new Realm.Transaction() {
+                            realm.executeTransaction(new Realm.Transaction() {
                                 @Override
                                 public void execute(Realm realm) {
                                     // Any earlier row for the same tab is deleted first, so at
                                     // most one cached result exists per tab.
-                                    SearchResult old = realm.b(SearchResult.class).a("title", tab).o();
+                                    SearchResult old = realm.where(SearchResult.class).equalTo("title", tab).findFirst();
                                     if (old != null) {
                                         old.deleteFromRealm();
                                     }
-                                    realm.a(searchResult);
+                                    realm.copyToRealmOrUpdate(searchResult);
                                 }
                             });
                             // This Realm is opened only for the write and closed right after it,
@@ -128,9 +128,9 @@ public class RemoteApi {
         // The Realm is held in a one-element array so the callbacks below can close it and clear
         // the reference; a plain local could not be reassigned from inside them.
         final Realm[] realms = {Realm.getDefaultInstance()};
-        return realms[0].b(SearchResult.class)
-                .a("title", tab)
-                .p()
+        return realms[0].where(SearchResult.class)
+                .equalTo("title", tab)
+                .findFirstAsync()
                 .<SearchResult>asFlowable()
                 .filter(new Predicate<SearchResult>() {
                     @Override
@@ -148,7 +148,7 @@ public class RemoteApi {
                         // A row deleted by a later remote save is no longer valid, so it yields an
                         // empty stream instead of a stale object.
                         if (searchResult != null && searchResult.isValid()) {
-                            SearchResult managedResult = realms[0].b(searchResult);
+                            SearchResult managedResult = realms[0].copyFromRealm(searchResult);
                             return Flowable.just(managedResult);
                         }
                         return Flowable.empty();
@@ -259,16 +259,16 @@ public class RemoteApi {
                         // request.
                         request.setChatKey(userid);
                         Realm realm = Realm.getDefaultInstance();
-                        realm.b(new Realm.Transaction() {
+                        realm.executeTransaction(new Realm.Transaction() {
                             @Override
                             public void execute(Realm _realm) {
                                 // The old request for this userid is replaced, keeping one cached
                                 // row per user.
-                                ChatRequest old = _realm.b(ChatRequest.class).a("chatKey", userid).o();
+                                ChatRequest old = _realm.where(ChatRequest.class).equalTo("chatKey", userid).findFirst();
                                 if (old != null) {
                                     old.deleteFromRealm();
                                 }
-                                _realm.a(request);
+                                _realm.copyToRealmOrUpdate(request);
                             }
                         });
                         // This Realm is opened only for the write and closed right after it.
@@ -311,9 +311,9 @@ public class RemoteApi {
     public static Flowable<ChatRequest> loadCachedChatRequest(final String userid) {
         // The Realm is kept in an array so the close callbacks can null it after closing.
         final Realm[] realms = {Realm.getDefaultInstance()};
-        return realms[0].b(ChatRequest.class)
-                .a("chatKey", userid)
-                .p()
+        return realms[0].where(ChatRequest.class)
+                .equalTo("chatKey", userid)
+                .findFirstAsync()
                 .<ChatRequest>asFlowable()
                 .filter(new Predicate<ChatRequest>() {
                     @Override
@@ -330,7 +330,7 @@ public class RemoteApi {
                         // An invalid row, such as one deleted by postChatRequest, gives an empty
                         // stream.
                         if (chatRequest != null && chatRequest.isValid()) {
-                            ChatRequest managedRequest = realms[0].b(chatRequest);
+                            ChatRequest managedRequest = realms[0].copyFromRealm(chatRequest);
                             return Flowable.just(managedRequest);
                         }
                         return Flowable.empty();
@@ -396,16 +396,16 @@ public class RemoteApi {
                         if (page == 0) {
                             blogList.setKey(tab);
                             Realm realm = Realm.getDefaultInstance();
-                            realm.b(new Realm.Transaction() {
+                            realm.executeTransaction(new Realm.Transaction() {
                                 @Override
                                 public void execute(Realm realm) {
                                     // The previous cached list for this tab is removed first, so
                                     // one entry per tab remains.
-                                    DynamicBlogList old = realm.b(DynamicBlogList.class).a("key", tab).o();
+                                    DynamicBlogList old = realm.where(DynamicBlogList.class).equalTo("key", tab).findFirst();
                                     if (old != null) {
                                         old.deleteFromRealm();
                                     }
-                                    realm.a(blogList);
+                                    realm.copyToRealmOrUpdate(blogList);
                                 }
                             });
                             // This Realm serves only the write and is closed right after it.
@@ -420,9 +420,9 @@ public class RemoteApi {
     public static Flowable<DynamicBlogList> loadCachedDynamic(final String tab) {
         // The Realm is kept in an array so the close callbacks can clear it.
         final Realm[] realms = {Realm.getDefaultInstance()};
-        return realms[0].b(DynamicBlogList.class)
-                .a("key", tab)
-                .p()
+        return realms[0].where(DynamicBlogList.class)
+                .equalTo("key", tab)
+                .findFirstAsync()
                 .<DynamicBlogList>asFlowable()
                 .filter(new Predicate<DynamicBlogList>() {
                     @Override
@@ -438,7 +438,7 @@ public class RemoteApi {
                     public Publisher<? extends DynamicBlogList> apply(DynamicBlogList result) throws Exception {
                         // A list deleted by a newer remote save is invalid and yields nothing.
                         if (result != null && result.isValid()) {
-                            DynamicBlogList managedResult = realms[0].b(result);
+                            DynamicBlogList managedResult = realms[0].copyFromRealm(result);
                             return Flowable.just(managedResult);
                         }
                         return Flowable.empty();

@@ -37,7 +37,7 @@ public class WalletRepository {
 
         final Realm realm = Realm.getDefaultInstance();
         return ((SystemSettings) realm.where(SystemSettings.class)
-                .p())
+                .findFirstAsync())
                 .<SystemSettings>asFlowable()
                 .filter(new Predicate<SystemSettings>() {
                     @Override
@@ -55,7 +55,7 @@ public class WalletRepository {
                     }
                     public Publisher<SystemSettings> toFlowable(SystemSettings setting) throws Exception {
                         if (setting != null && setting.isValid()) {
-                            return Flowable.just(realm.b(setting));
+                            return Flowable.just(realm.copyFromRealm(setting));
                         }
                         return Flowable.empty();
                     }
@@ -82,12 +82,12 @@ public class WalletRepository {
                     @Override
                     public void accept(final SystemSettings settings) throws Exception {
                         Realm realm = Realm.getDefaultInstance();
-                        realm.b(new Realm.Transaction() {
+                        realm.executeTransaction(new Realm.Transaction() {
                             @Override
                             public void execute(Realm realm) {
                                 // This write replaces the row only if SystemSettings has a primary
                                 // key; the code here does not delete old rows first.
-                                realm.a(settings);
+                                realm.copyToRealmOrUpdate(settings);
                             }
                         });
                         realm.close();
@@ -107,15 +107,15 @@ public class WalletRepository {
                     @Override
                     public void accept(final Singleton result) throws Exception {
                         Realm realm = Realm.getDefaultInstance();
-                        realm.b(new Realm.Transaction() {
+                        realm.executeTransaction(new Realm.Transaction() {
                             @Override
                             public void execute(Realm realm) {
                                 SystemSettings settings;
-                                SystemSettings old = realm.where(SystemSettings.class).o();
+                                SystemSettings old = realm.where(SystemSettings.class).findFirst();
                                 if(old != null) {
                                     // A detached copy is edited and then written back, rather than
                                     // changing the managed row directly.
-                                    settings = realm.b(old);
+                                    settings = realm.copyFromRealm(old);
                                 }
                                 else {
                                     // no local settings yet: start from defaults
@@ -131,7 +131,7 @@ public class WalletRepository {
                                 if(openType != null) settings.setMsgaccept(openType);
                                 if(apnType != null) settings.setCallaccept(apnType);
                                 if(freeMinutes != null) settings.setMsgcharge(freeMinutes);
-                                realm.a(settings);
+                                realm.copyToRealmOrUpdate(settings);
 
                             }
                         });
@@ -166,14 +166,14 @@ public class WalletRepository {
                     @Override
                     public void accept(final List<CategoryItem> list) throws Exception {
                         Realm realm = Realm.getDefaultInstance();
-                        realm.b(new Realm.Transaction() {
+                        realm.executeTransaction(new Realm.Transaction() {
                             @Override
                             public void execute(Realm realm) {
                                 // replace the cached items of this type
                                 realm.where(CategoryItem.class)
-                                        .a("type", type)
-                                        .h()
-                                        .i();
+                                        .equalTo("type", type)
+                                        .findAll()
+                                        .deleteAllFromRealm();
                                 for (CategoryItem item : list) {
                                     // The server data does not set this field; it is stamped here
                                     // so the type-filtered delete and loadCachedItems can find
@@ -192,16 +192,16 @@ public class WalletRepository {
 
         final Realm realm = Realm.getDefaultInstance();
         return realm.where(CategoryItem.class)
-                .a("type", type)
-                .i()
-                .p()
+                .equalTo("type", type)
+                .findAllAsync()
+                .asFlowable()
                 .filter(new Predicate<Object>() {
                     @Override
                     public boolean test(Object obj) throws Exception {
                         return isLoaded((RealmResults<CategoryItem>) obj);
                     }
                     public boolean isLoaded(RealmResults<CategoryItem> results) throws Exception {
-                        return results.l();
+                        return results.isLoaded();
                     }
                 })
                 .firstElement().toFlowable().flatMap(new Function<Object, Publisher<List<CategoryItem>>>() {
@@ -211,7 +211,7 @@ public class WalletRepository {
                     }
                     public Publisher<List<CategoryItem>> toFlowable(RealmResults<CategoryItem> results) throws Exception {
                         if (results != null && results.isValid() && !results.isEmpty()) {
-                            return Flowable.just(realm.a(results));
+                            return Flowable.just(realm.copyFromRealm(results));
                         }
                         return Flowable.empty();
                     }

@@ -16,20 +16,20 @@ public class RealmManager {
      */
     public static void init(Context context){
         Realm.init(context);
-        // On a schema version change the migration only calls z on the dynamic realm; no per-field
-        // migration steps are taken here.
+        // On a schema version change the migration only calls getSchema on the dynamic realm; no
+        // per-field migration steps are taken here.
         RealmMigration migration = new RealmMigration() {
             @Override
             public void migrate(DynamicRealm dynamicRealm, long oldVersion, long newVersion) {
-                dynamicRealm.z();
+                dynamicRealm.getSchema();
             }
         };
         RealmConfiguration config = new RealmConfiguration.Builder()
-                .a("byl.realm")
-                .a(1L)
-                .a(migration)
+                .name("byl.realm")
+                .schemaVersion(1L)
+                .migration(migration)
                 .a(true)
-                .e();
+                .build();
         Realm.setDefaultConfiguration(config);
     }
 
@@ -42,10 +42,10 @@ public class RealmManager {
         if (realm == null) {
             RealmConfiguration inMemoryAccountCache =
                     new RealmConfiguration.Builder()
-                            .a("inMem.realm")
-                            .b()
+                            .name("inMem.realm")
+                            .inMemory()
                             .a(true)
-                            .e();
+                            .build();
             realm = Realm.getInstance(inMemoryAccountCache);
         }
         return realm;

@@ -17,9 +17,9 @@ public class AlbumPhotoList extends RealmObject implements Deletable {
 
     @Override
     public void delete() {
-        // Calls i() on the list only when it is not null. The wrapper object itself is not removed
-        // here, so the caller must delete it.
-        if (null != getAlbum()) getAlbum().i();
+        // Calls deleteAllFromRealm() on the list only when it is not null. The wrapper object itself
+        // is not removed here, so the caller must delete it.
+        if (null != getAlbum()) getAlbum().deleteAllFromRealm();
     }
 
     public void setAlbum(RealmList album) {

@@ -73,7 +73,7 @@ public class BannerInfo extends RealmObject implements Deletable,dq {
     @Override
     public void delete() {
         if(d()!=null)
-            d().i();
+            d().deleteAllFromRealm();
         deleteFromRealm();
     }
 

@@ -47,7 +47,7 @@ public class SearchResult extends RealmObject
                 if(info!=null)
                     info.delete();
             }
-            e().i();
+            e().deleteAllFromRealm();
         }
         deleteFromRealm();
     }

@@ -200,11 +200,11 @@ public class UserProfile extends RealmObject implements Deletable, Cloneable {
         if (getGuardian() != null) getGuardian().delete();
         if (getGuardStat() != null) getGuardStat().deleteFromRealm();
 
-        // The growing and tags lists get i(). tagsName, tagsVip and profile are left untouched
-        // here.
-        if (getGrowing() != null) getGrowing().i();
+        // The growing and tags lists get deleteAllFromRealm(). tagsName, tagsVip and profile are
+        // left untouched here.
+        if (getGrowing() != null) getGrowing().deleteAllFromRealm();
 
-        if (getTags() != null) getTags().i();
+        if (getTags() != null) getTags().deleteAllFromRealm();
 
         // This only goes through AlbumPhotoList.delete(). Management, LiveInfo, MedalGroup and
         // DynamicSection are not touched by this method.

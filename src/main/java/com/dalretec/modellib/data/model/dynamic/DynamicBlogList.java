@@ -33,7 +33,7 @@ public class DynamicBlogList extends RealmObject implements Deletable {
                     dynamicModel.delete();
                 }
             }
-            getBlogs().i();
+            getBlogs().deleteAllFromRealm();
         }
         // Must run last and inside a write transaction; after it the object's fields can no longer
         // be read.
