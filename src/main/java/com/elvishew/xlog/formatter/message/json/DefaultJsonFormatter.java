@@ -1,4 +1,4 @@
-package com.elvishew.xlog.formatter.b.a;
+package com.elvishew.xlog.formatter.message.json;
 
 import com.elvishew.xlog.formatter.FormatException;
 
@@ -8,11 +8,11 @@ import org.json.JSONObject;
 /**
  * 格式化JSON
  */
-public class a_2 implements b {
+public class DefaultJsonFormatter implements JsonFormatter {
     private static final int INDENT_SPACES = 4;
 
     @Override
-    public String a(String data) {
+    public String format(String data) {
         // Null or whitespace-only input is rejected before any parse is attempted.
         if (data == null || data.trim().length() == 0) {
             throw new FormatException("JSON empty.");
