@@ -133,8 +133,7 @@ public class FileUtils {
         // 393216.
         long blockSize = stat.getAvailableBlocks() - 4;
 
-        long availableSize = (blockSize * stat.getBlockSize());
-        return availableSize;
+        return blockSize * stat.getBlockSize();
     }
 
     /**

@@ -111,8 +111,7 @@ public class VideoSelectAdapter extends CursorAdapter {
      */
     public Uri getVideoUri(Cursor cursor) {
         String id = cursor.getString(cursor.getColumnIndex(MediaStore.Video.Media._ID));
-        Uri uri = Uri.withAppendedPath(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, id);
-        return uri;
+        return Uri.withAppendedPath(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, id);
     }
 
     @Override

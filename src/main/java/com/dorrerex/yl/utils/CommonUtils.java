@@ -184,8 +184,7 @@ public class CommonUtils {
         Pattern pt = Pattern.compile("[a-zA-Z]");
         Matcher matcher = pt.matcher(String.valueOf(c));
         // find on a one-character string matches only ASCII letters, not other alphabets.
-        boolean flag = matcher.find();
-        return flag;
+        return matcher.find();
     }
 
     /**
@@ -213,8 +212,7 @@ public class CommonUtils {
     public static boolean containsSpecialChar(String str) {
         Pattern pt = Pattern.compile("[`~!@#$%^&*()+\\-_=|{}':;',//[//].<>/?~！@#￥%……&*（）——+|{}【】‘；：”“’。，、？]");
         Matcher matcher = pt.matcher(str);
-        boolean flag = matcher.find();
-        return flag;
+        return matcher.find();
     }
 
     /**
