@@ -38,6 +38,8 @@ import com.dorrerex.yl.notify.ImEventHandler;
 import com.dorrerex.yl.thirdparty.qq.QQApiManager;
 import com.dorrerex.yl.thirdparty.wx.WXApiManager;
 import com.dorrerex.yl.web.WebSonicRuntime;
+import com.github.gzuliyujiang.oaid.DeviceIdentifier;
+import com.heytap.msp.push.HeytapPushManager;
 import com.huawei.hmf.tasks.OnCompleteListener;
 import com.huawei.hmf.tasks.Task;
 import com.huawei.hms.analytics.HiAnalytics;
@@ -95,7 +97,7 @@ public class RabbitApplication extends BaseApplication {
                 public void run() {
                     UmengManager.init(getBaseContext());
                     // OA设备标识符
-                    com.github.gzuliyujiang.oaid.c.a(RabbitApplication.getInstance());
+                    DeviceIdentifier.register(RabbitApplication.getInstance());
                 }
             }).start();
             String packageName = getPackageName();
@@ -132,9 +134,8 @@ public class RabbitApplication extends BaseApplication {
                     }
                     int what = msg.what;
                     Activity topActivity = ActivityStack.getInstance().getTopActivity();
-                    // Once obj is non-null, a null top activity ends the check; otherwise the ||
-                    // goes on to call isFinishing, so a null top activity with a null obj throws.
-                    if ((msg.obj != null && topActivity == null) || topActivity.isFinishing()) {
+                    // A null or finishing top activity ends the check before any case runs.
+                    if (topActivity == null || topActivity.isFinishing()) {
                         return;
                     }
                     switch (what) {
@@ -197,9 +198,9 @@ public class RabbitApplication extends BaseApplication {
         TimManager.init(this);
         TUIKit.addIMEventListener(new ImEventHandler());
         // 开启基础推送
-        com.heytap.msp.push.a_2.a(this, true);
+        HeytapPushManager.init(this, true);
         // Only one vendor push channel is turned on. Huawei comes first; vivo or Xiaomi are tried
-        // only when the check against com.heytap.msp.push.a_2.c() is false.
+        // only when the check against HeytapPushManager.isSupportPush() is false.
         if (BrandUtil.isBrandHuawei()) {
             // 打开华为推送通道
             HmsMessaging.getInstance(this).turnOnPush().addOnCompleteListener(new OnCompleteListener<Void>() {
@@ -210,7 +211,7 @@ public class RabbitApplication extends BaseApplication {
                     task.isSuccessful();
                 }
             });
-        } else if (!com.heytap.msp.push.a_2.c()) {
+        } else if (!HeytapPushManager.isSupportPush()) {
             if (BrandUtil.isBrandVivo()) {
                 PushClient.getInstance(getApplicationContext()).initialize();
             } else if (BrandUtil.isBrandXiaoMi()) {

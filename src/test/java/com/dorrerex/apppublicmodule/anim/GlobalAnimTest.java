@@ -61,7 +61,7 @@ import java.util.List;
 import java.time.Duration;
 
 /**
- * Gift effects and danmaku (J39): a gift received in a call, or in or before opening the sender's chat, plays its SVGA
+ * Gift effects and danmaku: a gift received in a call, or in or before opening the sender's chat, plays its SVGA
  * effect; a DANMU_GIFT notice crosses Main's barrage.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -197,5 +197,15 @@ public class GlobalAnimTest {
             }
         });
         assertTrue(item instanceof BarrageItem);
+
+        // a gift notice may come without its gift: the row is shown all the same
+        V2TIMManager.getInstance().sendMessageFrom("1000", me.userId, V2TIMManager.getMessageManager()
+                .createCustomMessage(json.replace(",\"gift\":{\"src\":\"\"}", "").getBytes(StandardCharsets.UTF_8)));
+        AppDriver.waitUntil(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            synchronized (shown) {
+                return shown.size() > 1;
+            }
+        });
     }
 }

@@ -50,6 +50,8 @@ import com.dorrerex.yl.thirdparty.qq.QQApiManager;
 import com.dorrerex.yl.thirdparty.wx.WXActionActivity;
 import com.dorrerex.yl.thirdparty.wx.WXApiManager;
 import com.dorrerex.yl.utils.AdSdkHolder;
+import com.github.gzuliyujiang.oaid.DeviceIdentifier;
+import com.heytap.msp.push.HeytapPushManager;
 import com.huawei.hmf.tasks.OnCompleteListener;
 import com.huawei.hmf.tasks.Task;
 import com.huawei.hms.analytics.HiAnalytics;
@@ -663,7 +665,7 @@ public class TPLoginActivity extends BaseActivity implements BaseDialogFragment.
     private void initSdks() {
 
         // OAID init comes first so the identifier is available to the SDKs initialised below.
-        com.github.gzuliyujiang.oaid.c.a(RabbitApplication.getInstance());
+        DeviceIdentifier.register(RabbitApplication.getInstance());
 
         ApiClient.getInstance().fetchAppConfig(new DisposableObserver<AppConfig>() {
             @Override
@@ -706,9 +708,9 @@ public class TPLoginActivity extends BaseActivity implements BaseDialogFragment.
         TimManager.init(this);
         TUIKit.addIMEventListener(new ImEventHandler());
 
-        // Must be called before a_2.c() is queried below; when that returns true the device relies
-        // on it instead of vivo or Xiaomi push.
-        com.heytap.msp.push.a_2.a(this, true);
+        // Must be called before HeytapPushManager.isSupportPush() is queried below; when that
+        // returns true the device relies on it instead of vivo or Xiaomi push.
+        HeytapPushManager.init(this, true);
         if (BrandUtil.isBrandHuawei()) {
             HmsMessaging.getInstance(this).turnOnPush().addOnCompleteListener(new OnCompleteListener<Void>() {
                 @Override
@@ -717,7 +719,7 @@ public class TPLoginActivity extends BaseActivity implements BaseDialogFragment.
                     task.isSuccessful();
                 }
             });
-        } else if (!com.heytap.msp.push.a_2.c()) {
+        } else if (!HeytapPushManager.isSupportPush()) {
             if (BrandUtil.isBrandVivo()) {
                 PushClient.getInstance(getApplicationContext()).initialize();
             } else if (BrandUtil.isBrandXiaoMi()) {

@@ -4,9 +4,9 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
-import cn.qqtheme.framework.b.b;
-import cn.qqtheme.framework.picker.c;
-import cn.qqtheme.framework.picker.g;
+import cn.qqtheme.framework.picker.DatePicker;
+import cn.qqtheme.framework.picker.SinglePicker;
+import cn.qqtheme.framework.util.ConvertUtils;
 import cn.qqtheme.framework.widget.WheelView;
 
 import com.dorrerex.baselibs.base.BaseActivity;
@@ -22,9 +22,9 @@ import java.util.Locale;
 public class BirthDayActivity extends BaseActivity {
 
     private TextView tvAge;
-    private c birthdayPicker;
+    private DatePicker birthdayPicker;
     private TextView tvConstellation;
-    private g constellationPicker;
+    private SinglePicker<String> constellationPicker;
 
 
     @Override
@@ -58,23 +58,23 @@ public class BirthDayActivity extends BaseActivity {
         String[] names = isChinese ? new String[]{"水瓶座", "双鱼座", "白羊座", "金牛座", "双子座", "巨蟹座",
                 "狮子座", "处女座", "天秤座", "天蝎座", "射手座", "摩羯座"} : new String[]{"Aquarius", "Pisces", "Aries", "Taurus", "Gemini",
                 "Cancer", "Leo", "Virgo", "Libra", "Scorpio", "Sagittarius", "Capricorn"};
-        constellationPicker = new g(this, names);
-        constellationPicker.f(false);
-        constellationPicker.c(isChinese ? "请选择" : "Please pick");
-        constellationPicker.g(getResources().getColor(R.color.black));
-        constellationPicker.q(getResources().getColor(R.color.gray));
+        constellationPicker = new SinglePicker<>(this, names);
+        constellationPicker.setCycleDisable(false);
+        constellationPicker.setTitleText(isChinese ? "请选择" : "Please pick");
+        constellationPicker.setTextColor(getResources().getColor(R.color.black));
+        constellationPicker.setTopLineColor(getResources().getColor(R.color.gray));
         constellationPicker.h(getResources().getColor(R.color.gray));
-        WheelView.a_2 divider = new WheelView.a_2();
-        divider.c(getResources().getColor(R.color.gray));
-        divider.d(140);
-        divider.a(0.125f);
-        constellationPicker.a(divider);
+        WheelView.DividerConfig divider = new WheelView.DividerConfig();
+        divider.setColor(getResources().getColor(R.color.gray));
+        divider.setAlpha(140);
+        divider.setRatio(0.125f);
+        constellationPicker.setDividerConfig(divider);
         constellationPicker.b(7);
-        constellationPicker.l(true);
+        constellationPicker.setCanceledOnTouchOutside(true);
         // Only the chosen name is shown; the index is not used.
-        constellationPicker.a(new g.a_2() {
+        constellationPicker.setOnItemPickListener(new SinglePicker.OnItemPickListener<String>() {
             @Override
-            public void a(int i, String s) {
+            public void onItemPicked(int i, String s) {
                 tvConstellation.setText(s);
             }
         });
@@ -82,43 +82,42 @@ public class BirthDayActivity extends BaseActivity {
 
 
     private void initBirthdayPicker() {
-        birthdayPicker = new c(this);
-        birthdayPicker.l(true);
-        birthdayPicker.g(true);
-        birthdayPicker.u(b.a(this, 10.0f));
-        // Three dates are set here: 2111-1-11, 1970-1-1 and 1990-1-1; the last looks like the
-        // starting selection.
-        birthdayPicker.d(2111, 1, 11);
-        birthdayPicker.c(1970, 1, 1);
-        birthdayPicker.e(1990, 1, 1);
-        birthdayPicker.g(getResources().getColor(R.color.black));
-        birthdayPicker.k(getResources().getColor(R.color.gray));
-        birthdayPicker.q(getResources().getColor(R.color.gray));
+        birthdayPicker = new DatePicker(this);
+        birthdayPicker.setCanceledOnTouchOutside(true);
+        birthdayPicker.setUseWeight(true);
+        birthdayPicker.u(ConvertUtils.toPx(this, 10.0f));
+        // Dates from 1970-1-1 to 2111-1-11, starting at 1990-1-1.
+        birthdayPicker.setRangeEnd(2111, 1, 11);
+        birthdayPicker.setRangeStart(1970, 1, 1);
+        birthdayPicker.setSelectedItem(1990, 1, 1);
+        birthdayPicker.setTextColor(getResources().getColor(R.color.black));
+        birthdayPicker.setLabelTextColor(getResources().getColor(R.color.gray));
+        birthdayPicker.setTopLineColor(getResources().getColor(R.color.gray));
         birthdayPicker.h(getResources().getColor(R.color.gray));
-        birthdayPicker.a(false);
-        birthdayPicker.a(new c.d() {
+        birthdayPicker.setResetWhileWheel(false);
+        birthdayPicker.setOnDatePickListener(new DatePicker.OnYearMonthDayPickListener() {
             @Override
-            public void a(String year, String month, String day) {
+            public void onDatePicked(String year, String month, String day) {
                 // Age comes from the picked date joined as "year-month-day", with "岁" added.
                 tvAge.setText(CommonUtils.calculateAge(String.format("%s-%s-%s", year, month, day)) + "岁");
             }
         });
         // Each wheel change rebuilds the full date from the changed part plus the other two
         // current parts.
-        birthdayPicker.a(new c.c_2() {
+        birthdayPicker.setOnWheelListener(new DatePicker.OnWheelListener() {
             @Override
-            public void a(int index, String year) {
-                birthdayPicker.c(year + "-" + birthdayPicker.b() + "-" + birthdayPicker.c());
+            public void onYearWheeled(int index, String year) {
+                birthdayPicker.setTitleText(year + "-" + birthdayPicker.getSelectedMonth() + "-" + birthdayPicker.getSelectedDay());
             }
 
             @Override
-            public void b(int index, String month) {
-                birthdayPicker.c(birthdayPicker.a() + "-" + month + "-" + birthdayPicker.c());
+            public void onMonthWheeled(int index, String month) {
+                birthdayPicker.setTitleText(birthdayPicker.getSelectedYear() + "-" + month + "-" + birthdayPicker.getSelectedDay());
             }
 
             @Override
-            public void c(int index, String day) {
-                birthdayPicker.c(birthdayPicker.a() + "-" + birthdayPicker.b() + "-" + day);
+            public void onDayWheeled(int index, String day) {
+                birthdayPicker.setTitleText(birthdayPicker.getSelectedYear() + "-" + birthdayPicker.getSelectedMonth() + "-" + day);
             }
 
         });
@@ -131,12 +130,12 @@ public class BirthDayActivity extends BaseActivity {
             case R.id.ll_age:
                 // The null checks guard clicks that arrive before the pickers are built.
                 if (birthdayPicker != null) {
-                    birthdayPicker.t();
+                    birthdayPicker.show();
                 }
                 break;
             case R.id.ll_constellation:
                 if (constellationPicker != null) {
-                    constellationPicker.t();
+                    constellationPicker.show();
                 }
                 break;
         }

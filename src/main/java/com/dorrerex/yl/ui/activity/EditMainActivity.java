@@ -1,6 +1,5 @@
 package com.dorrerex.yl.ui.activity;
 
-import android.content.Context;
 import android.content.Intent;
 import android.text.TextUtils;
 import android.util.Log;
@@ -13,7 +12,7 @@ import butterknife.BindString;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import cn.qqtheme.framework.picker.c;
+import cn.qqtheme.framework.picker.DatePicker;
 
 import com.dorrerex.apppublicmodule.permission.PermissionHelper;
 import com.dorrerex.apppublicmodule.widget.LoadingDialog2;
@@ -66,7 +65,7 @@ public class EditMainActivity extends BaseActivity implements BaseDialogFragment
     @BindString(R.string.gender_female)
     String female;
 
-    private c birthdayPicker;
+    private DatePicker birthdayPicker;
     private LoadingDialog2 loadingDialog;
 
     @Override
@@ -87,9 +86,9 @@ public class EditMainActivity extends BaseActivity implements BaseDialogFragment
      */
     private void initBirthdayPicker() {
         birthdayPicker = DatePickerFactory.createDatePicker(this);
-        birthdayPicker.a(new c.d() {
+        birthdayPicker.setOnDatePickListener(new DatePicker.OnYearMonthDayPickListener() {
             @Override
-            public void a(String year, String month, String day) {
+            public void onDatePicked(String year, String month, String day) {
                 String birthday = String.format("%s-%s-%s", year, month, day);
                 updateBirthday(birthday);
             }
@@ -99,7 +98,7 @@ public class EditMainActivity extends BaseActivity implements BaseDialogFragment
     private void updateBirthday(String birthday) {
         loadingDialog.show();
         // The loading dialog is dismissed on both success and error so it never stays open.
-        ApiRepository.updateAddress(birthday).subscribe(new DisposableObserver() {
+        ApiRepository.updateBirthday(birthday).subscribe(new DisposableObserver() {
             @Override
             public void onSuccess(Object value) {
                 handleUpdateSuccess((UserUpdateResp) value);
@@ -163,7 +162,7 @@ public class EditMainActivity extends BaseActivity implements BaseDialogFragment
                     @Override
                     public SingleSource<String> apply(String path) throws Exception {
                         // The zip function drops the update response and keeps only the path.
-                        return Single.zip(ApiRepository.updateSignText(path),
+                        return Single.zip(ApiRepository.updateAvatar(path),
                                 Single.just(path),
                                 new io.reactivex.functions.BiFunction<UserUpdateResp, String, String>() {
                                     @Override
@@ -216,7 +215,7 @@ public class EditMainActivity extends BaseActivity implements BaseDialogFragment
                         String tip = "视频认证审核通过后，才可以上传头像";
                         ToastUtil2.show(tip);
                     } else {
-                        ActivityNavigator.openVideoNameAuth((Context) this);
+                        ActivityNavigator.openVideoNameAuth(this);
                     }
                 }
                 break;
@@ -225,7 +224,7 @@ public class EditMainActivity extends BaseActivity implements BaseDialogFragment
                 startActivity(intent);
                 break;
             case R.id.ll_birthday:
-                birthdayPicker.t();
+                birthdayPicker.show();
                 break;
             case R.id.ll_signature:
                 Intent intent2 = new Intent(this, SignatureActivity.class);
@@ -262,7 +261,7 @@ public class EditMainActivity extends BaseActivity implements BaseDialogFragment
                         String tip = "视频认证审核通过后，才可以上传视频头像";
                         ToastUtil2.show(tip);
                     } else {
-                        ActivityNavigator.openVideoNameAuth((Context) this);
+                        ActivityNavigator.openVideoNameAuth(this);
                     }
                 }
                 break;

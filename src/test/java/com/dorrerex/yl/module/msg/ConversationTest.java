@@ -39,7 +39,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
-/** J18 (conversations tab, opening a chat) and J20 (tidying conversations). */
+/** The conversations tab: opening a chat from it, and tidying conversations. */
 @RunWith(RobolectricTestRunner.class)
 public class ConversationTest {
 
@@ -103,7 +103,7 @@ public class ConversationTest {
         assertFalse(badge.shown());
     }
 
-    /** The done-run: a text and a gift bubble (gift strip → GiftSendDialog), read unread by the other. */
+    /** A text and a gift bubble (gift strip → GiftSendDialog), read unread by the other. */
     @Test
     public void textAndGiftBubbleReachTheOtherWhoOpensTheUnreadChat() {
         ChatSupport.acceptTerms();
@@ -138,7 +138,28 @@ public class ConversationTest {
         assertTrue(AppDriver.visibleTexts(opened).contains("送给 小K"));
     }
 
-    /** J20: a row's long-press options (ConversationMoreDialog): pin, close friend, remark; removal in 密友; delete. */
+    /** A gift sent from a chat opened before the app ever loaded the coin balance (no account row yet). */
+    @Test
+    public void aGiftSentBeforeTheBalanceIsLoadedReachesTheOther() {
+        ChatSupport.acceptTerms();
+        UserAccount m = ChatSupport.register("13910000314", "小M", 2);
+        UserAccount l = ChatSupport.register("13910000313", "小L", 1);
+        ReplacementServer.state().grantGold(l.userId, 50);
+        ChatActivity chat = openChat(m.userId);
+        sendText(chat, "你好");
+        RecyclerView replies = chat.findViewById(com.tencent.qcloud.tim.uikit.R.id.quick_reply);
+        AppDriver.tap(replies.getChildAt(0).findViewById(com.tencent.qcloud.tim.uikit.R.id.quick_reply_text));
+        RecyclerView gifts = chat.findViewById(com.tencent.qcloud.tim.uikit.R.id.top_gift);
+        AppDriver.waitUntil(() -> gifts.getChildCount() > 0);
+        AppDriver.tap(gifts.getChildAt(0));                      // 玫瑰, 1 coin
+        GiftSendDialog send = AppDriver.waitFor(() -> fragment(chat, GiftSendDialog.class));
+        AppDriver.tap(send.getView().findViewById(com.tencent.qcloud.tim.uikit.R.id.btn_send_gift));
+        ChatSupport.settle();
+        assertTrue(AppDriver.visibleTexts(chat).contains("玫瑰 X 1"));
+        assertEquals(49, ReplacementServer.state().account(l.userId).getGold());
+    }
+
+    /** A row's long-press options (ConversationMoreDialog): pin, close friend, remark; removal in 密友; delete. */
     @Test
     public void rowOptionsPinCloseFriendRemarkAndDelete() {
         ChatSupport.acceptTerms();
@@ -166,7 +187,7 @@ public class ConversationTest {
         com.google.android.material.tabs.TabLayout tabs = main.findViewById(R.id.tabLayout);
         tabs.getTabAt(1).select();
         ChatSupport.settle();
-        RecyclerView friends = ChatSupport.find(main, com.dorrerex.yl.module.msg.fragment.Intimate_fragment.class).findViewById(R.id.conversation_list);
+        RecyclerView friends = ChatSupport.find(main, com.dorrerex.yl.module.msg.fragment.IntimateFragment.class).findViewById(R.id.conversation_list);
         AppDriver.waitUntil(() -> AppDriver.visibleTexts(friends).contains("小X"));
         AppDriver.tap(options(friends.getChildAt(0), R.id.del_mi_you));
         AppDriver.waitUntil(() -> "已取消密友".equals(ShadowToast.getTextOfLatestToast()));
@@ -180,7 +201,7 @@ public class ConversationTest {
         assertEquals("[官方客服, 老同学]", titles(list).toString());
     }
 
-    /** J18: a valtaren://sendmsg link (ChatRouter) and Mine's 客服 (the server's account 30000) open the chat. */
+    /** A valtaren://sendmsg link (ChatRouter) and Mine's 客服 (the server's account 30000) open the chat. */
     @Test
     public void chatOpensFromSendmsgLinkAndFromMinesCustomerService() {
         ChatSupport.acceptTerms();

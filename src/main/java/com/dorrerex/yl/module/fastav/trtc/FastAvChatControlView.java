@@ -496,10 +496,10 @@ public class FastAvChatControlView extends BaseFrameView implements FloatWindowM
 
         } else if (id == R.id.btn_endcall) {
             hideKeyboard();
-            avChatCallback.onCallConnected();
+            avChatCallback.exitCall();
         } else if (id == R.id.tv_small) {
             hideKeyboard();
-            avChatCallback.onCallConnecting();
+            avChatCallback.moveToFloatWindow();
 
 
         } else {
@@ -509,19 +509,19 @@ public class FastAvChatControlView extends BaseFrameView implements FloatWindowM
             }
             if (id == R.id.btn_hands_free) {
                 view.setSelected(isHandsFree = !isHandsFree);
-                controller.setCameraOn(isHandsFree);
+                controller.setHandsFree(isHandsFree);
             } else if (id == R.id.btn_mute) {
                 view.setSelected(isMuted = !isMuted);
-                controller.setHandsFree(isMuted);
+                controller.setMuted(isMuted);
             } else if (id == R.id.btn_close_camera) {
                 view.setSelected(isCameraClosed = !isCameraClosed);
                 if (isCameraClosed) {
-                    avChatCallback.showCallTimer();
+                    avChatCallback.closeLocalCamera();
                 } else {
-                    avChatCallback.refreshFunctionBar();
+                    avChatCallback.openLocalCamera();
                 }
             } else if (id == R.id.btn_switch_camera) {
-                controller.setMuted(isBackCamera = !isBackCamera);
+                controller.setBackCamera(isBackCamera = !isBackCamera);
             } else if (id == R.id.btn_send) {
                 // Empty input sends nothing. A sent text is shown only when the send-success
                 // callback returns it through handleCustomMsg.
