@@ -113,15 +113,7 @@ public class ConversationTest {
         AppDriver.await(PaymentRepository.fetchConfig());
         ChatActivity chat = openChat(k.userId);
         sendText(chat, "送你一朵花");
-        // a quick reply gives the place of the reply row back to the gift strip
-        RecyclerView replies = chat.findViewById(com.tencent.qcloud.tim.uikit.R.id.quick_reply);
-        AppDriver.tap(replies.getChildAt(0).findViewById(com.tencent.qcloud.tim.uikit.R.id.quick_reply_text));
-        RecyclerView gifts = chat.findViewById(com.tencent.qcloud.tim.uikit.R.id.top_gift);
-        AppDriver.waitUntil(() -> gifts.getChildCount() > 0);
-        AppDriver.tap(gifts.getChildAt(0));                      // 玫瑰, 1 coin
-        GiftSendDialog send = AppDriver.waitFor(() -> fragment(chat, GiftSendDialog.class));
-        AppDriver.tap(send.getView().findViewById(com.tencent.qcloud.tim.uikit.R.id.btn_send_gift));
-        ChatSupport.settle();
+        sendFirstGift(chat);
         assertTrue(AppDriver.visibleTexts(chat).toString(), AppDriver.visibleTexts(chat).contains("玫瑰 X 1"));
         assertEquals(49, PaymentRepository.getConfig().gold);
 
@@ -147,14 +139,7 @@ public class ConversationTest {
         ReplacementServer.state().grantGold(l.userId, 50);
         ChatActivity chat = openChat(m.userId);
         sendText(chat, "你好");
-        RecyclerView replies = chat.findViewById(com.tencent.qcloud.tim.uikit.R.id.quick_reply);
-        AppDriver.tap(replies.getChildAt(0).findViewById(com.tencent.qcloud.tim.uikit.R.id.quick_reply_text));
-        RecyclerView gifts = chat.findViewById(com.tencent.qcloud.tim.uikit.R.id.top_gift);
-        AppDriver.waitUntil(() -> gifts.getChildCount() > 0);
-        AppDriver.tap(gifts.getChildAt(0));                      // 玫瑰, 1 coin
-        GiftSendDialog send = AppDriver.waitFor(() -> fragment(chat, GiftSendDialog.class));
-        AppDriver.tap(send.getView().findViewById(com.tencent.qcloud.tim.uikit.R.id.btn_send_gift));
-        ChatSupport.settle();
+        sendFirstGift(chat);
         assertTrue(AppDriver.visibleTexts(chat).contains("玫瑰 X 1"));
         assertEquals(49, ReplacementServer.state().account(l.userId).getGold());
     }
@@ -251,6 +236,19 @@ public class ConversationTest {
             out.add(AppDriver.visibleTexts(list.getChildAt(i)).get(0));
         }
         return out;
+    }
+
+    /** Sends the gift strip's first gift (玫瑰, 1 coin) through GiftSendDialog. */
+    private static void sendFirstGift(ChatActivity chat) {
+        // a quick reply gives the place of the reply row back to the gift strip
+        RecyclerView replies = chat.findViewById(com.tencent.qcloud.tim.uikit.R.id.quick_reply);
+        AppDriver.tap(replies.getChildAt(0).findViewById(com.tencent.qcloud.tim.uikit.R.id.quick_reply_text));
+        RecyclerView gifts = chat.findViewById(com.tencent.qcloud.tim.uikit.R.id.top_gift);
+        AppDriver.waitUntil(() -> gifts.getChildCount() > 0);
+        AppDriver.tap(gifts.getChildAt(0));                      // 玫瑰, 1 coin
+        GiftSendDialog send = AppDriver.waitFor(() -> fragment(chat, GiftSendDialog.class));
+        AppDriver.tap(send.getView().findViewById(com.tencent.qcloud.tim.uikit.R.id.btn_send_gift));
+        ChatSupport.settle();
     }
 
     static <T extends androidx.fragment.app.Fragment> T fragment(androidx.fragment.app.FragmentActivity activity, Class<T> type) {
