@@ -40,7 +40,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -262,7 +261,7 @@ public class DynamicsTest {
         List<LocalMedia> list = new ArrayList<>();
         for (int i = 0; i < n; i++) {
             File f = File.createTempFile("pic" + i, ".jpg");
-            Files.write(f.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, 1, 2, 3, (byte) i});
+            javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(8, 8 + i, java.awt.image.BufferedImage.TYPE_INT_RGB), "jpg", f);
             LocalMedia m = new LocalMedia();
             m.setPath(f.getPath());
             m.setMimeType("image/jpeg");
