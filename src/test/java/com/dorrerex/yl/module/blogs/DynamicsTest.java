@@ -135,7 +135,7 @@ public class DynamicsTest {
         ((EditText) detail.findViewById(R.id.et_input)).setText("真美");
         assertEquals(View.VISIBLE, send.getVisibility());
         AppDriver.tap(send);
-        AppDriver.waitUntil(() -> blog.getCommentCount() == 1 && AppDriver.visibleTexts(detail).contains("真美"));
+        AppDriver.waitUntil(() -> blog.getCommentCount() == 1 && itemOf(detail, "真美") != null);
         AppDriver.tap(itemOf(detail, "真美")); // a tap on a comment answers it
         ((EditText) detail.findViewById(R.id.et_input)).setText("谢谢");
         AppDriver.tap(send);
