@@ -80,6 +80,7 @@ public class ScreenWalkTest {
         type(register, R.id.et_phone, "13900000300");
         touch(register.findViewById(R.id.tv_send_code));
         String code = AppDriver.waitFor(() -> ReplacementServer.state().lastSmsCode("13900000300", 1));
+        AppDriver.waitUntil(() -> ShadowDialog.getShownDialogs().stream().noneMatch(Dialog::isShowing)); // the request's wait
         type(register, R.id.et_vert_code, code);
         type(register, R.id.et_password, "secret1");
         touch(register.findViewById(R.id.btn_register));
