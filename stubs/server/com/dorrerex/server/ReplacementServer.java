@@ -36,6 +36,8 @@ public final class ReplacementServer {
     }
 
     static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();
+    /** What an endpoint that answers nothing returns: its envelope leaves data out. */
+    static final Object NO_DATA = new Object();
 
     private static ReplacementServer running;
 
@@ -194,7 +196,7 @@ public final class ReplacementServer {
             }
             try {
                 Object data = api.handle(req);
-                body = envelope(0, "", data == null ? new LinkedHashMap<>() : data);
+                body = envelope(0, "", data == null ? new LinkedHashMap<>() : data == NO_DATA ? null : data);
             } catch (ApiException e) {
                 body = envelope(e.code, e.getMessage(), new LinkedHashMap<>());
                 log(req.path + " -> " + e.code + " " + e.getMessage());

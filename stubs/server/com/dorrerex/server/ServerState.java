@@ -465,9 +465,15 @@ public final class ServerState {
      * 202 a hint dialog (content, button), 207 a countdown dialog (data_err), 303 logout, 501 recharge.
      */
     public synchronized void queuePrompt(String userId, int code, String info, String content, String buttonText, String buttonTag) {
+        queuePrompt(userId, code, info, content, buttonText, buttonTag, 0);
+    }
+
+    /** As above; the button of a 207 dialog can be pressed only after delay seconds. */
+    public synchronized void queuePrompt(String userId, int code, String info, String content, String buttonText, String buttonTag, int delay) {
         Map<String, Object> button = new LinkedHashMap<>();
         button.put("text", buttonText == null ? "" : buttonText);
         button.put("tag", buttonTag == null ? "" : buttonTag);
+        button.put("delay", delay);
         Map<String, Object> m = new LinkedHashMap<>();
         m.put("code", code);
         m.put("info", info == null ? "" : info);

@@ -38,7 +38,7 @@ final class SystemEndpoints {
                 throw new ApiException(ApiException.BAD_PARAM, "设备信息错误");
             }
             s.st().addDevice(device);
-            return new LinkedHashMap<>();
+            return ReplacementServer.NO_DATA;
         });
         // the about screen's check: an empty answer when there is nothing newer (the client compares it with an empty UpgradeInfo)
         s.api("/sys/ext/get_new.php", req -> {

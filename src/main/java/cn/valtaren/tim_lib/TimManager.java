@@ -3,6 +3,7 @@ package cn.valtaren.tim_lib;
 import android.content.Context;
 import android.os.Environment;
 
+import com.dorrerex.apppublicmodule.BuildConfig;
 import com.elvishew.xlog.XLog;
 import com.dalretec.modellib.data.action.UserCache;
 import com.dalretec.modellib.data.model.UserAccount;
@@ -34,7 +35,7 @@ public class TimManager {
         generalConfig.setShowRead(true);
 
         //TODO 测试环境开关配置
-        if (new File(Environment.getExternalStorageDirectory() + "").exists()) {
+        if (BuildConfig.DEBUG && new File(Environment.getExternalStorageDirectory() + "").exists()) {
             generalConfig.setTestEnv(true);
         }
         configs.setGeneralConfig(generalConfig);

@@ -166,6 +166,7 @@ public abstract class BaseActivity<M extends BasePresenter> extends RootActivity
      */
     public void setTitleLeftView(int drawableId) {
         mTitleLayout.setTitleLeftView(this);
+        mTitleLayout.leftImage.setImageResource(drawableId);
     }
 
     /***

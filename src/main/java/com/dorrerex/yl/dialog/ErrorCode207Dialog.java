@@ -60,7 +60,7 @@ public class ErrorCode207Dialog extends BaseDialogFragment {
                             button.setText(text);
                         }
                         else {
-                            button.setText(String.format("", text, delay - elapsedSeconds));
+                            button.setText(String.format("%s(%ds)", text, delay - elapsedSeconds));
                         }
                     }
                 }

@@ -155,9 +155,13 @@ public class BrowserActivity extends BaseActivity {
                             }
                         }
                     } else {
-                        // Other URLs are loaded here with signed headers instead of by WebView,
-                        // which is why this always returns true.
-                        view.loadUrl(url, SignUtil.buildHeaders(currentUrl));
+                        // Other URLs are loaded here instead of by WebView, which is why this
+                        // always returns true; only the app's own host gets the signed headers.
+                        if (BrowserView.isAppHost(url)) {
+                            view.loadUrl(url, SignUtil.buildHeaders(currentUrl));
+                        } else {
+                            view.loadUrl(url);
+                        }
                         if (closeButton != null) {
                             closeButton.setVisibility(View.VISIBLE);
                         }

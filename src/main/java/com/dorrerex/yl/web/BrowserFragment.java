@@ -113,8 +113,10 @@ public class BrowserFragment extends BaseFragment2 {
                         } catch (ActivityNotFoundException e) {
                             XLog.e("no app to open url", e);
                         }
-                    } else {
+                    } else if (BrowserView.isAppHost(url)) {
                         view.loadUrl(url, SignUtil.buildHeaders(currentUrl));
+                    } else {
+                        view.loadUrl(url);
                     }
                 }
 

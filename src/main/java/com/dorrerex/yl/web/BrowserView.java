@@ -197,7 +197,7 @@ public class BrowserView extends WebView {
      * Matches the exact domain or any subdomain, case-insensitively. With Domain "abc.com",
      * "m.ABC.com" matches but "xabc.com" does not, because of the leading dot.
      */
-    private static boolean isAppHost(String url) {
+    static boolean isAppHost(String url) {
         String host = Uri.parse(url).getHost();
         // An empty host (e.g. a data: or relative URL) or unset domain never counts as app host.
         if (TextUtils.isEmpty(host) || TextUtils.isEmpty(ApiUrls.Domain)) {

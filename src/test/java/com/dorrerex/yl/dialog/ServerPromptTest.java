@@ -71,12 +71,15 @@ public class ServerPromptTest {
         UserAccount me = AppDriver.signUp("13970000031", "提示男", 1);
         MainActivity main = openMain();
         ReplacementServer.state().queuePrompt(me.userId, 207, "账号提醒", "你的资料存在违规内容，请修改",
-                "查看规则", "valtaren://webview?url=https://app.example/help/policy&title=用户协议");
+                "查看规则", "valtaren://webview?url=https://app.example/help/policy&title=用户协议", 1);
         selectTabFromEnd(main, 0);
         ErrorCode207Dialog dialog = AppDriver.waitFor(() -> shown207(main));
         View root = dialog.getView();
         assertTrue(AppDriver.visibleTexts(root).contains("你的资料存在违规内容，请修改"));
         ViewGroup options = root.findViewById(R.id.ll_option);
+        // the button counts its second down, then takes its word alone and can be pressed
+        assertEquals("查看规则(1s)", ((TextView) options.getChildAt(0)).getText().toString());
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
         assertEquals("查看规则", ((TextView) options.getChildAt(0)).getText().toString());
         AppDriver.tap(options.getChildAt(0));
         Intent next = AppDriver.nextStarted(main);

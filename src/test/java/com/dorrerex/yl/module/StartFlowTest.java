@@ -66,6 +66,9 @@ public class StartFlowTest {
 
         AppDriver.tap(login, R.id.agreement_layout);
         assertTrue(PropertiesUtil.getInstance().getBoolean(PropertiesUtil.SpKey.FIRST_START, false));
+        // the device report answers success without data; the state it reported is kept
+        AppDriver.waitUntil(() -> PropertiesUtil.getInstance().get(PropertiesUtil.SpKey.PERMISSION_STATE, 0) == 2);
+        assertEquals(1, ReplacementServer.state().devices().size());
     }
 
     @Test

@@ -115,7 +115,7 @@ public class WebPageTest {
 
     @Test
     public void emptyUrlClosesAndPaymentSchemesLeaveTheWebView() {
-        AppDriver.signUp("13970000002", "网页二", 1);
+        UserAccount me = AppDriver.signUp("13970000002", "网页二", 1);
         BrowserActivity empty = Robolectric.buildActivity(BrowserActivity.class,
                 new Intent().putExtra(BrowserActivity.EXTRA_URL, "")).setup().get();
         assertTrue(empty.isFinishing());
@@ -128,9 +128,16 @@ public class WebPageTest {
         Intent out = AppDriver.nextStarted(browser);
         assertNotNull(out);
         assertEquals("weixin://wap/pay?prepayid=1", out.getDataString());
-        // an ordinary link is loaded by the app itself, with the signed headers, and the close button shows
-        assertTrue(follow(webView, "https://app.example/help/privacy.php"));
-        assertEquals("https://app.example/help/privacy.php", shadowOf(webView).getLastLoadedUrl());
+        // an ordinary link is loaded by the app itself, with the signed headers only on the app's host
+        assertTrue(follow(webView, "https://service.example/help/privacy.php"));
+        assertEquals("https://service.example/help/privacy.php", shadowOf(webView).getLastLoadedUrl());
+        assertEquals(me.getToken(), shadowOf(webView).getLastAdditionalHttpHeaders().get("TOKEN"));
+        assertTrue(follow(webView, "https://site.example/news"));
+        assertEquals("https://site.example/news", shadowOf(webView).getLastLoadedUrl());
+        Map<String, String> outside = shadowOf(webView).getLastAdditionalHttpHeaders();
+        assertTrue(String.valueOf(outside), outside == null || !outside.containsKey("TOKEN"));
         assertNull(AppDriver.nextStarted(browser));
+        // a share link whose content doesn't decode does nothing
+        assertTrue(follow(webView, "valtaren://share?content=not-a-share"));
     }
 }

@@ -25,17 +25,19 @@ public class ResultTransformer<T> implements SingleTransformer<ApiResponse<T>, T
 
     private static Map<Type, ResultTransformer> instances = new HashMap<>();
 
+    private final Type type;
+
     public static <R> ResultTransformer<R> getInstance(Type type) {
         ResultTransformer<R> result = instances.get(type);
         if (result == null) {
-            result = new ResultTransformer<>();
+            result = new ResultTransformer<>(type);
             instances.put(type, result);
         }
         return result;
     }
 
-    private ResultTransformer() {
-
+    private ResultTransformer(Type type) {
+        this.type = type;
     }
 
     @Override
@@ -46,6 +48,10 @@ public class ResultTransformer<T> implements SingleTransformer<ApiResponse<T>, T
                     public SingleSource<? extends T> apply(ApiResponse<T> response) throws Exception {
                         int code = response.code;
                         if (code == 0) { //code = 0 成功
+                            // A call that returns nothing may leave data out; it answers the Singleton.
+                            if (response.data == null && type == Singleton.class) {
+                                return Single.just((T) Singleton.getInstance());
+                            }
                             return Single.just(response.data);
                         } else if (code == 301) { //自动重新登录
                             UserAccount account = ApiRepository.getAccount();

@@ -1,6 +1,7 @@
 package com.dorrerex.apppublicmodule.thirdparty.wx;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.util.Log;
 
 import com.elvishew.xlog.XLog;
@@ -51,11 +52,17 @@ public class WXPayEntryActivity extends BaseActivity implements IWXAPIEventHandl
     public void init() {
         loadingDialog = new LoadingDialog2(this);
         // If the launching intent is a WeChat callback, handleIntent consumes it and no new
-        // payment is started.
-        if (wxApi != null && wxApi.handleIntent(getIntent(), this)) {
+        // payment is started; a screen restored after rotation or reclaim waits for that answer.
+        if (isExceptionStart || (wxApi != null && wxApi.handleIntent(getIntent(), this))) {
             return;
         }
         startPay();
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putBoolean("isExceptionStart", true);
     }
 
     private void startPay() {
@@ -167,10 +174,10 @@ public class WXPayEntryActivity extends BaseActivity implements IWXAPIEventHandl
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        if (wxApi != null) {
+        if (wxApi != null && !isChangingConfigurations()) {
             wxApi.unregisterApp();
             // Detach and null the static so a later launch creates a fresh API rather than reusing
-            // this one.
+            // this one; a rotation keeps it for the restored screen, which waits for the answer.
             wxApi.detach();
             wxApi = null;
         }

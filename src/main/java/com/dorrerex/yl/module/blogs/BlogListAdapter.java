@@ -238,8 +238,9 @@ public class BlogListAdapter extends BaseQuickAdapter<DynamicModel, BaseViewHold
     }
 
     private void bindComments(LinearLayout parent, List<BlogCommentInfo> comments) {
-        if (null == comments || null == parent) return;
+        if (null == parent) return;
         parent.removeAllViews();
+        if (null == comments) return;
         int max = comments.size() > 3 ? 3 : comments.size();
         for (int i = 0; i < max; i++) {
             BlogCommentInfo comment = comments.get(i);

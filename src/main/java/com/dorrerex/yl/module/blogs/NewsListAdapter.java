@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
+import com.bumptech.glide.Glide;
 import com.dorrerex.baselibs.utils.GlideUtils;
 import com.dorrerex.baselibs.utils.ScreenUtil;
 import com.dorrerex.yl.R;
@@ -37,6 +38,8 @@ public class NewsListAdapter extends BaseQuickAdapter<MessageInfo2, BaseViewHold
         GlideUtils.getInstance().displayCircle(entry.avatar, iv_head);
         if (null != entry.pictureList && !entry.pictureList.isEmpty())
             GlideUtils.getInstance().displayRounded(entry.pictureList.get(0), iv_content, 5);
+        else
+            Glide.with(mContext).clear(iv_content);
         helper.setText(R.id.tv_nick, entry.nickName)
                 .setText(R.id.tv_time, entry.time)
                 .setGone(R.id.iv_praise, entry.icon != null)

@@ -122,6 +122,10 @@ public class PostPicAdapter extends RecyclerView.Adapter {
                     if (adapterPosition != RecyclerView.NO_POSITION) {
                         media.remove(adapterPosition);
                         notifyItemRemoved(adapterPosition);
+                        // From the full list the add cell comes back at the end.
+                        if (media.size() == maxCount - 1) {
+                            notifyItemInserted(media.size());
+                        }
                         // Rebinds the following cells so their captured positions and the add cell
                         // refresh after the shift.
                         notifyItemRangeChanged(adapterPosition, media.size());

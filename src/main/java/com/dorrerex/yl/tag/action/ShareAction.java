@@ -44,10 +44,15 @@ public class ShareAction extends BaseAction {
     private ShareAction(Activity activity, String content) {
         super(activity);
         if (TextUtils.isEmpty(content)) return;
-        byte[] decode = Base64.decode(content, Base64.DEFAULT);
-        String jsonStr = new String(ByteCipher.decrypt(decode, SignUtil.key));
+        // A content that doesn't decode leaves data null, so the link does nothing.
+        try {
+            byte[] decode = Base64.decode(content, Base64.DEFAULT);
+            String jsonStr = new String(ByteCipher.decrypt(decode, SignUtil.key));
 
-        data = new Gson().fromJson(jsonStr, ShareContent.class);
+            data = new Gson().fromJson(jsonStr, ShareContent.class);
+        } catch (RuntimeException e) {
+            e.printStackTrace();
+        }
     }
 
     @Override

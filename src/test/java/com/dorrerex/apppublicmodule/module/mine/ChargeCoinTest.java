@@ -134,6 +134,11 @@ public class ChargeCoinTest {
         req.fromBundle(toWeChat.getExtras());
         ServerState.Order order = ReplacementServer.state().order(req.prepayId);
         assertEquals(me.userId, order.getUserId());
+        // the screen is rotated while the user is in WeChat: it waits for the answer and orders nothing more
+        pay.recreate();
+        long end = System.currentTimeMillis() + 1000;
+        AppDriver.waitUntil(() -> System.currentTimeMillis() > end);
+        assertEquals(1, ReplacementServer.state().orders().size());
 
         // WeChat answers the way it does: the user cancelled
         PayResp resp = new PayResp();
