@@ -137,21 +137,19 @@ public class Md5Utils {
         return Md5Utils.bytesToHex(digest);
     }
 
-    //returns a hex String built from every fourth byte of the array
+    //returns an uppercase hex String of the bytes of the array, two characters a byte
     private static String bytesToHex(byte[] bytes) {
         char[] HEX_CHARS = {'0', '1', '2', '3', '4', '5', '6', '7', '8', '9',
                 'A', 'B', 'C', 'D', 'E', 'F'};
         int index = 0;
-        // Reads only bytes 0, 4, 8 and 12, two characters each, in uppercase. A 16-byte MD5 fills
-        // exactly 8 characters here, not the full 32-character hex digest.
-        char[] hex = new char[bytes.length / 2];
+        char[] hex = new char[bytes.length * 2];
         int i = 0;
 
         while (i < bytes.length) {
             byte b = bytes[i];
             hex[index++] = HEX_CHARS[b >>> 4 & 0xF];
             hex[index++] = HEX_CHARS[b & 0xF];
-            i += 4;
+            i++;
         }
 
         return new String(hex);

@@ -6,12 +6,12 @@ import android.util.Log;
 import android.widget.LinearLayout;
 
 /**
- * LinearLayout that reports input-method visibility by flipping a flag on each measure pass; the
- * flag is a guess kept in step only while every measure follows a show or hide.
+ * LinearLayout that reports input-method visibility from the change of its measured height.
  */
 public class ResizeLayout extends LinearLayout {
     private OnInputMethodShowListener onInputMethodShowListener;
     private boolean inputMethodShowing = false;
+    private int lastHeight;
 
     public ResizeLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -49,14 +49,15 @@ public class ResizeLayout extends LinearLayout {
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         Log.e("ResizeLayout", "=>onMeasure called! widthMeasureSpec=" + widthMeasureSpec + ", heightMeasureSpec=" + heightMeasureSpec);
-        // Without a listener the flag is left untouched, so setInputMethodShowing can seed the
-        // state before a listener is attached.
-        if (onInputMethodShowListener != null) {
-            // Every onMeasure call toggles the flag, so two measure passes for one change report
-            // shown then hidden.
-            inputMethodShowing = !inputMethodShowing;
+        // Only a change of the measured height tells of the input method: a smaller height means
+        // it is shown, a larger one that it is hidden. Without a listener the flag is left
+        // untouched, so setInputMethodShowing can seed the state before a listener is attached.
+        int height = MeasureSpec.getSize(heightMeasureSpec);
+        if (onInputMethodShowListener != null && lastHeight > 0 && height != lastHeight) {
+            inputMethodShowing = height < lastHeight;
             onInputMethodShowListener.onInputMethodShowChanged(inputMethodShowing);
         }
+        lastHeight = height;
     }
 
     public interface OnInputMethodShowListener {

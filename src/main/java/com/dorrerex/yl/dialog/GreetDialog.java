@@ -176,6 +176,8 @@ public class GreetDialog extends BaseDialogFragment implements BaseQuickAdapter.
             }
             switch (view.getId()) {
                 case R.id.btn_greet:
+                    // Without a greeting text to pick there is nothing to send.
+                    if (sp_content.getSelectedItem() == null) break;
                     List<ContactItem> datas = greetAdapter.getData();
                     for (int i = 0; i < datas.size(); i++) {
                         ContactItem.ContactUser userInfo = datas.get(i).userInfo;

@@ -388,19 +388,19 @@ public class BlogDetailActivity extends BaseActivity implements BaseQuickAdapter
     }
 
     /**
-     * With offset 0 the whole list is replaced and the comment count is set from the first page's
-     * size, so a post with more than 20 comments shows 20. Later offsets append, and a null page
-     * marks a load failure. The first-page branch calls users.size() without a null check.
+     * With offset 0 the whole list is replaced, and a first page shorter than 20 gives the comment
+     * count; a full page keeps the post's count. Later offsets append, and a null page marks a load
+     * failure. The first-page branch calls users.size() without a null check.
      */
     @Override
     public void onUsersUpdated(List<BlogCommentInfo> users) {
         if (commentOffset == 0) {
             commentAdapter.setNewData(users);
-            blog.setComments(String.valueOf(users.size()));
+            if (users.size() < 20) blog.setComments(String.valueOf(users.size()));
             RealmList<BlogCommentInfo> comments = new RealmList<>();
             comments.addAll(users);
             blog.setBlogComments(comments);
-            tv_comment.setText(String.valueOf(users.size()));
+            tv_comment.setText(blog.getComments());
             nl_wrap.scrollTo(0, 0);
         } else {
             if (users == null) commentAdapter.loadMoreFail();
@@ -416,13 +416,15 @@ public class BlogDetailActivity extends BaseActivity implements BaseQuickAdapter
     }
 
     /**
-     * Called after a comment is posted. The input is cleared and comments reload from the first
-     * page so the new one appears.
+     * Called after a comment is posted. The input is cleared, the count goes up by one and comments
+     * reload from the first page so the new one appears.
      */
     @Override
     public void getThemeRes() {
         //点击发布按钮后同步后台评论数据
         if (commentPopup != null) commentPopup.reset();
+        String count = blog.getComments();
+        if (!TextUtils.isEmpty(count) && TextUtils.isDigitsOnly(count)) blog.setComments(String.valueOf(Integer.parseInt(count) + 1));
         commentOffset = 0;
         presenter.loadComments(blog.getBlogId(), commentOffset);
     }

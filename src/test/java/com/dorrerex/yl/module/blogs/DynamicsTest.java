@@ -150,6 +150,25 @@ public class DynamicsTest {
         AppDriver.waitUntil(() -> "2".equals(((TextView) rowView(main, "看海", R.id.tv_comment)).getText().toString()));
     }
 
+    /** A post with more comments than one page keeps its count in the detail, and a new comment adds one. */
+    @Test
+    public void detailKeepsTheCountOfMoreThanAPageOfComments() {
+        Blog blog = postAs("13940000062", "author", 2, "很多评论");
+        for (int i = 0; i < 21; i++) AppDriver.await(RemoteApi.fetchHResultWithTripleB(blog.getId(), "", "第" + i + "条"));
+        AppDriver.signUp("13940000061", "reader", 1);
+        MainActivity main = openDynamicsTab();
+        AppDriver.tap(itemOf(main, "很多评论"));
+        Intent open = AppDriver.waitFor(() -> AppDriver.nextStarted(main));
+        BlogDetailActivity detail = Robolectric.buildActivity(BlogDetailActivity.class, open).setup().get();
+        TextView count = detail.findViewById(R.id.tv_comment);
+        AppDriver.waitUntil(() -> itemOf(detail, "第0条") != null);
+        assertEquals("21", count.getText().toString());
+        AppDriver.tap(count);
+        ((EditText) detail.findViewById(R.id.et_input)).setText("真美");
+        AppDriver.tap(detail.findViewById(R.id.btn_comment));
+        AppDriver.waitUntil(() -> blog.getCommentCount() == 22 && "22".equals(count.getText().toString()));
+    }
+
     /** A detail opened without a post says so and closes. */
     @Test
     public void detailWithoutPostDataCloses() {

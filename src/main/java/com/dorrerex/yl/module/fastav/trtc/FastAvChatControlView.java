@@ -301,14 +301,14 @@ public class FastAvChatControlView extends BaseFrameView implements FloatWindowM
         if (peerInfo == null) {
             return;
         }
-        // roomId is refreshed on every message, and the channel checks below compare against it,
-        // so an empty id stops all handling.
-        roomId = avChatCallback.getCallController().getUserId();
         // Only messages from self, the current peer or the sender id "1000" are handled; anything
         // else from the IM stream is dropped.
         if (TextUtils.equals(UserModel.userId, selfInfo.getUserId()) || TextUtils.equals(UserModel.userId, peerInfo.getUserId()) || TextUtils.equals(UserModel.userId, "1000")) {
 
             if (avChatCallback != null && avChatCallback.getCallController() != null) {
+                // roomId (the controller's channel id) is refreshed on every message, and the
+                // channel checks below compare against it, so an empty id stops all handling.
+                roomId = avChatCallback.getCallController().getUserId();
                 if (!TextUtils.isEmpty(roomId)) {
                     // Only types in allowedMsgTypes go into the chat list; the command branches
                     // below run whether or not the message was listed.
